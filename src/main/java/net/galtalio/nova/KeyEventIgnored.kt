@@ -1,0 +1,12 @@
+package net.galtalio.nova
+
+import androidx.compose.ui.input.key.KeyEvent
+
+private object KeyEventIgnored : (KeyEvent) -> Boolean {
+    /**
+     * Never consumes the event, so it keeps propagating.
+     */
+    override fun invoke(p1: KeyEvent): Boolean {
+        return false
+    }
+}

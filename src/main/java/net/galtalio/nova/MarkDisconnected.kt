@@ -1,0 +1,12 @@
+package net.galtalio.nova
+
+import net.galtalio.nova.data.model.ConnectionState
+import net.galtalio.nova.data.model.viewModel
+
+internal class MarkDisconnected {
+    suspend fun run() {
+        // No success check here, unlike UpdateConnectionAfterCore.
+        viewModel.updateConnectionState(ConnectionState.Disconnected)
+        viewModel.updateStartCoreState(false)
+    }
+}

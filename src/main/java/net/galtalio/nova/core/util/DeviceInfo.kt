@@ -1,0 +1,7 @@
+package net.galtalio.nova.core.util
+
+object DeviceInfo {
+    fun getDeviceContext(): Map<String, Any?> {
+        TODO("Not yet implemented")
+    }
+}

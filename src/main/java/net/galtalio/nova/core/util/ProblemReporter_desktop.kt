@@ -1,0 +1,6 @@
+package net.galtalio.nova.core.util
+
+/**
+ * Private to this file, so no other file can use it.
+ */
+private const val TAG = "ProblemReporter"

@@ -1,0 +1,10 @@
+@file:JvmName("QLogKt")
+
+package net.galtalio.nova.core.util
+
+/** Compact log line renderer: "label/tag: message", followed by the trimmed stack trace if any. */
+fun formatLogLine(level: LogLevel, tag: String, message: String, throwable: Throwable?): String {
+    val head = "${level.label}/$tag: $message"
+    // trimEnd drops the trace's trailing newline, so the line never ends with a blank line.
+    return if (throwable == null) head else head + '\n' + throwable.stackTraceToString().trimEnd()
+}

@@ -1,0 +1,15 @@
+package net.galtalio.nova.core.widget
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders nothing on this target, so neither callback is ever invoked.
+ */
+@Composable
+actual fun BatteryOptimizationSwitch(
+    isChecked: Boolean,
+    isDisabled: Boolean,
+    onClick: () -> Unit,
+    onStateChanged: () -> Unit
+) {
+}

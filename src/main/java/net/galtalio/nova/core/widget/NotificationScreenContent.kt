@@ -1,0 +1,12 @@
+package net.galtalio.nova.core.widget
+
+import androidx.compose.runtime.Composable
+
+// showIgnoreButton defaults to true in the expected declaration
+@Composable
+actual fun NotificationScreenContent(
+    showIgnoreButton: Boolean,
+    onResult: (granted: Boolean) -> Unit,
+    onIgnored: () -> Unit
+) {
+}

@@ -1,0 +1,7 @@
+package net.galtalio.nova.data.model
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DirectApps(val apps: ArrayList<@Contextual Any>)

@@ -1,0 +1,16 @@
+package net.galtalio.nova.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Result of a monitor connection request, with the number of connected
+ * monitors and the optional maximum allowed.
+ */
+@Serializable
+data class MonitorConnectionResponse(
+    @SerialName("status") val isSuccess: Boolean,
+    val message: String? = null,
+    @SerialName("connected_count") val connectedCount: Int = 0,
+    @SerialName("max_count") val maxCount: Int? = null,
+)

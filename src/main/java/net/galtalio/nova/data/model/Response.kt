@@ -1,0 +1,15 @@
+package net.galtalio.nova.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * JSON field is_success maps to isSuccess, and a missing payload decodes as empty.
+ */
+@Serializable
+data class Response(
+    @SerialName("is_success")
+    val isSuccess: Boolean,
+    val message: String,
+    val payload: String = ""
+)

@@ -1,0 +1,62 @@
+package net.galtalio.nova.ui.content
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+import kotlin.Lazy
+
+import net.galtalio.nova.data.model.ErrorType
+import net.galtalio.nova.data.model.LoginState
+import net.galtalio.nova.data.model.LoginStep
+import net.galtalio.nova.util.LoginManager
+
+internal suspend fun submitLogin(
+    needUpgradeErrors: List<ErrorType>,
+    isError: MutableState<Boolean>,
+    isUpgradeError: MutableState<Boolean>,
+    errorMessage: MutableState<String>,
+    isFromFetchServices: MutableState<Boolean>,
+    loginManager: Lazy<LoginManager>,
+    completedSteps: State<List<LoginStep>>,
+    loginState: State<LoginState>,
+    license: State<String>,
+    email: State<String>,
+    password: State<String>,
+    loginStep: MutableState<LoginStep>
+) {
+    // Reset error state at the start of every login attempt
+    setIsError(isError, false)
+    setIsUpgradeError(isUpgradeError, false)
+    setErrorMessage(errorMessage, "")
+
+    // This check runs before the login-state checks, so a retry after social sign-in resumes
+    // fetching services rather than signing in again.
+    if (getIsFromFetchServices(isFromFetchServices)) {
+        setIsFromFetchServices(isFromFetchServices, true)
+        getLoginManager(loginManager).fetchServicesAndActivation(getCompletedSteps(completedSteps), needUpgradeErrors)
+        return
+    }
+
+    // Only the first matching state is handled; each branch returns.
+    if (getLoginState(loginState) == LoginState.LoginLicense) {
+        getLoginManager(loginManager).processLogin(
+            getLicense(license),
+            getCompletedSteps(completedSteps)
+        )
+        return
+    }
+
+    if (getLoginState(loginState) == LoginState.EnterPassword) {
+        getLoginManager(loginManager).processLogin(
+            getEmail(email),
+            getPassword(password),
+            getCompletedSteps(completedSteps)
+        )
+        return
+    }
+
+    // Nothing is submitted here for the guest account step
+    if (getLoginStep(loginStep) == LoginStep.CREATE_GUEST_ACCOUNT) {
+        return
+    }
+}

@@ -1,0 +1,27 @@
+package net.galtalio.nova.ui.content.settings
+
+import androidx.compose.runtime.State
+import net.galtalio.nova.data.model.AppInfo
+import net.galtalio.nova.viewmodel.HomeViewModel
+
+/**
+ * Adds an app to the checked package list when the associated switch is enabled.
+ *
+ * @property viewModel Home screen view model that receives the updates.
+ * @property app Target app info source object.
+ * @property checkedAppsListDelegate Delegated checked-apps source state.
+ */
+internal class AddAppToChecked(
+    private val viewModel: HomeViewModel,
+    private val app: AppInfo,
+    private val checkedAppsListDelegate: State<List<String>>,
+) : (Boolean) -> Unit {
+    override fun invoke(isChecked: Boolean) {
+        // Turning the switch off is ignored by this callback.
+        if (isChecked) {
+            // Appends without checking for presence, so two calls leave the name in the list
+            // twice.
+            viewModel.updateCheckedAppList(checkedAppsListDelegate.value + app.packageName)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package net.galtalio.nova.ui.content.settings
+
+import net.galtalio.nova.core.library.QLib
+import net.galtalio.nova.data.model.Response
+
+/**
+ * Marked suspend so it can only be called from a coroutine; it just reads QLib.offlineGeoRules.
+ */
+private suspend fun offlineGeoRulesResponse(): Response = QLib.offlineGeoRules

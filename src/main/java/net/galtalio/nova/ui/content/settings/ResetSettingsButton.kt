@@ -1,0 +1,25 @@
+package net.galtalio.nova.ui.content.settings
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+import net.galtalio.nova.core.l10n.Locale
+import net.galtalio.nova.ui.widget.ToolbarIconButton
+
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_settings_reset
+
+@Composable
+internal fun RowScope.ResetSettingsButton(
+    locale: Locale,
+    showResetDialog: MutableState<Boolean>,
+) {
+    // Only raises the dialog flag. Nothing is reset here, so the reset is left to whatever
+    // observes showResetDialog.
+    ToolbarIconButton(
+        id = Res.drawable.ic_settings_reset,
+        description = locale.action_reset_settings,
+        onClick = { showResetDialog.value = true },
+    )
+}

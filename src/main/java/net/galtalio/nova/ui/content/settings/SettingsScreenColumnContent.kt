@@ -1,0 +1,174 @@
+package net.galtalio.nova.ui.content.settings
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import kotlinx.coroutines.CoroutineScope
+
+import net.galtalio.nova.core.l10n.Locale
+import net.galtalio.nova.data.model.ConnectionState
+import net.galtalio.nova.data.model.DNSService
+import net.galtalio.nova.data.model.Language
+import net.galtalio.nova.data.model.NavigationMode
+import net.galtalio.nova.data.model.Page
+import net.galtalio.nova.data.preference.PreferencesDataStore
+import net.galtalio.nova.ui.state.ReconnectPrompt
+import net.galtalio.nova.ui.theme.Dimens
+import net.galtalio.nova.ui.widget.SettingsCard
+import net.galtalio.nova.ui.widget.SettingsCategoryCard
+import net.galtalio.nova.util.CommonUtils
+import net.galtalio.nova.viewmodel.HomeViewModel
+
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_frame_bug
+import bellavan.composeapp.generated.resources.ic_version
+
+/**
+ * Lays out four category cards: shield, proxy, notifications, then report and version. Most
+ * settings arrive as State or MutableState rather than plain values, so the child item composables
+ * read and write the caller's state directly.
+ */
+@Composable
+internal fun ColumnScope.SettingsScreenColumnContent(
+    locale: Locale,
+    onNavigate: (Page, NavigationMode) -> Unit,
+    areAllShieldItemsOffline: State<Boolean>,
+    isShieldInConstruction: State<Boolean>,
+    showShieldConstructionDialog: MutableState<Boolean>,
+    isProxyMode: State<Boolean>,
+    isProxySystem: State<Boolean>,
+    viewModel: HomeViewModel,
+    connectionState: State<ConnectionState>,
+    reconnectPrompt: ReconnectPrompt?,
+    isMuxEnabled: State<Boolean>,
+    isAutoStartSupported: Boolean,
+    scope: CoroutineScope,
+    prefs: PreferencesDataStore,
+    previousProxyMode: MutableState<Boolean>,
+    previousProxySystem: MutableState<Boolean>,
+    previousMuxEnabled: MutableState<Boolean>,
+    showShareSheet: MutableState<Boolean>,
+    mixedPort: State<Int>,
+    showMixedPortInput: MutableState<Boolean>,
+    isDnsExpanded: MutableState<Boolean>,
+    isDnsServiceLocked: State<Boolean>,
+    dnsService: State<DNSService>,
+    isAutoStart: MutableState<Boolean>,
+    isAutoConnect: MutableState<Boolean>,
+    isBatteryOptimizationEnabled: State<Boolean>,
+    showBatteryDisconnectWarning: MutableState<Boolean>,
+    isLiveNotification: State<Boolean>,
+    isAutoPingServers: State<Boolean>,
+    isGroupServers: State<Boolean>,
+    showLanguageSheet: MutableState<Boolean>,
+    language: MutableState<Language>,
+    isUpdateAvailable: State<Boolean>,
+    showReportDialog: MutableState<Boolean>
+) {
+    SettingsCategoryCard {
+        ShieldSettingsItems(
+            locale = locale,
+            onNavigate = onNavigate,
+            areAllShieldItemsOffline = areAllShieldItemsOffline,
+            isShieldInConstruction = isShieldInConstruction,
+            showShieldConstructionDialog = showShieldConstructionDialog
+        )
+    }
+
+    Spacer(modifier = Modifier.height(Dimens.sm))
+
+    // The proxy card also receives the previous-mode holders, the coroutine scope and the
+    // preferences store, since its items change persisted settings themselves.
+    SettingsCategoryCard {
+        ProxySettingsItems(
+            locale = locale,
+            isProxyMode = isProxyMode,
+            isProxySystem = isProxySystem,
+            viewModel = viewModel,
+            connectionState = connectionState,
+            reconnectPrompt = reconnectPrompt,
+            isMuxEnabled = isMuxEnabled,
+            isAutoStartSupported = isAutoStartSupported,
+            scope = scope,
+            prefs = prefs,
+            previousProxyMode = previousProxyMode,
+            previousProxySystem = previousProxySystem,
+            previousMuxEnabled = previousMuxEnabled,
+            showShareSheet = showShareSheet,
+            mixedPort = mixedPort,
+            showMixedPortInput = showMixedPortInput,
+            isDnsExpanded = isDnsExpanded,
+            isDnsServiceLocked = isDnsServiceLocked,
+            dnsService = dnsService,
+            isAutoStart = isAutoStart,
+            isAutoConnect = isAutoConnect,
+            isBatteryOptimizationEnabled = isBatteryOptimizationEnabled,
+            showBatteryDisconnectWarning = showBatteryDisconnectWarning
+        )
+    }
+
+    Spacer(modifier = Modifier.height(Dimens.sm))
+
+    SettingsCategoryCard {
+        NotificationSettingsItems(
+            locale = locale,
+            viewModel = viewModel,
+            isLiveNotification = isLiveNotification,
+            isAutoPingServers = isAutoPingServers,
+            isGroupServers = isGroupServers,
+            showLanguageSheet = showLanguageSheet,
+            language = language
+        )
+    }
+
+    Spacer(modifier = Modifier.height(Dimens.sm))
+
+    SettingsCategoryCard {
+        // The report card is left out on Apple devices, but the spacer after it is still emitted,
+        // so there the version card starts with a gap at the top of its category card.
+        if (!CommonUtils.isAppleDevice()) {
+            SettingsCard(
+                text = locale.action_report_problem,
+                imageVector = Res.drawable.ic_frame_bug,
+                onClick = { showReportDialog.value = true },
+                contentPadding = PaddingValues(vertical = Dimens.md)
+            ) {
+                ReportProblemSettingsContent()
+            }
+        }
+        Spacer(modifier = Modifier.height(Dimens.sm))
+        // The tint uses the update flag read during composition, while the click handler reads it
+        // again when tapped, so the destination follows the value current at tap time.
+        SettingsCard(
+            imageVector = Res.drawable.ic_version,
+            tint = isUpdateAvailable.value,
+            contentAlignment = Alignment.TopStart,
+            onClick = {
+                if (isUpdateAvailable.value) {
+                    // The optional flag is set before the push, so it is already in place when
+                    // Page.UpdateAvailable is shown. The latest-version path leaves it untouched.
+                    viewModel.update.setOptional(true)
+                    onNavigate(Page.UpdateAvailable, NavigationMode.Push)
+                } else {
+                    onNavigate(Page.UpdateLatestVersion, NavigationMode.Push)
+                }
+            },
+            contentPadding = PaddingValues(vertical = Dimens.md)
+        ) {
+            UpdateStatusLabel(
+                locale = locale,
+                isUpdateAvailable = isUpdateAvailable
+            )
+        }
+    }
+
+    // A larger bottom spacer follows the last card instead of the usual small gap between cards.
+    Spacer(modifier = Modifier.height(Dimens.scrollBottomSpacer))
+}

@@ -1,0 +1,204 @@
+package net.galtalio.nova.ui.content.settings
+
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.dokar.sonner.rememberToasterState
+import net.galtalio.nova.core.l10n.LocalLocale
+import net.galtalio.nova.core.util.Utils
+import net.galtalio.nova.core.widget.QuickSurface
+import net.galtalio.nova.data.model.Language
+import net.galtalio.nova.data.model.NavigationMode
+import net.galtalio.nova.data.model.Page
+import net.galtalio.nova.data.preference.PreferencesDatabase
+import net.galtalio.nova.ui.state.rememberReconnectPrompt
+import net.galtalio.nova.ui.state.TitleBar
+import net.galtalio.nova.ui.theme.Colors
+import net.galtalio.nova.ui.theme.GaltaLioTheme
+import net.galtalio.nova.ui.widget.QuickToaster
+import net.galtalio.nova.viewmodel.HomeViewModel
+
+/**
+ * Holds all screen state and the one-time setup effects, and passes the current values down to
+ * SettingsScreenContentBody, which draws the page.
+ */
+@Composable
+fun SettingsScreenContent(
+    viewModel: HomeViewModel,
+    onNavigate: (Page, NavigationMode) -> Unit,
+    onNavigateUp: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val locale = LocalLocale.current
+    val preferences = PreferencesDatabase.getInstance()
+
+    val scrollState = rememberScrollState()
+    val toasterState = rememberToasterState()
+
+    val isLanguageChanged by viewModel.isLanguageChanged.collectAsState()
+    val isProxyMode by viewModel.isProxyMode.collectAsState()
+    val isProxySystem by viewModel.isProxySystem.collectAsState()
+    val isMuxEnabled by viewModel.isMuxEnabled.collectAsState()
+    val isAutoPingServers by viewModel.isAutoPingServers.collectAsState()
+    val isGroupServers by viewModel.isGroupServers.collectAsState()
+    val isLiveNotification by viewModel.isLiveNotification.collectAsState()
+
+    val isBatteryOptimizationEnabled by viewModel.isBatteryOptimizationEnabled.collectAsState()
+    // Besides user actions, this can be set to true on entry by the port error effect below.
+    var showMixedPortInput by remember { mutableStateOf(false) }
+    var showResetSheet by remember { mutableStateOf(false) }
+    var showReportDialog by remember { mutableStateOf(false) }
+    var showShareSheet by remember { mutableStateOf(false) }
+    var showLanguageSheet by remember { mutableStateOf(false) }
+
+    val mixedPort by viewModel.mixedPort.collectAsState()
+    val dnsService by viewModel.dnsService.collectAsState()
+    val isDnsServiceLocked by viewModel.isDnsServiceLocked.collectAsState()
+    // Stays null until the first effect reads the current language, and is reread whenever the
+    // view model reports a language change.
+    var language by remember { mutableStateOf<Language?>(null) }
+
+    val reconnectPrompt = rememberReconnectPrompt()
+    var previousProxyMode by remember { mutableStateOf(false) }
+    var previousProxySystem by remember { mutableStateOf(false) }
+    var previousMuxEnabled by remember { mutableStateOf(true) }
+    var isDnsExpanded by remember { mutableStateOf(false) }
+    var showBatteryDisconnectWarning by remember { mutableStateOf(false) }
+    var showShieldConstructionDialog by remember { mutableStateOf(false) }
+
+    val connectionState by viewModel.connectionState.collectAsState()
+    val reconnectingState by viewModel.reconnectingState.collectAsState()
+    val isUpdateAvailable by viewModel.update.isAvailable.collectAsState()
+
+    val isShieldInConstruction by viewModel.shields.isInConstruction.collectAsState()
+
+    val areAllShieldItemsOffline by viewModel.shields.areAllOffline.collectAsState()
+
+    // Read once and remembered, so the support check does not run again on recomposition.
+    val isAutoStartSupported = remember { Utils.isAutoStartSupported() }
+    var isAutoStart by remember { mutableStateOf(true) }
+    var isAutoConnect by remember { mutableStateOf(false) }
+
+    // The fallbacks used when a preference has never been stored match the initial values below
+    // (auto start on, auto connect off), so the switches do not flip once loading finishes.
+    LaunchedEffect(Unit) {
+        language = Utils.getLanguage()
+        isAutoStart = preferences.getBoolean("pref_auto_start") ?: true
+        isAutoConnect = preferences.getBoolean("pref_auto_connect") ?: false
+        // Refresh the shield availability once the page appears
+        viewModel.shields.refreshAvailability()
+    }
+
+    LaunchedEffect(Unit) {
+        // Runs once on entry. It sets the title bar color and takes a first battery optimization
+        // reading even where the resume observer below is not installed.
+        TitleBar.setBackgroundColor(Colors.statusBarSettings)
+        viewModel.updateIsBatteryOptimizationEnabled()
+    }
+
+    // Re-check battery optimization status on resume
+    if (Utils.isBatteryOptimizationSupported()) {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Keying on the lifecycle owner re-registers the observer if the owner changes. onDispose
+        // removes it, so an owner that outlives this screen does not keep calling into the view
+        // model.
+        DisposableEffect(lifecycleOwner) {
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    viewModel.updateIsBatteryOptimizationEnabled()
+                }
+            }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+    }
+
+    // Open the mixed port input once when arriving here after a port error
+    LaunchedEffect(Unit) {
+        val isFromPortError = preferences.getBoolean("pref_is_from_port_error") ?: false
+        // The flag is cleared right after opening the input, so the input opens once per port
+        // error and not on every later visit to this screen.
+        if (isFromPortError) {
+            showMixedPortInput = true
+            preferences.putBoolean("pref_is_from_port_error", false)
+        }
+    }
+
+    LaunchedEffect(isLanguageChanged) {
+        if (isLanguageChanged) {
+            // The flag is reset before reloading the language. The effect is keyed on the flag, so
+            // it only reruns when the value changes, and a later true can only restart it after
+            // this false.
+            viewModel.updateIsLanguageChanged(false)
+            language = Utils.getLanguage()
+        }
+    }
+
+    // Every change of the reconnecting state is forwarded to the prompt, so the prompt follows the
+    // view model rather than keeping its own copy.
+    LaunchedEffect(reconnectingState) {
+        reconnectPrompt.setReconnecting(reconnectingState)
+    }
+
+    GaltaLioTheme {
+        QuickToaster(
+            state = toasterState,
+            containerColor = Color(0xFFFFA500)
+        )
+
+        QuickSurface(
+            onNavigateUp = onNavigateUp
+        ) {
+            SettingsScreenContentBody(
+                locale = locale,
+                onNavigateUp = onNavigateUp,
+                showResetSheet = showResetSheet,
+                viewModel = viewModel,
+                connectionState = connectionState,
+                reconnectPrompt = reconnectPrompt,
+                scope = scope,
+                onNavigate = onNavigate,
+                scrollState = scrollState,
+                showShareSheet = showShareSheet,
+                showReportDialog = showReportDialog,
+                showLanguageSheet = showLanguageSheet,
+                showBatteryDisconnectWarning = showBatteryDisconnectWarning,
+                previousProxyMode = previousProxyMode,
+                previousProxySystem = previousProxySystem,
+                previousMuxEnabled = previousMuxEnabled,
+                showShieldConstructionDialog = showShieldConstructionDialog,
+                showMixedPortInput = showMixedPortInput,
+                mixedPort = mixedPort,
+                areAllShieldItemsOffline = areAllShieldItemsOffline,
+                isShieldInConstruction = isShieldInConstruction,
+                isProxyMode = isProxyMode,
+                isProxySystem = isProxySystem,
+                isMuxEnabled = isMuxEnabled,
+                isAutoStartSupported = isAutoStartSupported,
+                preferences = preferences,
+                isDnsExpanded = isDnsExpanded,
+                isDnsServiceLocked = isDnsServiceLocked,
+                dnsService = dnsService,
+                isAutoStart = isAutoStart,
+                isAutoConnect = isAutoConnect,
+                isBatteryOptimizationEnabled = isBatteryOptimizationEnabled,
+                isLiveNotification = isLiveNotification,
+                isAutoPingServers = isAutoPingServers,
+                isGroupServers = isGroupServers,
+                language = language,
+                isUpdateAvailable = isUpdateAvailable,
+            )
+        }
+    }
+}

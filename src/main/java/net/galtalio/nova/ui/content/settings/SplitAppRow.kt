@@ -1,0 +1,11 @@
+package net.galtalio.nova.ui.content.settings
+
+import net.galtalio.nova.data.model.AppInfo
+
+/**
+ * Data class equality compares both fields, so one app can give two unequal rows.
+ */
+private data class SplitAppRow(
+    val app: AppInfo,
+    val isManual: Boolean,
+)

@@ -1,0 +1,33 @@
+package net.galtalio.nova.ui.dialogs.account
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+
+import net.galtalio.nova.core.l10n.LocalLocale
+import net.galtalio.nova.data.model.TitleIconState
+import net.galtalio.nova.ui.widget.QuickDialog
+
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_check
+
+/**
+ * Shows a logout success notice the user cannot close; it stays on screen for as long as the
+ * caller keeps composing it.
+ */
+@Composable
+fun LogoutSuccessDialog() {
+    val locale = LocalLocale.current
+    // onDismiss does nothing and the dismiss button is hidden, so any dismiss request leaves the
+    // dialog open.
+    QuickDialog(
+        titleText = locale.logout_success_title,
+        titleIcon = Res.drawable.ic_check,
+        titleIconState = TitleIconState.Success,
+        text = locale.message_will_redirect_to_login,
+        textAlignment = TextAlign.Center,
+        onDismiss = {},
+        horizontalAlignment = Alignment.CenterHorizontally,
+        dismissButtonVisible = false,
+    ) {}
+}

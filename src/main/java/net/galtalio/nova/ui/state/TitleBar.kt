@@ -1,0 +1,17 @@
+package net.galtalio.nova.ui.state
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import net.galtalio.nova.ui.theme.Colors
+
+/**
+ * Process-wide singleton holding the current title-bar background color.
+ */
+object TitleBar {
+    /**
+     * Starts at the splash color; Compose state, so every write recomposes readers.
+     */
+    var backgroundColor: Color by mutableStateOf(Colors.statusBarSplash)
+}

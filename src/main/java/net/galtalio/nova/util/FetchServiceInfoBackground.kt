@@ -1,0 +1,7 @@
+package net.galtalio.nova.util
+
+// Fire-and-forget service-info fetch; the result is ignored.
+suspend fun fetchServiceInfoBackground() {
+    // The caller still suspends until this returns; its result is discarded.
+    ServerManager.fetchServiceInfoBlocking()
+}

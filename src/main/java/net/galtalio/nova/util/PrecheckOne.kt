@@ -1,0 +1,7 @@
+package net.galtalio.nova.util
+
+/**
+ * Internal entry point that forwards one id to PingRepository.precheck.
+ */
+internal suspend fun precheckOne(id: Int): PingRepository.PrecheckedServer =
+    PingRepository.precheck(id)

@@ -1,0 +1,3 @@
+package net.galtalio.nova.util
+
+private const val TAG = "ServerManager"

@@ -1,0 +1,5 @@
+package net.galtalio.nova.util
+
+internal class ServersGenerationRefVolatile(
+    @Volatile var serversGeneration: Int,
+)

@@ -1,0 +1,8 @@
+package net.galtalio.nova.viewmodel
+
+/**
+ * Only writes the flag to prefs; no rule or library call follows.
+ */
+suspend fun HomeViewModel.updateIsUpdateAvailable(value: Boolean) {
+    prefs.putBoolean("pref_is_update_available", value)
+}

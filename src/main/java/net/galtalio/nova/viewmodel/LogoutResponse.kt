@@ -1,0 +1,9 @@
+package net.galtalio.nova.viewmodel
+
+import net.galtalio.nova.core.library.QLib
+import net.galtalio.nova.data.model.Response
+
+/**
+ * Errors raised by QLib.logout propagate to the caller unhandled.
+ */
+private suspend fun HomeViewModel.fetchLogoutResponse(): Response = QLib.logout()

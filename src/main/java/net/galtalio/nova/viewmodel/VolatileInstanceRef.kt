@@ -1,0 +1,3 @@
+package net.galtalio.nova.viewmodel
+
+private class VolatileInstanceRef(@Volatile var instanceRef: Any?)

@@ -1,0 +1,111 @@
+package net.galtalio.nova.widget
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.WindowPosition
+import androidx.compose.ui.window.WindowState
+import net.galtalio.nova.data.model.OSType
+import net.galtalio.nova.ui.theme.Colors
+import net.galtalio.nova.ui.theme.GaltaLioTheme
+import net.galtalio.nova.ui.widget.DirectionLayout
+import net.galtalio.nova.util.Utils
+import net.galtalio.nova.util.extension.qdp
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.close_cross_with_background
+import bellavan.composeapp.generated.resources.minimize_line_with_background
+import org.jetbrains.compose.resources.vectorResource
+
+@Composable
+fun DesktopWindow(windowState: WindowState, onExit: () -> Unit, content: @Composable () -> Unit) {
+    val isMac = Utils.getCurrentOS() == OSType.Mac
+    // macOS keeps the row left-to-right; elsewhere it runs right-to-left, so Arrangement.Start and
+    // the close-then-minimize order begin at the right edge.
+    val direction = if (isMac) LayoutDirection.Ltr else LayoutDirection.Rtl
+    // Sum of drag deltas in pixels since the current drag began; it is zero between drags.
+    var offset by remember { mutableStateOf(Offset.Zero) }
+    val density = LocalDensity.current
+    GaltaLioTheme {
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            DirectionLayout(direction) {
+                Row(
+                    modifier = Modifier.fillMaxWidth()
+                        .heightIn(min = 30.qdp)
+                        .background(Colors.background)
+                        // Dragging the title bar moves the window by the accumulated drag offset
+                        .pointerInput(
+                            Unit,
+                            remember(density, windowState) {
+                                // Remembered per density and windowState, so the handler converts
+                                // and moves with the current pair.
+                                PointerInputEventHandler {
+                                    // Each drag event adds the running offset, converted from
+                                    // pixels to dp, to the window position; resetting it on drag
+                                    // end makes the next drag start from zero.
+                                    detectDragGestures(
+                                        onDragEnd = { offset = Offset.Zero },
+                                        onDrag = { change, dragAmount ->
+                                            change.consume()
+                                            offset += dragAmount
+                                            windowState.position = WindowPosition(
+                                                x = windowState.position.x + with(density) { offset.x.toDp() },
+                                                y = windowState.position.y + with(density) { offset.y.toDp() }
+                                            )
+                                        }
+                                    )
+                                }
+                            }
+                        ),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The leading gap and the gap between buttons differ per OS.
+                    Spacer(modifier = Modifier.width(if (isMac) 10.qdp else 5.qdp))
+                    // Close comes first, so it sits outermost on either side.
+                    if (isMac) {
+                        MacButton(Color(0xFFFF5F56)) { onExit() }
+                    } else {
+                        WindowsButton(vectorResource(Res.drawable.close_cross_with_background), "close") {
+                            onExit()
+                        }
+                    }
+                    Spacer(modifier = Modifier.width(if (isMac) 8.qdp else 6.qdp))
+                    if (isMac) {
+                        MacButton(Color(0xFFFFBD2E)) { windowState.isMinimized = true }
+                    } else {
+                        WindowsButton(vectorResource(Res.drawable.minimize_line_with_background), "minimize") {
+                            windowState.isMinimized = true
+                        }
+                    }
+                }
+            }
+            // Content sits below the title bar and outside DirectionLayout, so the title bar
+            // direction does not apply to it.
+            content()
+        }
+    }
+}
