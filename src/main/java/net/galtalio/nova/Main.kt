@@ -150,7 +150,7 @@ internal suspend fun adoptSelection(serverId: String, explicit: Boolean) {
 /** Closes the GUI; with the in-process core this also stops the core via [exitApp]. */
 fun exitGui(app: ApplicationScope) {
     // In in-proc mode the core lives in this JVM, so closing the GUI has to shut it down as well.
-    if (isInProcCore) {
+    if (isInProcCore()) {
         exitApp(app)
         return
     }
@@ -247,7 +247,7 @@ internal suspend fun bringUpNativeCore(scope: CoroutineScope) {
     try {
         // Bring the native core to a usable state before the bring-up below: wait for the in-proc
         // library, or make the daemon available in IPC mode.
-        val coreReady = if (isInProcCore) {
+        val coreReady = if (isInProcCore()) {
             awaitInProcCore(scope)
         } else {
             // The 180 s cap is longer than the default because ensureAvailable(true) may wait on
@@ -261,7 +261,7 @@ internal suspend fun bringUpNativeCore(scope: CoroutineScope) {
         // reported as "unavailable".
         if (coreReady != true) {
             val why = when {
-                !isInProcCore -> "app is broken: core daemon unavailable (service install declined or failed)"
+                !isInProcCore() -> "app is broken: core daemon unavailable (service install declined or failed)"
                 coreReady == null -> "app is broken: native core load timed out"
                 else -> "app is broken: native core library does not exist"
             }
@@ -336,7 +336,7 @@ internal suspend fun bringUpNativeCore(scope: CoroutineScope) {
  * prevents re-entry).
  */
 private fun maybeElevate() {
-    if (!isInProcCore) return
+    if (!isInProcCore()) return
     val args = ProcessHandle.current().info().arguments().orElse(emptyArray())
     // The elevated child gets this marker, which stops it from relaunching itself in a loop.
     if (args.any { it == ELEVATION_MARKER }) return

@@ -1,4 +1,4 @@
 package net.galtalio.nova.core.library
 
 // Delegates to the application-level implementation in MainKt.
-actual suspend fun ensureCoreForUserAction(): Boolean = net.galtalio.nova.ensureCoreForUserAction()
+suspend fun ensureCoreForUserAction(): Boolean = net.galtalio.nova.ensureCoreForUserAction()

@@ -5,19 +5,19 @@ package net.galtalio.nova.core.purchase
  *
  * Methods here throw NotImplementedError.
  */
-actual object InAppPurchaseManager {
-    actual suspend fun fetchProducts(productIds: Set<String>): List<Product> {
+object InAppPurchaseManager {
+    suspend fun fetchProducts(productIds: Set<String>): List<Product> {
         TODO("Not yet implemented")
     }
 
-    actual suspend fun purchaseProduct(
+    suspend fun purchaseProduct(
         productId: String,
         isUpgrade: Boolean
     ): PurchaseResult {
         TODO("Not yet implemented")
     }
 
-    actual suspend fun restorePurchases(): List<PurchaseResult> {
+    suspend fun restorePurchases(): List<PurchaseResult> {
         TODO("Not yet implemented")
     }
 }

@@ -1,17 +1,17 @@
 package net.galtalio.nova.core.signin
 
-internal actual object SignInManager {
+internal object SignInManager {
 
     /**
      * Desktop has no Google Sign-In, so this always returns null without prompting. signOut is a
      * no-op for the same reason.
      */
-    actual suspend fun signIn(): UserInfo? {
+    suspend fun signIn(): UserInfo? {
         OverlayLogger.d(TAG) { "Google Sign-In not available on desktop" }
         return null
     }
 
-    actual suspend fun signOut() = Unit
+    suspend fun signOut() = Unit
 }
 
 private const val TAG = "SignInManager"

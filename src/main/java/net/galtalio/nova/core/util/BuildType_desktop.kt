@@ -5,8 +5,8 @@ import net.galtalio.nova.util.DevInstance
 /**
  * Debug status is decided at run time by DevInstance, not by a compile-time build flag.
  */
-actual fun isDebugBuild(): Boolean = DevInstance.isActive()
+fun isDebugBuild(): Boolean = DevInstance.isActive()
 /**
  * Desktop never reports a nightly build.
  */
-actual fun isNightlyBuild(): Boolean = false
+fun isNightlyBuild(): Boolean = false

@@ -3,6 +3,6 @@ package net.galtalio.nova.core.util
 /**
  * Events go straight to standard output, with no tag or level filtering.
  */
-actual fun logConnectionEvent(event: String) {
+fun logConnectionEvent(event: String) {
     println(event)
 }

@@ -6,7 +6,7 @@ import java.io.File
  * A missing database file is not an error. Delete results are ignored. Siblings match by name
  * prefix only, so for "app.db" both "app.db-wal" and "app.db.bak" are removed.
  */
-actual fun deleteDatabase(databasePath: String, databaseName: String) {
+fun deleteDatabase(databasePath: String, databaseName: String) {
     val dbFile = File(databasePath, databaseName)
     if (dbFile.exists()) {
         dbFile.delete()

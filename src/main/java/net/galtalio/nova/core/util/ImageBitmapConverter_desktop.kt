@@ -5,7 +5,7 @@ import java.util.Base64
 /**
  * Uses the standard Base64 alphabet with padding and no line breaks.
  */
-actual fun ByteArray.toBase64String(): String {
+fun ByteArray.toBase64String(): String {
     return Base64.getEncoder().encodeToString(this)
 }
 
@@ -13,6 +13,6 @@ actual fun ByteArray.toBase64String(): String {
  * Throws IllegalArgumentException on characters outside the standard alphabet, including URL-safe
  * '-' and '_'.
  */
-actual fun String.fromBase64String(): ByteArray {
+fun String.fromBase64String(): ByteArray {
     return Base64.getDecoder().decode(this)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Renders nothing on this target, so neither callback is ever invoked.
  */
 @Composable
-actual fun BatteryOptimizationSwitch(
+fun BatteryOptimizationSwitch(
     isChecked: Boolean,
     isDisabled: Boolean,
     onClick: () -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 // showIgnoreButton defaults to true in the expected declaration
 @Composable
-actual fun NotificationScreenContent(
+fun NotificationScreenContent(
     showIgnoreButton: Boolean,
     onResult: (granted: Boolean) -> Unit,
     onIgnored: () -> Unit

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.data.model.ServerFilter
 import net.galtalio.nova.data.model.ServerType
-import net.galtalio.nova.generated.resources.Res
+import bellavan.composeapp.generated.resources.Res
 import net.galtalio.nova.generated.resources.ic_close
 import net.galtalio.nova.generated.resources.ic_filter
 import net.galtalio.nova.generated.resources.ic_search

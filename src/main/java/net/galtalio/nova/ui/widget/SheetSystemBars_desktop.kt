@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 /** Desktop has no system bars to manage — no-op. */
 @Composable
-internal actual fun KeepDarkSystemBars() {
+internal fun KeepDarkSystemBars() {
 }

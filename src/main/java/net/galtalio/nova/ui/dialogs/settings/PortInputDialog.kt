@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import net.galtalio.nova.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.Res
 import net.galtalio.nova.composeapp.generated.resources.refresh_2
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.util.formatWith
