@@ -3,7 +3,7 @@ package core.database
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
-import core.database.composeApp.getSchema
+import core.database.composeApp.schema
 import core.database.composeApp.newInstance
 
 interface PreferencesDB : app.cash.sqldelight.Transacter {
@@ -11,15 +11,15 @@ interface PreferencesDB : app.cash.sqldelight.Transacter {
 
     companion object {
         /**
-         * Getter calls getSchema on every access; nothing here caches the result.
+         * Getter reads schema on every access; nothing here caches the result.
          */
         val Schema: SqlSchema<QueryResult.Value<Unit>>
-            get() = getSchema(PreferencesDB::class)
+            get() = PreferencesDB::class.schema
 
         /**
          * Operator invoke lets callers write PreferencesDB(driver) as if calling a constructor.
          */
         operator fun invoke(driver: SqlDriver): core.database.PreferencesDB =
-                newInstance(PreferencesDB::class, driver)
+                PreferencesDB::class.newInstance(driver)
     }
 }

@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.StringResource
 private const val MD: String = "composeResources/bellavan.composeapp.generated.resources/"
 
 @ResourceContentHash(hash = 287886626)
-@delegate:OptIn(InternalResourceApi::class)
+@OptIn(InternalResourceApi::class)
 internal val Res.string.app_name: StringResource by lazy {
       // Empty qualifiers make this the default variant; 10 and 32 locate its bytes inside the .cvr
       // file.

@@ -152,7 +152,7 @@ object DaemonClient {
             // Handshake inline on the current thread before subscribing to events.
             val hello = rawCall("Hello", buildJsonObject {
                 put("protocol", 1)
-                put("clientVersion", Utils.getVersionName())
+                put("clientVersion", Utils.versionName)
                 put("kind", "gui")
             }, CONNECT_TIMEOUT_MS)
             if (!hello.isSuccess()) {
@@ -356,11 +356,8 @@ object DaemonClient {
         QLog.w("DaemonClient", "daemon connection lost — reporting the tunnel as down")
         _states.tryEmit(
             DaemonState(
-                kind = "disconnected",
-                server = null,
-                stale = false,
-                uploadBps = 0,
-                reason = "GaltaLio service connection lost",
+                state = "disconnected",
+                lastError = "GaltaLio service connection lost",
             )
         )
         startReconnectWatchdog()

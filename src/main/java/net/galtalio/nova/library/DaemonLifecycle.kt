@@ -73,17 +73,17 @@ object DaemonLifecycle {
     /** True when the OS reports the daemon service running (vs. running but unreachable). */
     private fun isServiceRunning(): Boolean = try {
         when {
-            Windows.isWindows -> {
+            Windows.isWindows() -> {
                 val out = ProcessBuilder(
                     "powershell", "-NoProfile", "-NonInteractive", "-Command",
                     "(Get-Service -Name GaltaLioCore -ErrorAction SilentlyContinue).Status",
                 ).redirectErrorStream(true).start().inputStream.bufferedReader().readText()
                 out.trim().equals("Running", ignoreCase = true)
             }
-            Linux.isLinux -> ProcessBuilder(
+            Linux.isLinux() -> ProcessBuilder(
                 "systemctl", "is-active", "--quiet", "galtalio-novad.service",
             ).start().waitFor() == 0
-            Mac.isMacos -> {
+            Mac.isMacos() -> {
                 val p = ProcessBuilder("launchctl", "print", DARWIN_SERVICE_TARGET)
                     .redirectErrorStream(true).start()
                 val out = p.inputStream.bufferedReader().readText()
@@ -126,7 +126,7 @@ object DaemonLifecycle {
         when {
             // SCM needs an explicit stop/start cycle; wait until the service is no longer
             // running so the start doesn't race the stop.
-            Windows.isWindows -> {
+            Windows.isWindows() -> {
                 ProcessBuilder("sc.exe", "stop", "GaltaLioCore").start().waitFor()
                 val deadline = System.currentTimeMillis() + 15_000
                 // Checks every 500 ms for up to 15 s, about 30 checks. If the deadline passes, the
@@ -138,12 +138,12 @@ object DaemonLifecycle {
                 // doesn't block the start. Only the start's result counts.
                 ProcessBuilder("sc.exe", "start", "GaltaLioCore").start().waitFor() == 0
             }
-            Linux.isLinux -> ProcessBuilder(
+            Linux.isLinux() -> ProcessBuilder(
                 "systemctl", "restart", "galtalio-novad.service",
             ).start().waitFor() == 0
             // `-k` kills the running instance before relaunching it. The plain kickstart in
             // [tryServiceStart] leaves a running instance alone.
-            Mac.isMacos -> ProcessBuilder(
+            Mac.isMacos() -> ProcessBuilder(
                 "launchctl", "kickstart", "-k", DARWIN_SERVICE_TARGET,
             ).start().waitFor() == 0
             else -> false
@@ -159,9 +159,9 @@ object DaemonLifecycle {
             when {
                 // Exit codes are ignored here; the caller's [awaitConnect] decides whether the
                 // start worked.
-                Windows.isWindows -> ProcessBuilder("sc.exe", "start", "GaltaLioCore").start().waitFor()
-                Linux.isLinux -> ProcessBuilder("systemctl", "start", "galtalio-novad.service").start().waitFor()
-                Mac.isMacos -> ProcessBuilder("launchctl", "kickstart", DARWIN_SERVICE_TARGET).start().waitFor()
+                Windows.isWindows() -> ProcessBuilder("sc.exe", "start", "GaltaLioCore").start().waitFor()
+                Linux.isLinux() -> ProcessBuilder("systemctl", "start", "galtalio-novad.service").start().waitFor()
+                Mac.isMacos() -> ProcessBuilder("launchctl", "kickstart", DARWIN_SERVICE_TARGET).start().waitFor()
             }
         } catch (e: Exception) {
             QLog.w(TAG, "daemon service start attempt failed: ${e.message}")
@@ -194,7 +194,7 @@ object DaemonLifecycle {
         return try {
             val socket = devSocketPath()
             // Give the dev daemon its own data dir under the resources path.
-            val dataRoot = File(Utils.resourcesPath, "novad-dev").apply { mkdirs() }.absolutePath
+            val dataRoot = File(Utils.getResourcesPath(), "novad-dev").apply { mkdirs() }.absolutePath
             val proc = ProcessBuilder(bin, "serve", "--socket", socket, "--data-root", dataRoot)
                 .redirectErrorStream(true)
                 .redirectOutput(File(dataRoot, "novad-dev.log"))
@@ -211,7 +211,7 @@ object DaemonLifecycle {
     }
 
     /** IPC endpoint for the dev daemon: pipe on Windows, user-scoped socket elsewhere. */
-    private fun devSocketPath(): String = if (Windows.isWindows) {
+    private fun devSocketPath(): String = if (Windows.isWindows()) {
         """\\.\pipe\quickping-novad-dev"""
     } else {
         val runtime = System.getenv("XDG_RUNTIME_DIR")?.takeIf { it.isNotBlank() }
@@ -275,12 +275,12 @@ object DaemonLifecycle {
         val dbImport = legacyDbImportArgs()
         return try {
             when {
-                Linux.isLinux -> {
+                Linux.isLinux() -> {
                     val cmd = listOf("pkexec", staged.absolutePath, "service", "install") + dbImport
                     ProcessBuilder(cmd).inheritIO().start().waitFor() == 0 &&
                         awaitConnect(10_000)
                 }
-                Windows.isWindows -> {
+                Windows.isWindows() -> {
                     // UAC consent via runas.
                     val args = buildString {
                         append("service install")
@@ -290,7 +290,7 @@ object DaemonLifecycle {
                     }
                     Windows.runElevated(staged.absolutePath, args) && awaitConnect(60_000)
                 }
-                Mac.isMacos -> {
+                Mac.isMacos() -> {
                     val args = mutableListOf("service", "install").apply { addAll(dbImport) }
                     Mac.runElevated(staged.absolutePath, args) && awaitConnect(60_000)
                 }
@@ -307,7 +307,7 @@ object DaemonLifecycle {
      * Empty when there's nothing to migrate.
      */
     private fun legacyDbImportArgs(): List<String> {
-        val resources = File(Utils.resourcesPath)
+        val resources = File(Utils.getResourcesPath())
         val hasLegacy = File(resources, "db/UqNuKiNcOkWdNb.db").exists() ||
             File(resources, "UqNuKiNcOkWdNb.db").exists() || File(resources, "exp.db").exists()
         // The resources directory is passed, not the db file. The installer receives the same

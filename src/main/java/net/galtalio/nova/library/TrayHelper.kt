@@ -64,10 +64,10 @@ object TrayHelper {
             // Append the helper's stdout/stderr to log/tray.log; discard it when the log
             // directory is unavailable.
             val nativeData = File(
-                if (Windows.isWindows()) Windows.appDataPath
-                else if (Mac.isMacos()) Mac.appDataPath
-                else if (Linux.isLinux()) Linux.installationPath
-                else Utils.installationPath,
+                if (Windows.isWindows()) Windows.getAppDataPath()
+                else if (Mac.isMacos()) Mac.getAppDataPath()
+                else if (Linux.isLinux()) Linux.getInstallationPath()
+                else Utils.getInstallationPath(),
                 "log"
             )
             // The result of mkdirs() is ignored; the isDirectory check below covers both the newly

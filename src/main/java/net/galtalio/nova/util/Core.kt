@@ -44,24 +44,24 @@ import net.galtalio.nova.viewmodel.HomeViewModel
 
 object Core {
 
-    private val viewModel: HomeViewModel
+    internal val viewModel: HomeViewModel
         get() = HomeViewModel.getInstance()
-    private val prefs = PreferencesDatabase.getInstance()
+    internal val prefs = PreferencesDatabase.getInstance()
     /**
      * SupervisorJob keeps one failed child from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val reconnectJobRef = AtomicReference<Job?>(null)
     private val isStoppingRef = AtomicInteger(0)
-    private val isSessionReportedRef = AtomicInteger(0)
-    private val isSessionCountedRef = AtomicInteger(0)
-    private val disconnectReportJobRef = AtomicReference<Job?>(null)
+    internal val isSessionReportedRef = AtomicInteger(0)
+    internal val isSessionCountedRef = AtomicInteger(0)
+    internal val disconnectReportJobRef = AtomicReference<Job?>(null)
     private val confirmReportJobRef = AtomicReference<Job?>(null)
     /**
      * Chosen once per process in [111, 222). Delays below use it as-is, times 4 or times 5 (for
      * example 555–1105 ms).
      */
-    private val randomLong = Random.nextLong(111, 222)
+    internal val randomLong = Random.nextLong(111, 222)
 
     suspend fun markActiveTunnelServer(serverId: String) {
         // Blank ids are ignored, and the stored id stays unchanged.
@@ -74,7 +74,7 @@ object Core {
         prefs.putString("pref_active_tunnel_server_id", null)
     }
 
-    private suspend fun isActiveTunnelServer(serverId: Int): Boolean {
+    internal suspend fun isActiveTunnelServer(serverId: Int): Boolean {
         if (viewModel.connectionState.value != ConnectionState.Connected) return false
         val activeId = prefs.getString("pref_active_tunnel_server_id")?.toIntOrNull()
         if (activeId != serverId) return false
@@ -191,7 +191,7 @@ object Core {
         if (!connectionResponse.isSuccess &&
             !ErrorType.RateLimit.values.contains(connectionResponse.message)
         ) {
-            viewModel.updateCoreError(connectionResponse.message!!, ignore = true)
+            viewModel.updateCoreError(connectionResponse.message!!, localization = true)
             return false
         }
 
@@ -213,7 +213,7 @@ object Core {
             return true
         } else {
             stopConnection()
-            viewModel.updateCoreError(coreResponse.message, ignore = true)
+            viewModel.updateCoreError(coreResponse.message, localization = true)
         }
         return false
     }
@@ -222,7 +222,7 @@ object Core {
      * At most one retry, and only for a recognised TUN or rule-set cache error. If adapter
      * recovery fails, the original failure is returned.
      */
-    private suspend fun startCoreWithTunRecovery(): Response {
+    internal suspend fun startCoreWithTunRecovery(): Response {
         val response = startCore()
         if (response.isSuccess) return response
 
@@ -257,7 +257,7 @@ object Core {
         if (!connectionResponse.isSuccess &&
             !ErrorType.RateLimit.values.contains(connectionResponse.message)
         ) {
-            viewModel.updateCoreError(connectionResponse.message!!, ignore = true)
+            viewModel.updateCoreError(connectionResponse.message!!, localization = true)
             return false
         }
 
@@ -280,7 +280,7 @@ object Core {
             return true
         } else {
             stopConnection()
-            viewModel.updateCoreError(coreResponse.message, ignore = true)
+            viewModel.updateCoreError(coreResponse.message, localization = true)
         }
         return false
     }
@@ -312,11 +312,7 @@ object Core {
             delay(5 * randomLong)
 
             withContext(Dispatchers.IO) {
-                isConnected = ConnectionUtils.checkInternetConnection(
-                    attempts = AppConfig.INTERNET_CHECK_RETRY_COUNT,
-                    delayMillis = AppConfig.INTERNET_CHECK_RETRY_DELAY_MS,
-                    url = ConnectionUtils.ConnectionUrl.ArvanCloud.url,
-                )
+                isConnected = ServerManager.checkInternetConnection(shouldRetry = true)
             }
         }
         if (isConnected) return true
@@ -358,8 +354,8 @@ object Core {
             if (!response.isSuccess) return@launch
 
             viewModel.updateConnectionState(ConnectionState.Connected)
-            viewModel.updatePing(viewModel.currentPing.value.toString())
-            launch { measureCurrentServerPingAsync() }
+            viewModel.updateCurrentPing(viewModel.currentPing.value)
+            launch { viewModel.requestPing(scope) }
             // A startTime of 0 means no timer is running yet.
             if (Utils.isThisOS(OSType.Mac) && viewModel.startTime.value == 0L) {
                 Utils.startConnectionTimer()
@@ -486,7 +482,7 @@ object Core {
             viewModel.updateCurrentServer(server)
         } else {
             stopConnection()
-            viewModel.updateCoreError(connectionResponse.message, ignore = true)
+            viewModel.updateCoreError(connectionResponse.message, localization = true)
         }
     }
 
@@ -517,7 +513,7 @@ object Core {
             viewModel.updateConnectingStateType(ConnectingStateType.None)
         } else {
             stopConnection()
-            viewModel.updateCoreError(connectionResponse.message, ignore = true)
+            viewModel.updateCoreError(connectionResponse.message, localization = true)
         }
     }
 
@@ -558,7 +554,7 @@ object Core {
             } else {
                 stopConnection()
                 viewModel.updateConnectionState(ConnectionState.ConnectingCancellable)
-                viewModel.updateCoreError(connectionResponse.message, ignore = true)
+                viewModel.updateCoreError(connectionResponse.message, localization = true)
             }
         }
     }
@@ -597,13 +593,13 @@ object Core {
                 async {
                     PingRepository.measure(
                         serverId = server.id,
-                        attempts = repetitions,
+                        retries = repetitions.toString(),
                         forceRefresh = true,
-                        priority = PingPriority.Background,
+                        priority = PingPriority.Automatic,
                     )
                 }
             }.map { it.await() }
-            measureCurrentServerPingAsync()
+            viewModel.requestPing(scope)
         }
         // Runs on success, cancellation and failure alike.
         job.invokeOnCompletion {
@@ -632,7 +628,7 @@ object Core {
             val serverId =
                 prefs.getString("pref_active_tunnel_server_id")?.toIntOrNull()?.takeIf { it != 1 }
                     ?: return@launch
-            val ok = QLib.confirmSessionReported(serverId, prefs).isSuccess
+            val ok = monitorConnection()?.isSuccess == true
             // compareAndSet means markSessionReported runs at most once per counted session, even
             // if two confirmations succeed.
             if (ok && isSessionCountedRef.compareAndSet(0, 1)) {
@@ -684,21 +680,21 @@ object Core {
             if (stopOnDemand) {
                 viewModel.updateReportStatus(ReportStatusType.Processing)
                 try {
-                    val response = QLib.closeAllActiveConnections()
+                    QLib.closeAllActiveConnections()
                     val reported = PingRepository.reportSessionDisconnectOnly(serverId)
                     return@withContext if (reported.isSuccess) {
                         MonitorConnectionResponse(
                             isSuccess = true,
                             message = null,
-                            upload = response.upload,
-                            download = response.download,
+                            upload = reported.upload,
+                            download = reported.download,
                         )
                     } else {
                         MonitorConnectionResponse(
                             isSuccess = false,
                             message = reported.message ?: "disconnect report failed",
-                            upload = response.upload,
-                            download = response.download,
+                            upload = reported.upload,
+                            download = reported.download,
                         )
                     }
                 } finally {
@@ -706,7 +702,7 @@ object Core {
                 }
             }
 
-            val response = QLib.closeAllActiveConnections()
+            val response = MonitorConnectionCall(stopOnDemand)()
             viewModel.updateUpload(response.upload)
             viewModel.updateDownload(response.download)
             return@withContext response
@@ -720,17 +716,9 @@ object Core {
     }
 
     private suspend fun startCoreWithWatchdog(block: suspend () -> Response): Response {
+        // The core no longer has a websocket server (QLib.startWebSocketServer always fails), so
+        // the core is started directly, under the watchdog.
         return Watchdog.withDetachedTimeout(AppConfig.CONNECT_START_CORE_TIMEOUT) {
-            // The websocket server must be up before the core starts. If it fails, the core is
-            // never started.
-            val startWebsocketResult = startWebsocket()
-            if (!startWebsocketResult.isSuccess) {
-                return@withDetachedTimeout Response(
-                    isSuccess = false,
-                    message = startWebsocketResult.message ?: "Failed to start websocket",
-                )
-            }
-
             block()
         } ?: Response(false, "QLIB_START_CORE_WATCHDOG")
     }
@@ -740,13 +728,13 @@ object Core {
         return if (response.isSuccess) {
             response.payload.toWssResponse() ?: WSSResponse(false, "Failed to parse websocket response")
         } else {
-            WSSResponse(isSuccess = false, message = response.message)
+            WSSResponse(status = false, message = response.message)
         }
     }
 
     private fun stopWebsocket(): Response = QLib.stopWebSocketServer()
 
-    private suspend fun startCore(reconnect: Boolean = false): Response {
+    internal suspend fun startCore(reconnect: Boolean = false): Response {
         // Defaults to server "1". On success, that id becomes the active tunnel server that
         // stopCore targets later.
         val serverId = prefs.getString("pref_current_server_id")
@@ -766,7 +754,6 @@ object Core {
             QLib.startCore(
                 serverId,
                 proxyMode = isProxyMode,
-                galtaLio = false,
                 reconnect = reconnect
             )
         }
@@ -776,7 +763,7 @@ object Core {
         return response
     }
 
-    private suspend fun stopCore(activeServerId: String? = null): Response {
+    internal suspend fun stopCore(activeServerId: String? = null): Response {
         // On mobile the core is stopped without a server id.
         if (!Utils.isDesktop()) {
             return QLib.stopCore()
@@ -792,7 +779,7 @@ object Core {
         return QLib.stopCore(serverId)
     }
 
-    private suspend fun measureBestServer(
+    internal suspend fun measureBestServer(
         scope: CoroutineScope,
         servers: List<Server>,
         animate: Boolean,
@@ -822,20 +809,13 @@ object Core {
 
         // The loop reads this captured flag. The handler clears it if a coroutine using it fails,
         // which ends the animation.
-        var animating = animate
+        val animating = Ref.BooleanRef().apply { element = animate }
         val animationExceptionHandler = CoroutineExceptionHandler { _, _ ->
-            animating = false
+            animating.element = false
         }
         val animationJob = if (animate) {
             scope.launch(Dispatchers.IO + animationExceptionHandler) {
-                var frame = 0
-                while (animating) {
-                    val randomId = candidates0[Random.nextInt(candidates0.size)].id
-                    viewModel.updateBusyPingServerId(randomId)
-                    val placeholder = if (frame++ % 2 == 0) Server.EPSILON else Server.OVERFLOW
-                    viewModel.setPingToServers(id = randomId, ping = placeholder)
-                    delay(90L)
-                }
+                measureBestServerAnimationJob1(animating, candidates0)
             }
         } else {
             null
@@ -882,7 +862,7 @@ object Core {
             }
         }
 
-        animating = false
+        animating.element = false
         animationJob?.cancel()
 
         val measuredSnapshot = measuredMutex.withLock { measured.toList() }
@@ -899,7 +879,7 @@ object Core {
             ?: candidates0.minByOrNull { it.id }
     }
 
-    private suspend fun applyBestSelection(best: Server, servers: List<Server>) {
+    internal suspend fun applyBestSelection(best: Server, servers: List<Server>) {
         prefs.putString("pref_current_server_id", best.id.toString())
         viewModel.updateCurrentPing(best.ping.toIntOrNull() ?: -1)
         viewModel.updateCurrentServer(best)
@@ -907,7 +887,7 @@ object Core {
         viewModel.updateCurrentServerIndex(servers.indexOfFirst { it.id == best.id })
     }
 
-    private fun isMateriallyBetter(candidate: Server, current: Server): Boolean {
+    internal fun isMateriallyBetter(candidate: Server, current: Server): Boolean {
         val best = candidate.ping.toIntOrNull() ?: return false
         if (best <= 0) return false
         val cur = current.ping.toIntOrNull()

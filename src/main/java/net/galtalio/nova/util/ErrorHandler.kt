@@ -176,8 +176,8 @@ object ErrorHandler {
                 in oldVersionTypes -> {
                     // The update is marked mandatory before it is marked available, so it is never
                     // seen as available and optional at once.
-                    viewModel.update.optional = false
-                    viewModel.update.available = true
+                    viewModel.update.setOptional(false)
+                    viewModel.update.setAvailable(true)
                     onNavigate(Page.UpdateAvailable)
                 }
                 else -> {
@@ -206,8 +206,8 @@ object ErrorHandler {
             // UpdateAvailable screen with mandatory update
             OldVersion -> {
                 // Same order as in navigateOnError: mandatory first, then available.
-                viewModel.update.optional = false
-                viewModel.update.available = true
+                viewModel.update.setOptional(false)
+                viewModel.update.setAvailable(true)
                 onNavigate(Page.UpdateAvailable)
             }
             // User should renew the license
@@ -217,12 +217,12 @@ object ErrorHandler {
     }
 
     /**
-     * The state is built with exists set to false. The type is never null here, because unmatched
+     * The state is built with status set to false. The type is never null here, because unmatched
      * messages become Unknown.
      */
     fun getErrorState(errorMessage: String): ErrorState {
         return ErrorState(
-            exists = false,
+            status = false,
             type = getErrorType(errorMessage),
             message = errorMessage,
         )

@@ -6,7 +6,7 @@ import net.galtalio.nova.core.library.QLib
 import net.galtalio.nova.data.model.ErrorState
 import net.galtalio.nova.data.model.Step
 
-internal suspend fun ServerManager.fetchGeoRulesBlocking(): ErrorState = withContext(Dispatchers.IO) {
+internal suspend fun ServerManager.fetchGeoRulesBlockingWork(): ErrorState = withContext(Dispatchers.IO) {
     val result = QLib.fetchGeoRules()
     if (result.isSuccess) {
         // The construction flag is stored as the inverse of the payload's boolean.

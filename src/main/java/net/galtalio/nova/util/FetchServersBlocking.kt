@@ -8,7 +8,7 @@ import net.galtalio.nova.data.model.ErrorState
 import net.galtalio.nova.data.model.Step
 import net.galtalio.nova.util.extension.toServerList
 
-internal suspend fun ServerManager.fetchServersBlocking(): ErrorState = withContext(Dispatchers.IO) {
+internal suspend fun ServerManager.fetchServersBlockingWork(): ErrorState = withContext(Dispatchers.IO) {
     // Bump the generation up front so any fetch still in progress becomes stale.
     val fetchGeneration = serversGeneration.incrementAndGet()
     // Bounded call; a null result means it timed out.
@@ -27,7 +27,7 @@ internal suspend fun ServerManager.fetchServersBlocking(): ErrorState = withCont
             // An empty fetch while the local list is non-empty counts as "no update needed".
             if (fetchedServers.isEmpty() && currentServers.isNotEmpty()) {
                 viewModel.addCompletedStep(Step.FETCH_SERVERS_LIST)
-                return@withContext ErrorState(isSuccess = true)
+                return@withContext ErrorState(status = true)
             }
             // Reached only when both the fetched and local lists are empty, which is an error.
             if (fetchedServers.isEmpty()) {
@@ -41,14 +41,14 @@ internal suspend fun ServerManager.fetchServersBlocking(): ErrorState = withCont
                 QLog.w("ServerManager", "discarding server list from superseded fetch #$fetchGeneration")
                 // A superseded result still reports success; the newer fetch publishes its own
                 // list and step.
-                return@withContext ErrorState(isSuccess = true)
+                return@withContext ErrorState(status = true)
             }
             remapServerReferences(merge.idRemap, currentServers, merge.servers)
             viewModel.updateServers(merge.servers)
             // Pre-warm ping results now that the server list is in place.
             warmUpPingInstance()
             viewModel.addCompletedStep(Step.FETCH_SERVERS_LIST)
-            ErrorState(isSuccess = true)
+            ErrorState(status = true)
         } else {
             ErrorHandler.getErrorState(collected.message)
         }

@@ -13,9 +13,9 @@ import net.galtalio.nova.util.extension.isValid
  * Returns ErrorState(true) only when every step succeeds. The first failure returns its error at
  * once, and view model updates made before it stay in place.
  */
-suspend fun fetchServiceInfoBlocking(): ErrorState {
+suspend fun fetchServiceInfoBlockingWork(): ErrorState {
     val webSocketResult = QLib.collectServiceInfo()
-    if (!webSocketResult.isSuccess()) return ErrorHandler.getErrorState(webSocketResult.message)
+    if (!webSocketResult.isSuccess) return ErrorHandler.getErrorState(webSocketResult.message)
     val collectServiceInfoPayload = webSocketResult.payload.toServiceInfo()
     ServerManager.viewModel.updateCurrentServiceInfo(collectServiceInfoPayload)
     ServerManager.viewModel.updateLoggedInUsersCount(collectServiceInfoPayload.connectedCount)
@@ -28,24 +28,24 @@ suspend fun fetchServiceInfoBlocking(): ErrorState {
         ServerManager.viewModel.addCompletedStep(Step.FETCH_SERVICE_INFO)
         return ErrorState(true)
     }
-    val userInfoResponse = ServerManager.boundedCall("fetchUserInfo") { fetchUserInfo() }
+    val userInfoResponse = ServerManager.boundedCall("fetchUserInfo") { QLib.fetchUserInfo() }
     // A null result from boundedCall is reported as the "timeout" error, apart from failed
     // responses.
     if (userInfoResponse == null) return ErrorHandler.getErrorState("timeout")
-    if (!userInfoResponse.isSuccess()) return ErrorHandler.getErrorState(userInfoResponse.message)
+    if (!userInfoResponse.isSuccess) return ErrorHandler.getErrorState(userInfoResponse.message)
     val userInfoResult = QLib.getUserInfo()
-    if (!userInfoResult.isSuccess()) return ErrorHandler.getErrorState(userInfoResult.message)
+    if (!userInfoResult.isSuccess) return ErrorHandler.getErrorState(userInfoResult.message)
 
     val userInfoPayload = userInfoResult.payload.toUserInfo()
     if (!userInfoPayload.isValid()) return ErrorHandler.getErrorState("User info is not valid")
     ServerManager.viewModel.updateUserInfo(userInfoPayload)
 
-    val servicesResponse = ServerManager.boundedCall("fetchUserServices") { fetchUserServices() }
+    val servicesResponse = ServerManager.boundedCall("fetchUserServices") { QLib.fetchUserServices() }
     if (servicesResponse == null) return ErrorHandler.getErrorState("timeout")
-    if (!servicesResponse.isSuccess()) return ErrorHandler.getErrorState(servicesResponse.message)
+    if (!servicesResponse.isSuccess) return ErrorHandler.getErrorState(servicesResponse.message)
 
     val servicesResult = QLib.getUserServices()
-    if (!servicesResult.isSuccess()) return ErrorHandler.getErrorState(servicesResult.message)
+    if (!servicesResult.isSuccess) return ErrorHandler.getErrorState(servicesResult.message)
     val userServices = servicesResult.payload.toUserServices() ?: return ErrorHandler.getErrorState("Failed to parse user services")
     val services = userServices.services
     // A null or empty list is an error, so FETCH_SERVICE_INFO is never marked complete with no

@@ -1,6 +1,6 @@
 package net.galtalio.nova.util
 
-suspend fun fetchUserAdditionalInfoBackground() {
+suspend fun fetchUserAdditionalInfoBackgroundWork() {
     // Whatever the ServerManager call returns is discarded here.
     ServerManager.fetchUserAdditionalInfoBlocking()
 }

@@ -9,9 +9,9 @@ import net.galtalio.nova.util.extension.toRenewalLinks
  * A failed renewal-links call returns before prefs are touched, so the maintenance time resets
  * only on success.
  */
-suspend fun fetchUserAdditionalInfoBlocking(): ErrorState {
+suspend fun fetchUserAdditionalInfoBlockingWork(): ErrorState {
     val renewalLinksResult = QLib.getRenewalLinks()
-    if (!renewalLinksResult.isSuccess()) return ErrorHandler.getErrorState(renewalLinksResult.message)
+    if (!renewalLinksResult.isSuccess) return ErrorHandler.getErrorState(renewalLinksResult.message)
     ServerManager.prefs.putInt(
         "pref_maintenance_approximate_time",
         0

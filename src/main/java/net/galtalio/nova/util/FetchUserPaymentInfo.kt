@@ -7,7 +7,7 @@ import net.galtalio.nova.data.model.Pricing
 /**
  * Fetches user payment information and updates pricing
  */
-suspend fun fetchUserPaymentInfo(): ErrorState {
+suspend fun fetchUserPaymentInfoBlockingWork(): ErrorState {
     // When in-app purchase is unavailable, this returns the same ErrorState(true) as the success
     // path, and the stored pricing is left untouched.
     if (!CommonUtils.isInAppPurchaseAvailable(ServerManager.viewModel.loggedInByLicense.value)) {
@@ -48,7 +48,7 @@ suspend fun fetchUserPaymentInfo(): ErrorState {
                 val price = product.price.replace("$", "").toFloatOrNull() ?: 24.99f
                 yearlyPricePerMonth = 4.99f
                 // Example: 24.99 / 12 = 2.0825 before roundTo99Rule is applied.
-                yearlyBillingPrice = CommonUtils.roundTo99Rule(price / 12).toFloat()
+                yearlyBillingPrice = with(CommonUtils) { (price / 12).toDouble().roundTo99Rule() }.toFloat()
                 yearlyOriginalPerMonth = 59.99f
                 yearlyOriginalBilling = price
             }

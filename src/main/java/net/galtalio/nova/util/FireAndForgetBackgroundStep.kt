@@ -5,7 +5,7 @@ import net.galtalio.nova.data.model.Step
 /**
  * Fires and forgets step in background
  */
-fun fireAndForgetBackgroundStep(step: Step) {
+fun fireAndForgetBackgroundWork(step: Step) {
     // Steps not listed here start no background work.
     when (step) {
         Step.CHANGE_LANGUAGE -> {

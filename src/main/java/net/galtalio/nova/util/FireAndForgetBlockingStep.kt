@@ -1,12 +1,13 @@
 package net.galtalio.nova.util
 
+import net.galtalio.nova.core.util.Utils
 import net.galtalio.nova.data.model.ErrorState
 import net.galtalio.nova.data.model.Step
 
 /**
  * Fires and forgets step in blocking mode
  */
-suspend fun fireAndForgetBlockingStep(step: Step): ErrorState {
+suspend fun fireAndForgetBlockingWork(step: Step): ErrorState {
     // Each ServerManager call's ErrorState is returned as this step's result.
     return when (step) {
         Step.CHANGE_LANGUAGE -> {
@@ -21,7 +22,12 @@ suspend fun fireAndForgetBlockingStep(step: Step): ErrorState {
         Step.RELOAD_SETTINGS -> {
             ServerManager.reloadSettingsBlocking()
         }
-        Step.CHECK_INTEGRITY -> {
+        // Integrity checks are not supported on desktop (QLib.checkIntegrity), so there the step
+        // is only recorded as completed, like the two at the end.
+        Step.CHECK_INTEGRITY -> if (Utils.isDesktop()) {
+            ServerManager.viewModel.addCompletedStep(step)
+            ErrorState(true)
+        } else {
             ServerManager.checkIntegrityBlocking()
         }
         Step.FETCH_GEO_CDN -> {

@@ -35,8 +35,8 @@ internal class MonitorConnectionCall(
 
         // Session flags are set only after a successful call that is not stop-on-demand.
         if (!stopOnDemand && result.isSuccess) {
-            Core.isSessionReportedRef.value = true
-            Core.isSessionCountedRef.value = true
+            Core.isSessionReportedRef.set(1)
+            Core.isSessionCountedRef.set(1)
         }
         return result
     }

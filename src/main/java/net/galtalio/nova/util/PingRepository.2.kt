@@ -31,6 +31,7 @@ import net.galtalio.nova.core.util.QLog
 import net.galtalio.nova.core.util.Utils
 import net.galtalio.nova.data.model.ConnectionState
 import net.galtalio.nova.data.model.PingCacheEntry
+import net.galtalio.nova.data.model.MonitorConnectionResponse
 import net.galtalio.nova.data.model.PingPrecheckResult
 import net.galtalio.nova.data.model.Response
 import net.galtalio.nova.data.preference.PreferencesDatabase
@@ -52,8 +53,8 @@ object PingRepository {
     /**
      * Looked up on every access rather than held.
      */
-    private val viewModel get() = HomeViewModel.getInstance()
-    private val prefs = PreferencesDatabase.getInstance()
+    internal val viewModel get() = HomeViewModel.getInstance()
+    internal val prefs = PreferencesDatabase.getInstance()
     /**
      * SupervisorJob keeps one failed job from cancelling the others.
      */
@@ -61,12 +62,12 @@ object PingRepository {
 
     // -- 1) State --
 
-    private val _samples = MutableStateFlow<Map<Int, PingCacheEntry>>(emptyMap())
+    internal val _samples = MutableStateFlow<Map<Int, PingCacheEntry>>(emptyMap())
 
     /** All current samples keyed by server id, for UI state derivation and sorting. */
     val samples: StateFlow<Map<Int, PingCacheEntry>> = _samples.asStateFlow()
 
-    private val _measuring = MutableStateFlow<Set<Int>>(emptySet())
+    internal val _measuring = MutableStateFlow<Set<Int>>(emptySet())
     private val _manualMeasuring = MutableStateFlow<Set<Int>>(emptySet())
     /**
      * Guarded by stateMutex.
@@ -80,38 +81,38 @@ object PingRepository {
     val manualMeasuring: StateFlow<Set<Int>> = _manualMeasuring.asStateFlow()
 
     // Observed sets keyed by caller, so several consumers can watch lists at once and unwatch independently.
-    private val watched = MutableStateFlow<Map<Long, List<Int>>>(emptyMap())
+    internal val watched = MutableStateFlow<Map<Long, List<Int>>>(emptyMap())
 
     // Wakes the ticker the instant a watch registers, so a new watcher doesn't wait out the current sleep.
-    private val watchSignal = Channel<Unit>(Channel.CONFLATED)
+    internal val watchSignal = Channel<Unit>(Channel.CONFLATED)
     /**
      * The first key handed out is 1.
      */
     private val watchKeys = atomic(0L)
 
     // Once-per-process app-open refresh ledger.
-    private val appOpenSweepMutex = Mutex()
+    internal val appOpenSweepMutex = Mutex()
     /**
      * These fields are guarded by appOpenSweepMutex.
      */
-    private val appOpenSweptIds = mutableSetOf<Int>()
-    private var appOpenCacheCleared = false
-    private var appOpenActiveSweeps = 0
-    private val appOpenRefreshComplete = MutableStateFlow(false)
-    private val automaticSweepMutex = Mutex()
-    private val tickerMutex = Mutex()
-    private var tickerJob: Job? = null
+    internal val appOpenSweptIds = mutableSetOf<Int>()
+    internal var appOpenCacheCleared = false
+    internal var appOpenActiveSweeps = 0
+    internal val appOpenRefreshComplete = MutableStateFlow(false)
+    internal val automaticSweepMutex = Mutex()
+    internal val tickerMutex = Mutex()
+    internal var tickerJob: Job? = null
 
     // -- 2) Concurrency --
 
     // One mutex serializes every cache mutation AND per-id single-flight de-duplication.
-    private val stateMutex = Mutex()
+    internal val stateMutex = Mutex()
     /**
      * Guarded by stateMutex, as are nativeRunning and manualFirstPassIds.
      */
-    private val inFlight = mutableMapOf<Int, Deferred<Int>>()
-    private val inFlightPriority = mutableMapOf<Int, PingPriority>()
-    private val nativeRunning = mutableSetOf<Int>()
+    internal val inFlight = mutableMapOf<Int, Deferred<Int>>()
+    internal val inFlightPriority = mutableMapOf<Int, PingPriority>()
+    internal val nativeRunning = mutableSetOf<Int>()
     private val foregroundPending = MutableStateFlow(0)
     private val manualFirstPassIds = mutableSetOf<Int>()
     private val manualFirstPassPending = MutableStateFlow(0)
@@ -168,7 +169,7 @@ object PingRepository {
      */
     suspend fun measure(
         serverId: Int,
-        force: Boolean = false,
+        forceRefresh: Boolean = false,
         retries: String = "1",
         priority: PingPriority = PingPriority.Automatic
     ): Int {
@@ -186,7 +187,7 @@ object PingRepository {
             }
         }
         try {
-            return measureRegistered(serverId, force, retries, priority)
+            return measureRegistered(serverId, forceRefresh, retries, priority)
         } finally {
             if (priority != PingPriority.Automatic) {
                 foregroundPending.update { (it - 1).coerceAtLeast(0) }
@@ -287,7 +288,7 @@ object PingRepository {
         }
     }
 
-    private suspend fun finishManualFirstPass(serverId: Int) {
+    internal suspend fun finishManualFirstPass(serverId: Int) {
         stateMutex.withLock {
             if (manualFirstPassIds.remove(serverId)) {
                 manualFirstPassPending.value = manualFirstPassIds.size
@@ -360,7 +361,7 @@ object PingRepository {
         watched.update { it - key }
     }
 
-    private suspend fun ensureTicker() {
+    internal suspend fun ensureTicker() {
         tickerMutex.withLock {
             // Returning inside withLock releases the mutex; a live ticker is reused.
             if (tickerJob?.isActive == true) return
@@ -406,7 +407,7 @@ object PingRepository {
         if (timeoutMs == null) measureBatches() else withTimeoutOrNull(timeoutMs) { measureBatches() }
     }
 
-    private suspend fun runOrderedAutomaticSweep(
+    internal suspend fun runOrderedAutomaticSweep(
         serverIds: List<Int>,
         force: Boolean,
         retries: String
@@ -417,7 +418,7 @@ object PingRepository {
         retryAutomaticSequentially(failures, retries)
     }
 
-    private suspend fun precheckAll(serverIds: List<Int>): List<PrecheckedServer> {
+    internal suspend fun precheckAll(serverIds: List<Int>): List<PrecheckedServer> {
         // Three while connected and five otherwise, the same as the ping slot limits.
         val batchSize = if (viewModel.connectionState.value == ConnectionState.Connected) 3 else 5
         val results = mutableListOf<PrecheckedServer>()
@@ -429,7 +430,7 @@ object PingRepository {
         return results
     }
 
-    private suspend fun precheck(serverId: Int): PrecheckedServer {
+    internal suspend fun precheck(serverId: Int): PrecheckedServer {
         // Prechecks never compete with foreground measurements.
         foregroundPending.first { it == 0 }
         // A throw, a failed response, a missing payload or an undecodable result all count as
@@ -449,7 +450,7 @@ object PingRepository {
             ?: PrecheckedServer(serverId, TCPPrecheckClass.Unsupported)
     }
 
-    private suspend fun runAutomaticFirstPass(
+    internal suspend fun runAutomaticFirstPass(
         serverIds: List<Int>,
         force: Boolean,
         retries: String,
@@ -476,7 +477,7 @@ object PingRepository {
         return failures
     }
 
-    private suspend fun retryAutomaticSequentially(serverIds: List<Int>, retries: String) {
+    internal suspend fun retryAutomaticSequentially(serverIds: List<Int>, retries: String) {
         serverIds.forEach { serverId ->
             QLog.i("PingRepository", "Retrying automatic HTTP ping for server $serverId")
             // Forced, because the first pass has just stamped attemptedAt and the server would not
@@ -495,7 +496,7 @@ object PingRepository {
         val proxyMode: Boolean
     )
 
-    private suspend fun runMeasure(serverId: Int, retries: String, priority: PingPriority): Int {
+    internal suspend fun runMeasure(serverId: Int, retries: String, priority: PingPriority): Int {
         var ownsManualFirstPass = false
         try {
             var attempt = performPingAttempt(serverId, retries)
@@ -562,7 +563,7 @@ object PingRepository {
                     // Recorded at call time for the failure log.
                     proxyMode = viewModel.connectionState.value == ConnectionState.Connected
                     try {
-                        QLib.ping(serverId.toString(), retries)
+                        QLib.getPing(serverId.toString(), retries, proxyMode)
                     } catch (_: Exception) {
                         null
                     }
@@ -686,14 +687,14 @@ object PingRepository {
      */
     private fun isMeasurable(raw: Int): Boolean = raw in 1..30_000
 
-    private fun isDue(serverId: Int, now: Long = Utils.getCurrentTimeInMillis()): Boolean {
+    internal fun isDue(serverId: Int, now: Long = Utils.getCurrentTimeInMillis()): Boolean {
         val sample = sample(serverId) ?: return true
         // Every server, measured or failed, is re-measured at most once an hour.
         return now - attemptedAt(sample) >= 3_600_000L
     }
 
     /** Older persisted samples have no attempt timestamp; their measured time is the closest basis. */
-    private fun attemptedAt(sample: PingCacheEntry): Long {
+    internal fun attemptedAt(sample: PingCacheEntry): Long {
         return sample.attemptedAt.takeIf { it > 0L } ?: sample.time
     }
 
@@ -770,6 +771,13 @@ object PingRepository {
         scheduleSave()
     }
 
+    /**
+     * Reports only the end of the session to the core (MonitorConnection with stopOnDemand); no
+     * ping is measured. The core reports the session it holds, so [serverId] is not sent.
+     */
+    suspend fun reportSessionDisconnectOnly(serverId: Int): MonitorConnectionResponse =
+        MonitorConnectionCall(stopOnDemand = true)()
+
     /** Empty the cache and every server's displayed ping. */
     fun clear() {
         _samples.value = emptyMap()
@@ -829,13 +837,13 @@ object PingRepository {
         scheduleSave()
     }
 
-    private data class PrecheckedServer(
+    internal data class PrecheckedServer(
         val id: Int,
         val resultClass: TCPPrecheckClass,
         val latencyMs: Long = Long.MAX_VALUE
     )
 
-    private enum class TCPPrecheckClass {
+    internal enum class TCPPrecheckClass {
         Passed,
         Failed,
         Unsupported

@@ -8,7 +8,7 @@ import net.galtalio.nova.data.model.Step
  * Processes the steps required to prepare the app.
  * Steps already in 'completedSteps' are skipped.
  **/
-internal suspend fun ServerManager.processSteps(
+internal suspend fun ServerManager.processStepsWork(
     onFinished: () -> Unit,
     onStepChanged: (Step) -> Unit,
     onFailure: (ErrorState, Step) -> Unit,

@@ -5,7 +5,7 @@ import net.galtalio.nova.data.model.Step
 /**
  * Processes all remaining steps in a loop
  */
-fun processStepsLoop(
+fun processStepsBackground(
     remainingSteps: List<Step>,
     onStepChanged: (Step) -> Unit,
     onFinished: () -> Unit

@@ -1,6 +1,6 @@
 package net.galtalio.nova.util
 
-internal suspend fun ServerManager.recoverServersIfEmpty() {
+internal suspend fun ServerManager.recoverServersIfEmptyWork() {
     val isLoggedIn = prefs.getBoolean("is_logged_in") ?: false
     val isFirstUse = prefs.getBoolean("pref_first_use_app") ?: true
     if (!isLoggedIn || isFirstUse || viewModel.servers.value.isNotEmpty()) return

@@ -3,7 +3,7 @@ package net.galtalio.nova.util
 /**
  * Refreshes the account state: server list, service info and additional user info.
  */
-internal suspend fun ServerManager.refreshAccountInfoBackground() {
+internal suspend fun ServerManager.refreshAccountInfoBackgroundWork() {
     // Fetch the server list first.
     fetchServersBlocking()
 

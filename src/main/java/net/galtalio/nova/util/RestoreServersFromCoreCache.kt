@@ -12,7 +12,7 @@ import net.galtalio.nova.util.extension.toServerList
  * Returns whether `pref_servers` was written. If servers are already in memory, those are
  * persisted instead and the Core cache is not read.
  */
-internal suspend fun ServerManager.restoreServersFromCoreCache(): Boolean {
+internal suspend fun ServerManager.restoreServersFromCoreCacheWork(): Boolean {
     val inMemory = viewModel.servers.value
     if (inMemory.isNotEmpty()) {
         // Servers are already in memory: only persist them.

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 
+import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,7 +23,7 @@ import net.galtalio.nova.data.model.GlobalConfig
 import net.galtalio.nova.data.model.Response
 import net.galtalio.nova.data.model.Server
 import net.galtalio.nova.data.model.Step
-import net.galtalio.nova.data.model.getRefreshIdentity
+import net.galtalio.nova.data.model.refreshIdentity
 import net.galtalio.nova.data.preference.PreferencesDatabase
 import net.galtalio.nova.viewmodel.HomeViewModel
 
@@ -35,16 +36,15 @@ object ServerManager {
     internal val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Flags that keep each guarded background job from being started again while it is running.
-    private val isSyncingInBackground = AtomicInteger(0)
-    private val isRecoveringServers = AtomicInteger(0)
-    private val isRehydratingServers = AtomicInteger(0)
+    internal val isSyncingInBackground = AtomicInteger(0)
+    internal val isRecoveringServers = atomic(false)
+    internal val isRehydratingServers = AtomicInteger(0)
     private val hasSubmittedIntegrity = AtomicInteger(0)
-    private val serversGeneration = AtomicInteger(0)
-    private val isWarmingPingInstance = AtomicInteger(0)
+    internal val serversGeneration = atomic(0)
+    internal val isWarmingPingInstance = AtomicInteger(0)
 
-    internal fun getViewModel(): HomeViewModel {
-        return HomeViewModel.getInstance()
-    }
+    internal val viewModel: HomeViewModel
+        get() = HomeViewModel.getInstance()
 
     suspend fun processSteps(
         completedSteps: List<Step>,
@@ -90,7 +90,7 @@ object ServerManager {
         reloadSettingsBlockingWork()
     }
 
-    suspend fun fetchServiceInfoBlocking(): ErrorState? = withContext(Dispatchers.IO) {
+    suspend fun fetchServiceInfoBlocking(): ErrorState = withContext(Dispatchers.IO) {
         fetchServiceInfoBlockingWork()
     }
 
@@ -98,7 +98,7 @@ object ServerManager {
         fetchUserPaymentInfoBlockingWork()
     }
 
-    suspend fun fetchUserAdditionalInfoBlocking(): ErrorState? = withContext(Dispatchers.IO) {
+    suspend fun fetchUserAdditionalInfoBlocking(): ErrorState = withContext(Dispatchers.IO) {
         fetchUserAdditionalInfoBlockingWork()
     }
 
@@ -166,10 +166,10 @@ object ServerManager {
          * associateBy keeps the last old server for an identity that appears more than once, so
          * only that one can be matched.
          */
-        val oldByIdentity = oldServers.associateBy { it.getRefreshIdentity() }
+        val oldByIdentity = oldServers.associateBy { it.refreshIdentity }
         val remapped = LinkedHashMap<Int, Int>()
         val merged = newServers.map { newServer ->
-            val old = oldByIdentity[newServer.getRefreshIdentity()] ?: return@map newServer
+            val old = oldByIdentity[newServer.refreshIdentity] ?: return@map newServer
             remapped[old.id] = newServer.id
             // A blank old ping is not carried over, so the new server keeps whatever ping it
             // arrived with.
@@ -224,7 +224,7 @@ object ServerManager {
                 if (newId != oldId) prefs.putString("pref_last_good_server_id", newId.toString())
             }
         }
-        getViewModel().remapServerReferences(oldServers, newServers, idRemap)
+        viewModel.remapServerReferences(oldServers, newServers, idRemap)
     }
 
     fun recoverServersIfEmpty() {
@@ -287,7 +287,7 @@ object ServerManager {
                 JsonUtil.handleExceptionError(GlobalConfig::class, e)
                 null
             }
-            if (data != null) getViewModel().updateStdDataMultiplier(data.standardDataMultiplier)
+            if (data != null) viewModel.updateStdDataMultiplier(data.standardDataMultiplier)
             ErrorState(true)
         } else {
             ErrorHandler.getErrorState(response.message)

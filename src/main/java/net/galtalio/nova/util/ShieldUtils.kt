@@ -14,7 +14,7 @@ object ShieldUtils {
         // Get offline geo rules from QLib
         val offlineGeoRulesResponse = QLib.getOfflineGeoRules()
         // A failed lookup reports false, so true needs a successful response.
-        if (!offlineGeoRulesResponse.isSuccess()) {
+        if (!offlineGeoRulesResponse.isSuccess) {
             return false
         }
 

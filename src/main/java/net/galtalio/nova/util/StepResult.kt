@@ -6,7 +6,7 @@ import net.galtalio.nova.data.model.Step
 /**
  * Processes a single step: executes it and waits for result.
  */
-suspend fun stepResult(
+suspend fun processStepResult(
     step: Step
 ): ErrorState {
     // FETCH_SERVERS_LIST is the only step sent to fetchServersBlocking.

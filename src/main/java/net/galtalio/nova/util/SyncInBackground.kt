@@ -6,7 +6,7 @@ import net.galtalio.nova.data.model.Step
  * Runs the pending steps in order, clears the background-sync flag (also on failure) and then
  * rehydrates the servers from Core.
  */
-internal suspend fun ServerManager.syncInBackground(pendingSteps: List<Step>) {
+internal suspend fun ServerManager.syncInBackgroundWork(pendingSteps: List<Step>) {
     try {
         for (step in pendingSteps) {
             when (step) {
@@ -17,7 +17,7 @@ internal suspend fun ServerManager.syncInBackground(pendingSteps: List<Step>) {
         }
     } finally {
         // In finally so the flag clears even if a step throws or is cancelled.
-        isSyncingInBackground.value = false
+        isSyncingInBackground.set(0)
     }
     // Skipped when a step throws.
     rehydrateServersFromCore()

@@ -37,7 +37,7 @@ import net.galtalio.nova.util.extension.toBufferedImage
 object Windows {
 
     /** Last list of applications returned by [getApps]. */
-    private val appsCache = MutableStateFlow<List<AppInfo>>(emptyList())
+    internal val appsCache = MutableStateFlow<List<AppInfo>>(emptyList())
 
     /**
      * Returns all installed applications available on the Windows system.
@@ -78,7 +78,7 @@ object Windows {
     /**
      * Runs a single app source, logging and returning an empty list if it fails.
      */
-    private suspend fun safeSource(name: String, source: suspend () -> List<AppInfo>): List<AppInfo> = try {
+    internal suspend fun safeSource(name: String, source: suspend () -> List<AppInfo>): List<AppInfo> = try {
         // Only Exception is caught, so an Error thrown by a source still fails the whole getApps
         // scope.
         source()
@@ -343,7 +343,7 @@ object Windows {
     private const val SE_ERR_MIN_SUCCESS = 32
 
     /** Shared lenient parser for Epic's extensionless `.item` manifests. */
-    private val epicJson = Json {
+    internal val epicJson = Json {
         // The manifests carry many fields EpicManifest doesn't declare, so unknown keys are
         // ignored instead of failing the decode.
         ignoreUnknownKeys = true
@@ -394,7 +394,7 @@ object Windows {
         userApps
     }
 
-    private suspend fun getSecondAppsOutput(): List<AppInfo> = withContext(Dispatchers.IO) {
+    internal suspend fun getSecondAppsOutput(): List<AppInfo> = withContext(Dispatchers.IO) {
         val apps = parseRegistryOutput(
             runCommand("reg query HKEY_LOCAL_MACHINE\\Software\\WOW6432Node\\Microsoft\\Windows\\CurrentVersion\\Uninstall"),
             "HKEY_LOCAL_MACHINE\\Software\\WOW6432Node\\Microsoft\\Windows\\CurrentVersion\\Uninstall"
@@ -414,7 +414,7 @@ object Windows {
     }
 
 
-    private suspend fun getThirdAppsOutput(): List<AppInfo> = withContext(Dispatchers.IO) {
+    internal suspend fun getThirdAppsOutput(): List<AppInfo> = withContext(Dispatchers.IO) {
         val apps = parseRegistryOutput(
             runCommand("reg query \"HKLM\\SYSTEM\\CurrentControlSet\\Services\""),
             "HKLM\\SYSTEM\\CurrentControlSet\\Services"
@@ -436,7 +436,7 @@ object Windows {
     /**
      * Validates app, removing app with invalid file path
      */
-    private fun appIsValid(
+    internal fun appIsValid(
         appName: String,
         packageName: String,
         icon: BufferedImage?
@@ -465,7 +465,7 @@ object Windows {
      * @param command command to prefix the registry keys.
      * @return List<RegistryAppInfo> Returns a list of applications found in the registry output.
      */
-    private fun parseRegistryOutput(output: String, command: String): List<RegistryAppInfo> {
+    internal fun parseRegistryOutput(output: String, command: String): List<RegistryAppInfo> {
         val apps = mutableListOf<RegistryAppInfo>()
         val processedExecutables = mutableListOf<String>() // Track processed executables
         // Backslashes in the key are doubled for the regex. A header line must equal the whole
@@ -600,7 +600,7 @@ object Windows {
      * @return String Returns the output of the command as a string.
      * @throws IOException if an I/O error occurs while reading the output.
      */
-    private fun runCommand(command: String): String {
+    internal fun runCommand(command: String): String {
         // The command is split on every space with no quote handling, so each argument must itself
         // be free of spaces.
         val process = ProcessBuilder(command.split(" "))
@@ -624,7 +624,7 @@ object Windows {
     /**
      * Discover applications from Start Menu folders by reading .lnk shortcuts.
      */
-    private suspend fun getStartMenuPrograms(): List<AppInfo> = withContext(Dispatchers.IO) {
+    internal suspend fun getStartMenuPrograms(): List<AppInfo> = withContext(Dispatchers.IO) {
         val appDataEnv = System.getenv("APPDATA") ?: ""
         val programDataEnv = System.getenv("PROGRAMDATA") ?: ""
 
@@ -666,7 +666,7 @@ object Windows {
     /**
      * Discover applications from common installation directories.
      */
-    private suspend fun getInstalledApps(): List<AppInfo> = withContext(Dispatchers.IO) {
+    internal suspend fun getInstalledApps(): List<AppInfo> = withContext(Dispatchers.IO) {
         val userHome = System.getProperty("user.home")
         val programFiles = System.getenv("PROGRAMFILES") ?: ""
         val programFilesX86 = System.getenv("PROGRAMFILES(X86)") ?: ""
@@ -718,7 +718,7 @@ object Windows {
     /**
      * Discover executables from C:\Program Files (excluding WindowsApps).
      */
-    private suspend fun getProgramFilesExecutables(): List<AppInfo> = withContext(Dispatchers.IO) {
+    internal suspend fun getProgramFilesExecutables(): List<AppInfo> = withContext(Dispatchers.IO) {
         val programFiles = System.getenv("PROGRAMFILES") ?: "C:\\Program Files"
         val programFilesDir = File(programFiles)
         // Falls back to "C:\Program Files" when PROGRAMFILES is unset.
@@ -747,7 +747,7 @@ object Windows {
     /**
      * Discover executables from `%LOCALAPPDATA%\Programs`.
      */
-    private suspend fun getAppDataExecutables(): List<AppInfo> = withContext(Dispatchers.IO) {
+    internal suspend fun getAppDataExecutables(): List<AppInfo> = withContext(Dispatchers.IO) {
         val localAppData = System.getenv("LOCALAPPDATA")
         if (localAppData.isNullOrEmpty()) return@withContext emptyList()
 
@@ -802,7 +802,7 @@ object Windows {
     }
 
 
-    private suspend fun getSteamApps(): List<AppInfo> = withContext(Dispatchers.IO) {
+    internal suspend fun getSteamApps(): List<AppInfo> = withContext(Dispatchers.IO) {
         val steamRegPath = "HKLM\\SOFTWARE\\WOW6432Node\\Valve\\Steam"
         val regQuery = "reg query $steamRegPath /v InstallPath"
 
@@ -870,7 +870,7 @@ object Windows {
      * braces are ignored. Backslash escapes are not interpreted, and unquoted text other than
      * braces is dropped.
      */
-    private fun parseVdf(vdfText: String): Map<String, Any> {
+    internal fun parseVdf(vdfText: String): Map<String, Any> {
         val result = mutableMapOf<String, Any>()
         val stack = mutableListOf(result)
         var currentMap = result
@@ -947,7 +947,7 @@ object Windows {
     }
 
     @Serializable
-    private data class EpicManifest(
+    internal data class EpicManifest(
         @SerialName("DisplayName") val displayName: String? = null,
         @SerialName("InstallLocation") val installLocation: String? = null,
         @SerialName("LaunchExecutable") val launchExecutable: String? = null,
@@ -956,13 +956,13 @@ object Windows {
         @SerialName("CatalogItemId") val catalogItemId: String? = null,
     )
 
-    private fun String.decodeUri(): String = URLDecoder.decode(this, "UTF-8")
+    internal fun String.decodeUri(): String = URLDecoder.decode(this, "UTF-8")
 
     /**
      * Heuristic to determine if an executable is likely the main application.
      * Filters out common helper, updater, and utility executables.
      */
-    private fun isMainExecutable(file: File): Boolean {
+    internal fun isMainExecutable(file: File): Boolean {
         val nameWithoutExt = file.nameWithoutExtension.lowercase()
         val parentName = file.parentFile?.name?.lowercase() ?: ""
         val grandParentName = file.parentFile?.parentFile?.name?.lowercase() ?: ""
@@ -1028,7 +1028,7 @@ object Windows {
     /**
      * Get app icon from file's path.
      */
-    private fun getAppIcon(file: File): BufferedImage? {
+    internal fun getAppIcon(file: File): BufferedImage? {
         val icon = try {
             val fsv = FileSystemView.getFileSystemView()
             // 256 is only the requested size; the returned icon may be smaller, and null means no

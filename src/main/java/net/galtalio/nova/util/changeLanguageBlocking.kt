@@ -7,7 +7,7 @@ import net.galtalio.nova.core.util.Utils
 import net.galtalio.nova.data.model.ErrorState
 import net.galtalio.nova.data.model.Step
 
-internal suspend fun ServerManager.changeLanguageBlocking(): ErrorState = withContext(Dispatchers.IO) {
+internal suspend fun ServerManager.changeLanguageBlockingWork(): ErrorState = withContext(Dispatchers.IO) {
     // The stored preference wins. The view model value is used only when the preference is null.
     val isLoggedInByLicense = ServerManager.prefs.getBoolean("is_logged_in_by_license")
         ?: ServerManager.viewModel.loggedInByLicense.value
@@ -24,5 +24,5 @@ internal suspend fun ServerManager.changeLanguageBlocking(): ErrorState = withCo
     }
 
     ServerManager.viewModel.addCompletedStep(Step.CHANGE_LANGUAGE)
-    ErrorState(isSuccess = true)
+    ErrorState(status = true)
 }

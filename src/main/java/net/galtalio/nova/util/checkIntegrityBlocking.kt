@@ -6,7 +6,7 @@ import net.galtalio.nova.core.library.QLib
 import net.galtalio.nova.data.model.ErrorState
 import net.galtalio.nova.data.model.Step
 
-internal suspend fun ServerManager.checkIntegrityBlocking(): ErrorState = withContext(Dispatchers.IO) {
+internal suspend fun ServerManager.checkIntegrityBlockingWork(): ErrorState = withContext(Dispatchers.IO) {
     val result = QLib.checkIntegrity()
     if (!result.isSuccess) {
         // An early return leaves CHECK_INTEGRITY unrecorded, so the step stays pending.
@@ -14,5 +14,5 @@ internal suspend fun ServerManager.checkIntegrityBlocking(): ErrorState = withCo
     }
 
     ServerManager.viewModel.addCompletedStep(Step.CHECK_INTEGRITY)
-    ErrorState(isSuccess = true)
+    ErrorState(status = true)
 }

@@ -8,7 +8,7 @@ import net.galtalio.nova.data.model.ErrorState
 import net.galtalio.nova.data.model.Step
 import net.galtalio.nova.util.extension.toUpdateDetails
 
-internal suspend fun ServerManager.checkUpdateBlocking(): ErrorState = withContext(Dispatchers.IO) {
+internal suspend fun ServerManager.checkUpdateBlockingWork(): ErrorState = withContext(Dispatchers.IO) {
     val result = QLib.collectUpdateDetails()
 
     if (!result.isSuccess) {
@@ -16,12 +16,12 @@ internal suspend fun ServerManager.checkUpdateBlocking(): ErrorState = withConte
     }
 
     val updateDetails = result.payload.toUpdateDetails()
-        ?: return@withContext ErrorState(isSuccess = false, message = "Failed to parse update details")
+        ?: return@withContext ErrorState(status = false, message = "Failed to parse update details")
 
     val appVersion = updateDetails.code
     val apiVersion = updateDetails.allow
-    val currentAppVersion = Utils.getVersionCode()
-    val currentApiVersion = Utils.getApiVersion()
+    val currentAppVersion = Utils.versionCode
+    val currentApiVersion = Utils.apiVersion
 
     // Unlocked whenever details were fetched and parsed, whether or not an update exists.
     ServerManager.viewModel.updateIsDNSServiceLocked(false)
@@ -31,27 +31,27 @@ internal suspend fun ServerManager.checkUpdateBlocking(): ErrorState = withConte
         // 2 the update is required. With allow 2 against 2 it is only optional.
         appVersion > currentAppVersion && apiVersion > currentApiVersion -> {
             ServerManager.viewModel.update.apply {
-                optional = false
-                available = true
-                newVersion = updateDetails.name
-                newVersionCode = updateDetails.code
+                setOptional(false)
+                setAvailable(true)
+                setNewVersion(updateDetails.name)
+                setNewVersionCode(updateDetails.code)
             }
         }
         appVersion > currentAppVersion -> {
             ServerManager.viewModel.update.apply {
-                optional = true
-                available = true
-                newVersion = updateDetails.name
-                newVersionCode = updateDetails.code
+                setOptional(true)
+                setAvailable(true)
+                setNewVersion(updateDetails.name)
+                setNewVersionCode(updateDetails.code)
             }
         }
         else -> {
             // Only `available` is reset. `optional` and the version fields keep their earlier
             // values.
-            ServerManager.viewModel.update.available = false
+            ServerManager.viewModel.update.setAvailable(false)
         }
     }
 
     ServerManager.viewModel.addCompletedStep(Step.CHECK_UPDATE)
-    ErrorState(isSuccess = true)
+    ErrorState(status = true)
 }

@@ -3,7 +3,7 @@ package net.galtalio.nova.viewmodel
 import net.galtalio.nova.core.util.Utils
 import net.galtalio.nova.data.model.Response
 
-private suspend fun HomeViewModel.applyServerIp(serverId: String, result: Response?) {
+internal suspend fun HomeViewModel.applyServerIp(serverId: String, result: Response?) {
     // Ignore results for a server that is no longer the pending request.
     if (pendingIpServerId != serverId) return
     // A null, failed or blank result leaves the cached and current IP unchanged. The loading flag

@@ -3,7 +3,7 @@ package net.galtalio.nova.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import net.galtalio.nova.data.model.ConnectionState
 
-private class ConnectionStatusCollector(
+internal class ConnectionStatusCollector(
     private val viewModel: HomeViewModel,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

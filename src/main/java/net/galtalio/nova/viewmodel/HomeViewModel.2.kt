@@ -28,20 +28,6 @@ class HomeViewModel : ViewModel() {
 
     val servers: StateFlow<List<Server>> = _servers.asStateFlow()
 
-    // Keep the current server index in step with the server list
-    init {
-        viewModelScope.launch(Dispatchers.IO) {
-            // StateFlow.collect never returns, so this loop runs until viewModelScope is
-            // cancelled. It sees only the latest list and skips a list equal to the previous one.
-            servers.collect { list ->
-                val index = list.indexOfFirst { it.id == _currentServer.value.id }
-                // If the current server's id is missing from the new list, indexOfFirst gives -1
-                // and the previous index is kept rather than reset.
-                if (index >= 0) _currentServerIndex.value = index
-            }
-        }
-    }
-
     private val _recentServers = MutableStateFlow<List<Server>>(emptyList())
     val recentServers: StateFlow<List<Server>> = _recentServers.asStateFlow()
     

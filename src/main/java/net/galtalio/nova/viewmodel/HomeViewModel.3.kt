@@ -68,14 +68,4 @@ class HomeViewModel : ViewModel() {
     // ---- 初始化 ----
     @Volatile private var isHydrated = 0
 
-    /**
-     * Loads the preferences and refreshes the server lists, unless already hydrated.
-     */
-    suspend fun hydrateIfNeeded() {
-        // Any nonzero isHydrated skips all three loads.
-        if (isHydrated != 0) return
-        loadPreferences()
-        updateContainsTunnelServers()
-        updateRecentServers()
-    }
 }

@@ -285,6 +285,10 @@ class LoginViewModel : ViewModel() {
     companion object {
         private val instanceRef = atomic<LoginViewModel?>(null)
 
+        /** The same singleton [getInstance] returns. */
+        val instance: LoginViewModel
+            @JvmName("instance") get() = getInstance()
+
         fun getInstance(): LoginViewModel {
             // Fast path that skips building a candidate once an instance exists.
             instanceRef.value?.let { return it }

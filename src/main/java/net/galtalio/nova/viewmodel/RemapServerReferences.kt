@@ -1,9 +1,9 @@
 package net.galtalio.nova.viewmodel
 
 import net.galtalio.nova.data.model.Server
-import net.galtalio.nova.data.model.getRefreshIdentity
+import net.galtalio.nova.data.model.refreshIdentity
 
-private suspend fun HomeViewModel.remapServerReferences(
+internal suspend fun HomeViewModel.remapServerReferencesTask(
     oldServers: List<Server>,
     idRemap: Map<Int, Int>,
     newServers: List<Server>,
@@ -16,7 +16,7 @@ private suspend fun HomeViewModel.remapServerReferences(
     val server = newServers.firstOrNull { replacementId != null && it.id == replacementId }
         ?: newServers.firstOrNull { it.id == current.id }
         ?: newServers.firstOrNull {
-            getRefreshIdentity(it) == getRefreshIdentity(current)
+            it.refreshIdentity == current.refreshIdentity
         }
     if (server != null) {
         _currentServer.value = server

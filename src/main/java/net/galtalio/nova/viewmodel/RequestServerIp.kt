@@ -10,7 +10,7 @@ import net.galtalio.nova.data.model.Response
 
 /**
  * Resolves the server IP, logs the outcome with elapsed time, then passes the response, possibly
- * null, to applyServerIpResult on the main thread.
+ * null, to applyServerIp on the main thread.
  */
 internal suspend fun requestServerIp(serverId: String, viewModel: HomeViewModel) {
     val startedAt = Utils.getCurrentTimeInMillis()
@@ -29,6 +29,6 @@ internal suspend fun requestServerIp(serverId: String, viewModel: HomeViewModel)
         logConnectionEvent("server ip resolved (server=$serverId, ip=${response.payload}, in ${elapsedMs}ms, proxy=${viewModel.isProxyMode.value})")
     }
     withContext(Dispatchers.Main) {
-        applyServerIpResult(viewModel, serverId, response)
+        viewModel.applyServerIp(serverId, response)
     }
 }

@@ -10,7 +10,7 @@ import net.galtalio.nova.util.Core
  * Runs until the scope is cancelled. A failed, zero or unparsable interval still waits 20 minutes
  * before each check.
  */
-internal suspend fun CoroutineScope.startConnectionMonitoring() {
+internal suspend fun CoroutineScope.monitorConnection() {
     while (isActive) {
         try {
             val resultStatus = QLib.getUpdateLoginTime()

@@ -15,12 +15,12 @@ fun QuickScrollBar(adapter: ScrollbarAdapter,modifier: Modifier =Modifier){
     // The end padding equals the scrollbar thickness, so the bar is inset from the edge by its own
     // width.
     VerticalScrollbar(
-        modifier = modifier.padding(end = Dimens.Xxs),
+        modifier = modifier.padding(end = Dimens.xxs),
         adapter = adapter,
         style = defaultScrollbarStyle().copy(
-            thickness = Dimens.Xxs,
-            unhoverColor = Colors.Gray100,
-            hoverColor = Colors.Neutral900,
+            thickness = Dimens.xxs,
+            unhoverColor = Colors.gray100,
+            hoverColor = Colors.neutral900,
         ),
     )
 }

@@ -127,6 +127,11 @@ object QLib {
         return Response(true, "websocket server removed from core")
     }
 
+    // Stop closes the tunnel's connections on desktop; there is nothing to close before it.
+    fun closeAllActiveConnections(): Response {
+        return Response(true, "do nothing on desktop")
+    }
+
     // No-op on desktop.
     fun setupBox(basePath: String, workingDir: String, tempPath: String, statusPort: Long, debug: Boolean): Response {
         return Response(true, "do nothing on desktop")
@@ -160,7 +165,7 @@ object QLib {
     fun fetchGeoRules(): Response {
         // The geo path comes from net.galtalio.nova.util.Utils, not the imported core.util.Utils,
         // so the full name is needed here.
-        if (inProcCore) return LibNova.fetchGeoRules(net.galtalio.nova.util.Utils.geoCDNPath)
+        if (inProcCore) return LibNova.fetchGeoRules(net.galtalio.nova.util.Utils.getGeoCDNPath())
         return DaemonClient.call("FetchGeoRules", buildJsonObject {
             // The daemon path sends an empty parentDir instead of geoCDNPath.
             put("parentDir", "")

@@ -18,13 +18,12 @@ import net.galtalio.nova.widget.QuickScrollBar
 @Composable
 fun QuickColumn(
     modifier: Modifier = Modifier,
-    state: ScrollState = rememberScrollState(),
+    scrollState: ScrollState = rememberScrollState(),
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     scrollEnabled: Boolean = true,
     content: @Composable ColumnScope.() -> Unit
 ) {
-    val scrollState = state
     // The adapter reads the same state the column scrolls with, so the scrollbar thumb follows the
     // column's offset.
     val scrollBarAdapter = rememberScrollbarAdapter(scrollState)

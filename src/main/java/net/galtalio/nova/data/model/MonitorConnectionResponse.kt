@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Result of a monitor connection request, with the number of connected
- * monitors and the optional maximum allowed.
+ * monitors, the optional maximum allowed and the tunnel's upload/download byte counters.
  */
 @Serializable
 data class MonitorConnectionResponse(
@@ -13,4 +13,6 @@ data class MonitorConnectionResponse(
     val message: String? = null,
     @SerialName("connected_count") val connectedCount: Int = 0,
     @SerialName("max_count") val maxCount: Int? = null,
+    val upload: Long = 0,
+    val download: Long = 0,
 )

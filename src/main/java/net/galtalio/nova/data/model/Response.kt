@@ -12,4 +12,7 @@ data class Response(
     val isSuccess: Boolean,
     val message: String,
     val payload: String = ""
-)
+) {
+    // Callers read the flag both as a property and as a call.
+    @JvmName("isSuccessCall") fun isSuccess(): Boolean = isSuccess
+}

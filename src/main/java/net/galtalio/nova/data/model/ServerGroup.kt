@@ -12,5 +12,5 @@ data class ServerGroup(
      * Null when the group is empty or no server has a positive ping.
      */
     val lowestPing: Int?
-        get() = servers.mapNotNull { it.measuredPing }.minOrNull()
+        get() = servers.mapNotNull { it.getMeasuredPing() }.minOrNull()
 }

@@ -7,8 +7,8 @@ import java.util.Locale
 /**
  * Measured ping, or `null` when the ping isn't a positive number.
  */
-val Server.measuredPing: Int?
-    get() = ping.toIntOrNull()?.takeIf { it > 0 }
+fun Server.getMeasuredPing(): Int? =
+    ping.toIntOrNull()?.takeIf { it > 0 }
 
 /** Whether the server's location carries the `ir_` tunnel prefix. */
 fun Server.isTunneled(): Boolean = location.startsWith("ir_", ignoreCase = true)

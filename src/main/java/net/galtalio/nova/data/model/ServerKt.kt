@@ -13,7 +13,8 @@ fun emptyServer(
     id = id,
     remarks = "",
     protocol = "",
-    address = "",
+    ipAddress = "",
+    coreType = "",
     location = "",
     ping = ping,
     connection = ""
@@ -22,8 +23,8 @@ fun emptyServer(
 /**
  * Server remarks localized through the country of the server's location.
  */
-val Server.localizedRemark: String
-    get() = Country
+fun Server.getLocalizedRemark(): String =
+    Country
         .fromCode(location)
         .getRemarkFor(remarks)
 

@@ -21,6 +21,6 @@ fun List<Server>.serverLabels(): Map<Int, String> {
         val index = (indices[key] ?: 0) + 1
         indices[key] = index
         val kind = if (server.isTunneled()) l.server_kind_tunnel else l.server_kind_direct
-        server.id to formatWith("%s %d", kind, index)
+        server.id to "%s %d".formatWith(kind, index)
     }
 }

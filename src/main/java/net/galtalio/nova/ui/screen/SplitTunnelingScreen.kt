@@ -13,6 +13,7 @@ import net.galtalio.nova.data.model.Page
 import net.galtalio.nova.data.model.navigate
 import net.galtalio.nova.data.preference.PreferencesDatabase
 import net.galtalio.nova.ui.content.settings.SplitTunnelingScreenContent
+import net.galtalio.nova.viewmodel.HomeViewModel
 import kotlinx.coroutines.launch
 
 // ===== Main Screen =====
@@ -77,3 +78,8 @@ class SplitTunnelingScreen : Screen
 		)
 	}
 }
+
+/**
+ * Resolves the app-wide [HomeViewModel] singleton.
+ */
+private fun getViewModel(): HomeViewModel = HomeViewModel.getInstance()

@@ -110,9 +110,8 @@ fun PersianTypography(): Typography {
     )
 }
 
-val Language.typography: Typography
-    @Composable
-    get() = when (this) {
+@Composable
+fun getTypography(language: Language): Typography = when (language) {
         // Arabic and Urdu share the Peyda set with Persian. Every other language, including any
         // value added to Language later, falls through to the Mona Sans set.
         Language.Persian, Language.Arabic, Language.Urdu -> PersianTypography()

@@ -22,11 +22,11 @@ import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.theme.Stroke
 
 /**
- * Value is placed before title in the Column, so it renders above its label.
+ * Value is placed before label in the Column, so it renders above its label.
  */
 @Composable
 fun AccountDetailItem(
-    title: String,
+    label: String,
     value: String,
     modifier: Modifier = Modifier
 ) {
@@ -53,10 +53,10 @@ fun AccountDetailItem(
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.body1,
-                boldStyle = SpanStyle(color = Colors.neutral800)
+                spanStyle = SpanStyle(color = Colors.neutral800)
             )
             Text(
-                title,
+                label,
                 Modifier.fillMaxWidth(),
                 style = MaterialTheme.typography.caption,
                 color = Color(0x66FFFFFF),

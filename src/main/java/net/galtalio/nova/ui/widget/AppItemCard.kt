@@ -127,7 +127,7 @@ fun AppItemCard(
                     val painter = if (icon != null) {
                         BitmapPainter(icon, filterQuality = FilterQuality.High)
                     } else {
-                        painter(Res.drawable.ic_frame_unknown)
+                        Res.drawable.ic_frame_unknown.painter()
                     }
                     Image(
                         painter = painter,
@@ -172,7 +172,7 @@ fun AppItemCard(
                                 .hoverable(interactionSource, false)
                         ) {
                                 Icon(
-                                    painter = painter(Res.drawable.ic_nav_close),
+                                    painter = Res.drawable.ic_nav_close.painter(),
                                     contentDescription = "delete",
                                     modifier = Modifier
                                         .size(IconSize.sm)

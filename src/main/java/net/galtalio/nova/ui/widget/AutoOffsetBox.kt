@@ -34,10 +34,10 @@ import net.galtalio.nova.ui.theme.getTypography
  */
 fun AutoOffsetBox(
     modifier: Modifier = Modifier,
-    offsetY: Dp = Dimens.Zero,
-    offsetX: Dp = Dimens.Zero,
-    persianOffsetY: Dp = Dimens.Zero,
-    persianOffsetX: Dp = Dimens.Zero,
+    offsetY: Dp = Dimens.zero,
+    offsetX: Dp = Dimens.zero,
+    persianOffsetY: Dp = Dimens.zero,
+    persianOffsetX: Dp = Dimens.zero,
     contentAlignment: Alignment = Alignment.Center,
     content: @Composable BoxScope.() -> Unit
 ) {
@@ -63,10 +63,10 @@ fun AutoOffsetBox(
  * @param persianOffset The Dp offset to apply when the Persian typography is in use.
  * @return The calculated Dp offset.
  */
-private fun getOffset(offset: Dp = Dimens.Zero, persianOffset: Dp = Dimens.Zero): Dp {
+private fun getOffset(offset: Dp = Dimens.zero, persianOffset: Dp = Dimens.zero): Dp {
     // Returned when neither the desktop nor the Persian condition holds, so both offsets are
     // ignored.
-    val zero = Dimens.Zero
+    val zero = Dimens.zero
     val language = LocalLocale.currentLanguage
 
     // Worked example with offset 2.dp and persianOffset 3.dp: desktop with Persian gives 5.dp,

@@ -62,7 +62,7 @@ fun ChooseLanguageBox(
             // A null description leaves the caret out of accessibility; the label text already
             // names the action.
             Icon(
-                painter = painter(Res.drawable.ic_caret_down),
+                painter = Res.drawable.ic_caret_down.painter(),
                 contentDescription = null
             )
         }

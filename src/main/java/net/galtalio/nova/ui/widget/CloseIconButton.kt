@@ -42,7 +42,7 @@ fun CloseIconButton(
         // The padding sits inside the clipped, clickable box, so the touch area is larger than the
         // glyph itself.
         Icon(
-            painter = painter(Res.drawable.ic_close),
+            painter = Res.drawable.ic_close.painter(),
             contentDescription = locale.action_close,
             modifier = Modifier.padding(Dimens.xxs),
             tint = tint,

@@ -11,15 +11,15 @@ import net.galtalio.nova.core.l10n.LocalLocale
  * override so that all descendants pick up the given layout direction.
  *
  * Defaults to reading the user's language preference from [LocalLocale] so
- * most call sites don't need to pass anything. Pass [layoutDirection]
+ * most call sites don't need to pass anything. Pass [direction]
  * explicitly if a specific subtree should render differently.
  */
 @Composable
 fun DirectionLayout(
-  layoutDirection: LayoutDirection = LocalLocale.currentLanguage.layoutDirection,
+  direction: LayoutDirection = LocalLocale.currentLanguage.layoutDirection,
   content: @Composable () -> Unit,
 ) {
   // Only descendants see this override; a nested DirectionLayout replaces the direction for its
   // own subtree, since the nearest provider wins.
-  CompositionLocalProvider(LocalLayoutDirection provides layoutDirection, content)
+  CompositionLocalProvider(LocalLayoutDirection provides direction, content)
 }

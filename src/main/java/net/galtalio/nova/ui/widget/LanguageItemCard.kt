@@ -20,7 +20,7 @@ import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.theme.Stroke
-import net.galtalio.nova.ui.theme.typography
+import net.galtalio.nova.ui.theme.getTypography
 
 @Composable
 fun LanguageItemCard(
@@ -54,7 +54,7 @@ fun LanguageItemCard(
                 text = language.label,
                 color = Colors.neutral100,
                 fontWeight = FontWeight.Bold,
-                style = language.typography.body1,
+                style = getTypography(language).body1,
             )
 
             // The radio gets the same callback as the card, so a tap on either fires it once. The

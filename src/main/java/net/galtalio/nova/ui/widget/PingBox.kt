@@ -57,7 +57,7 @@ fun PingBox(ping: Int) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
-            painter = painter(pingIc),
+            painter = pingIc.painter(),
             contentDescription = null,
             colorFilter = color?.let { ColorFilter.tint(it) }
         )

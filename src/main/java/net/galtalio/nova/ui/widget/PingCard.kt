@@ -29,7 +29,7 @@ fun PingCard(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isRefreshing: Boolean = false,
-    shimmer: Shimmer? = rememberPingShimmer(),
+    shimmer: Shimmer = rememberPingShimmer(),
     onPingRequest: () -> Unit
 ) {
     // The fixed height keeps the slot the same size whether the card or the loader shows.

@@ -18,7 +18,7 @@ import unnamed.ClickableBoldText
 
 /**
  * Footer text in which the localized privacy and terms labels open their legal pages; a tap
- * anywhere else opens the general legal page.
+ * on any other bold part opens the general legal page.
  */
 @Composable
 fun PurchaseFooterText() {
@@ -42,7 +42,7 @@ fun PurchaseFooterText() {
             color = Colors.neutral800,
             fontWeight = FontWeight.Bold
         ),
-        clickableSubstringToOnClick = mapOf(
+        boldClickActions = mapOf(
             language.login_footer_privacy_policy to {
                 // Unlike the fallback link, the per-document URLs go through getLocalizedUrl.
                 uriHandler.openUriSafely(
@@ -55,7 +55,7 @@ fun PurchaseFooterText() {
                 )
             }
         ),
-        otherSectionsOnClick = {
+        onBoldClick = {
             uriHandler.openUriSafely("https://docs.vendor.example/legal")
         }
     )

@@ -46,7 +46,7 @@ import org.jetbrains.compose.resources.DrawableResource
  * @param leadingIcon آیکن ابتدای محتوا.
  * @param trailingIcon آیکن انتهای محتوا.
  * @param trailingIconSpace فاصله پیش از آیکن انتهایی در حالت سطری.
- * @param isEnabled فعال یا غیرفعال بودن دگمه.
+ * @param enabled فعال یا غیرفعال بودن دگمه.
  * @param isLoading در حال بارگذاری بودن و نمایش انیمیشن.
  * @param shape شکل دگمه.
  * @param border حاشیه دگمه.
@@ -66,7 +66,7 @@ fun QuickButton(
     leadingIcon: DrawableResource? = null,
     trailingIcon: DrawableResource? = null,
     trailingIconSpace: Dp = Dimens.zero,
-    isEnabled: Boolean = true,
+    enabled: Boolean = true,
     isLoading: Boolean = false,
     shape: Shape = RoundedCornerShape(Radius.lg),
     border: BorderStroke? = null,
@@ -79,7 +79,7 @@ fun QuickButton(
     Button(
         onClick = onClick,
         modifier = modifier.pointerHoverIcon(PointerIcon.Hand),
-        enabled = isEnabled,
+        enabled = enabled,
         elevation = elevation,
         shape = shape,
         border = border,
@@ -112,7 +112,7 @@ fun QuickButton(
                             Modifier
                                 .padding(vertical = Dimens.xl)
                                 .size(IconSize.md),
-                            contentColor.copy(alpha = if (isEnabled) 1f else 0.5f),
+                            contentColor.copy(alpha = if (enabled) 1f else 0.5f),
                         )
                     }
                 } else {
@@ -130,7 +130,7 @@ fun QuickButton(
                                     it.painter(),
                                     text,
                                     Modifier.size(IconSize.xs),
-                                    if (isEnabled) contentColor else Colors.neutral900,
+                                    if (enabled) contentColor else Colors.neutral900,
                                 )
                             }
                             text?.let {
@@ -152,7 +152,7 @@ fun QuickButton(
                                     trailingIcon.painter(),
                                     text,
                                     Modifier.size(IconSize.xs),
-                                    if (isEnabled) contentColor else Colors.neutral900,
+                                    if (enabled) contentColor else Colors.neutral900,
                                 )
                             }
                         }
@@ -168,7 +168,7 @@ fun QuickButton(
                                     it.painter(),
                                     text,
                                     Modifier.size(IconSize.xs).align(Alignment.CenterStart),
-                                    if (isEnabled) contentColor else Colors.neutral900,
+                                    if (enabled) contentColor else Colors.neutral900,
                                 )
                             }
                             text?.let {
@@ -183,7 +183,7 @@ fun QuickButton(
                                     trailingIcon.painter(),
                                     text,
                                     Modifier.size(IconSize.xs).align(Alignment.CenterEnd),
-                                    if (isEnabled) contentColor else Colors.neutral900,
+                                    if (enabled) contentColor else Colors.neutral900,
                                 )
                             }
                         }

@@ -88,23 +88,23 @@ import org.jetbrains.compose.resources.DrawableResource
 fun QuickDialog(
     headerImage: DrawableResource? = null,
     title: String? = null,
-    titleStyle: TextStyle? = MaterialTheme.typography.h4,
+    titleStyle: TextStyle = MaterialTheme.typography.h4,
     titleIcon: DrawableResource? = null,
     titleIconState: TitleIconState? = null,
     message: String? = null,
-    messageStyle: TextStyle? = MaterialTheme.typography.body1,
+    messageStyle: TextStyle = MaterialTheme.typography.body1,
     messageTextAlign: TextAlign = TextAlign.Start,
     messageContainsBoldText: Boolean = false,
     onDismissRequest: () -> Unit,
-    dialogPaddings: PaddingValues? = PaddingValues(
+    dialogPaddings: PaddingValues = PaddingValues(
         start = 24.qdp,
         top = 24.qdp,
         end = 24.qdp,
         bottom = Dimens.xl
     ),
     dialogBorderStroke: BorderStroke? = BorderStroke(Stroke.hairline, Colors.neutral900),
-    columnVerticalArrangement: Arrangement.Vertical? = Arrangement.Top,
-    columnHorizontalAlignment: Alignment.Horizontal? = Alignment.Start,
+    columnVerticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    columnHorizontalAlignment: Alignment.Horizontal = Alignment.Start,
     paddingForButtons: Boolean = true,
     negativeButtonText: String? = null,
     negativeButtonTextColor: Color = Colors.neutral500,
@@ -112,7 +112,7 @@ fun QuickDialog(
     negativeButtonIconContentDescription: String? = null,
     negativeButtonBackgroundColor: Color = Colors.gray500,
     negativeButtonBorder: BorderStroke? = null,
-    onNegativeButtonPressed: (() -> Unit)? = onDismissRequest,
+    onNegativeButtonPressed: () -> Unit = onDismissRequest,
     isNegativeButtonEnabled: Boolean = true,
     positiveButtonText: String? = null,
     positiveButtonTextColor: Color = Colors.gray500,
@@ -121,7 +121,7 @@ fun QuickDialog(
     positiveButtonLeadingIcon: DrawableResource? = null,
     positiveButtonBackgroundColor: Color = Colors.neutral500,
     positiveButtonBorder: BorderStroke? = null,
-    onPositiveButtonPressed: (() -> Unit)? = {},
+    onPositiveButtonPressed: () -> Unit = {},
     isPositiveButtonEnabled: Boolean = true,
     neutralButtonText: String? = null,
     neutralButtonTextColor: Color = Colors.neutral500,
@@ -129,7 +129,7 @@ fun QuickDialog(
     neutralButtonIconContentDescription: String? = null,
     neutralButtonBackgroundColor: Color = Colors.gray800,
     neutralButtonBorder: BorderStroke? = null,
-    onNeutralButtonPressed: (() -> Unit)? = {},
+    onNeutralButtonPressed: () -> Unit = {},
     isNeutralButtonEnabled: Boolean = true,
     showRowButtons: Boolean = true,
     showCloseButton: Boolean = true,
@@ -159,9 +159,7 @@ fun QuickDialog(
             border = dialogBorderStroke
         ) {
             // Arguments are named, so their order here does not need to match the parameter list
-            // of either function. Every option, including nullable styles, paddings and
-            // alignments, is forwarded as given, so a null from the caller reaches
-            // QuickDialogContent unchanged rather than being swapped for the defaults above. The
+            // of either function. Every option is forwarded as given. The
             // button callbacks differ in what they do when left out. The negative callback
             // defaults to onDismissRequest, so a negative button with only text still closes the
             // dialog. The positive and neutral callbacks default to empty lambdas, so those
@@ -216,7 +214,7 @@ fun QuickDialog(
                 messageTextAlign = messageTextAlign,
                 messageStyle = messageStyle,
                 positiveButtonLeadingIcon = positiveButtonLeadingIcon
-            )
+            )()
         }
     }
 }

@@ -36,9 +36,9 @@ import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Holds every dialog option and is itself a composable () -> Unit, so the whole body can be passed
- * wherever a composable lambda is expected.
+ * wherever a composable lambda is expected. QuickDialog builds one and invokes it.
  */
-private class QuickDialogLambda(
+internal class QuickDialogContent(
     private val showCloseButton: Boolean,
     private val dialogPaddings: PaddingValues,
     private val columnVerticalArrangement: Arrangement.Vertical,
@@ -59,7 +59,7 @@ private class QuickDialogLambda(
     private val negativeButtonIconContentDescription: String?,
     private val onNegativeButtonPressed: () -> Unit,
     private val isNegativeButtonEnabled: Boolean,
-    private val negativeButtonBorder: BorderStroke,
+    private val negativeButtonBorder: BorderStroke?,
     private val negativeButtonTextColor: Color,
     private val negativeButtonBackgroundColor: Color,
     private val positiveButtonText: String?,
@@ -67,7 +67,7 @@ private class QuickDialogLambda(
     private val positiveButtonIconContentDescription: String?,
     private val onPositiveButtonPressed: () -> Unit,
     private val isPositiveButtonEnabled: Boolean,
-    private val positiveButtonBorder: BorderStroke,
+    private val positiveButtonBorder: BorderStroke?,
     private val positiveButtonTextColor: Color,
     private val positiveButtonBackgroundColor: Color,
     private val neutralButtonText: String?,
@@ -75,7 +75,7 @@ private class QuickDialogLambda(
     private val neutralButtonIconContentDescription: String?,
     private val onNeutralButtonPressed: () -> Unit,
     private val isNeutralButtonEnabled: Boolean,
-    private val neutralButtonBorder: BorderStroke,
+    private val neutralButtonBorder: BorderStroke?,
     private val neutralButtonTextColor: Color,
     private val neutralButtonBackgroundColor: Color,
     private val bottomContent: (@Composable ColumnScope.() -> Unit)?,
@@ -104,7 +104,7 @@ private class QuickDialogLambda(
                 // nothing when showCloseButton is false.
                 if (showAttentionIcon) {
                     Icon(
-                        painter = painter(Res.drawable.ic_alert),
+                        painter = Res.drawable.ic_alert.painter(),
                         contentDescription = null,
                     )
 
@@ -135,7 +135,7 @@ private class QuickDialogLambda(
             // The gap under the header image is added only when an image is present.
             headerImage?.let {
                 Image(
-                    painter = painter(it),
+                    painter = it.painter(),
                     contentDescription = null,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -152,8 +152,8 @@ private class QuickDialogLambda(
                     contentAlignment = Alignment.Center,
                 ) {
                     TitleIcon(
-                        titleIconState = it,
-                        titleIcon = titleIcon,
+                        state = it,
+                        icon = titleIcon,
                     )
                 }
             }
@@ -228,7 +228,7 @@ private class QuickDialogLambda(
                             modifier = Modifier.weight(1f),
                             enabled = isNegativeButtonEnabled,
                             border = negativeButtonBorder,
-                            textColor = negativeButtonTextColor,
+                            contentColor = negativeButtonTextColor,
                             backgroundColor = negativeButtonBackgroundColor,
                         )
                     }
@@ -245,7 +245,7 @@ private class QuickDialogLambda(
                             enabled = isPositiveButtonEnabled,
                             leadingIcon = positiveButtonLeadingIcon,
                             border = positiveButtonBorder,
-                            textColor = positiveButtonTextColor,
+                            contentColor = positiveButtonTextColor,
                             backgroundColor = positiveButtonBackgroundColor,
                         )
                     }
@@ -261,7 +261,7 @@ private class QuickDialogLambda(
                         modifier = Modifier.fillMaxWidth(),
                         border = negativeButtonBorder,
                         enabled = isNegativeButtonEnabled,
-                        textColor = negativeButtonTextColor,
+                        contentColor = negativeButtonTextColor,
                         backgroundColor = negativeButtonBackgroundColor,
                     )
 
@@ -281,7 +281,7 @@ private class QuickDialogLambda(
                         modifier = Modifier.fillMaxWidth(),
                         border = positiveButtonBorder,
                         enabled = isPositiveButtonEnabled,
-                        textColor = positiveButtonTextColor,
+                        contentColor = positiveButtonTextColor,
                         backgroundColor = positiveButtonBackgroundColor,
                     )
 
@@ -299,7 +299,7 @@ private class QuickDialogLambda(
                         modifier = Modifier.fillMaxWidth(),
                         border = neutralButtonBorder,
                         enabled = isNeutralButtonEnabled,
-                        textColor = neutralButtonTextColor,
+                        contentColor = neutralButtonTextColor,
                         backgroundColor = neutralButtonBackgroundColor,
                     )
 

@@ -34,9 +34,9 @@ fun QuickPopup(
     onDismissRequest: () -> Unit,
     padding: PaddingValues = PaddingValues(
         top = 48.qdp,
-        end = Dimens.Xl
+        end = Dimens.xl
     ),
-    shape: Shape = RoundedCornerShape(Radius.Lg),
+    shape: Shape = RoundedCornerShape(Radius.lg),
     content: (@Composable ColumnScope.() -> Unit)? = null
 ) {
     // When not expanded, no popup is composed, so nothing is shown or dismissed.
@@ -70,7 +70,7 @@ fun QuickPopup(
                 modifier = Modifier
                     .clip(shape = shape)
                     .background(
-                        color = Colors.Gray100,
+                        color = Colors.gray100,
                         shape = shape
                     )
                     .width(IntrinsicSize.Max)

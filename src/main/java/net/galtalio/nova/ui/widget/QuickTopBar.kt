@@ -19,8 +19,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
 import net.galtalio.nova.core.l10n.LocalLocale
+import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
+import net.galtalio.nova.util.extension.painter
 
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.ic_arrow_back
@@ -31,7 +33,7 @@ import org.jetbrains.compose.resources.DrawableResource
 fun QuickTopBar(
     title: String? = null,
     backIcon: DrawableResource? = Res.drawable.ic_arrow_back,
-    onBackButtonPressed: (() -> Unit)? = null,
+    onNavigateUp: (() -> Unit)? = null,
     actions: (@Composable RowScope.() -> Unit)? = null,
 ) {
     // Read here so BackIcon receives the locale as a parameter.
@@ -47,10 +49,10 @@ fun QuickTopBar(
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 //back icon
                 if (backIcon != null) {
-                    // A null backIcon hides the button entirely, but a null onBackButtonPressed
+                    // A null backIcon hides the button entirely, but a null onNavigateUp
                     // still shows it; clicks then do nothing.
                     IconButton(
-                        onClick = { onBackButtonPressed?.invoke() },
+                        onClick = { onNavigateUp?.invoke() },
                         modifier = Modifier
                             .align(Alignment.CenterStart)
                             .padding(start = Dimens.xs).pointerHoverIcon(PointerIcon.Hand)
@@ -84,4 +86,13 @@ fun QuickTopBar(
             }
         }
     }
+}
+
+/** The back arrow, mirrored for right-to-left languages and described by the locale's back label. */
+@Composable
+fun BackIcon(
+    icon: DrawableResource = Res.drawable.ic_arrow_back,
+    locale: Locale,
+) {
+    QuickIcon(icon.painter(), locale.action_back, tint = Colors.neutral100)
 }

@@ -48,7 +48,7 @@ fun ReportProblemButton(
         // The icon has no content description because the text beside it already labels the
         // button.
         QuickIcon(
-            painter = painter(Res.drawable.ic_frame_bug),
+            painter = Res.drawable.ic_frame_bug.painter(),
             contentDescription = null,
             modifier = Modifier.size(15.qdp),
             tint = Colors.neutral500,

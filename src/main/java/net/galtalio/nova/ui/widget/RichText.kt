@@ -109,7 +109,7 @@ fun RichTextInline(
         ) {
             // Only this icon follows the caller's color; the other two always use fixed tints.
             Icon(
-                painter            = painter(Res.drawable.ic_infinite),
+                painter            = Res.drawable.ic_infinite.painter(),
                 contentDescription = null,
                 modifier           = Modifier
                     .size((fontSize.value * 1.7).qdp)
@@ -125,7 +125,7 @@ fun RichTextInline(
             )
         ) {
             Icon(
-                painter            = painter(Res.drawable.ic_vpn_key),
+                painter            = Res.drawable.ic_vpn_key.painter(),
                 contentDescription = null,
                 modifier           = Modifier
                     .size((fontSize.value * 1.7).qdp)
@@ -141,7 +141,7 @@ fun RichTextInline(
             )
         ) {
             Icon(
-                painter            = painter(Res.drawable.ic_vpn_key_off),
+                painter            = Res.drawable.ic_vpn_key_off.painter(),
                 contentDescription = null,
                 modifier           = Modifier
                     .size((fontSize.value * 1.7).qdp)

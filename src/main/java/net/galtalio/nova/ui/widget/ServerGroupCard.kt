@@ -208,7 +208,7 @@ fun ServerGroupCard(
                     contentAlignment = Alignment.Center,
                 ) {
                     Icon(
-                        painter = painter(Res.drawable.ic_caret_down),
+                        painter = Res.drawable.ic_caret_down.painter(),
                         contentDescription = null,
                         modifier = Modifier.rotate(caretRotation),
                         tint = Colors.neutral800,

@@ -102,7 +102,7 @@ fun ServerGroupItem(
     LaunchedEffect(sample) {
         PingRepository.recentPing(server.id)?.let { pingState = it }
     }
-    PingWatcher(idList = listOf(server.id), isAutoPingServers = isAutoPingServers)
+    PingWatcher(serverIds = listOf(server.id), enabled = isAutoPingServers)
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -161,13 +161,13 @@ fun ServerGroupItem(
             if (gamingLocations.contains(server.location)) ServerOptionBox(
                 Res.drawable.ic_game,
                 locale.gaming_server,
-                onItemClickedListener = onGamingBoxClickedListener
+                onClick = onGamingBoxClickedListener
             )
 
             // New Badge
-            if (server.isNew()) {
+            if (server.isNew) {
                 Image(
-                    painter = painter(Res.drawable.ic_new), contentDescription = locale.new_server
+                    painter = Res.drawable.ic_new.painter(), contentDescription = locale.new_server
                 )
             }
 
@@ -183,7 +183,7 @@ fun ServerGroupItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painter(Res.drawable.ic_lock_clock),
+                    painter = Res.drawable.ic_lock_clock.painter(),
                     contentDescription = null
                 )
                 Text(
@@ -194,16 +194,16 @@ fun ServerGroupItem(
             }
         } else if (isVIP) ServerOptionBox(
             icon = Res.drawable.ic_vip_text,
-            title = locale.action_vip_server,
+            contentDescription = locale.action_vip_server,
             contentColor = Colors.black,
             backgroundBrush = Brush.verticalGradient(Colors.vip),
-            onItemClickedListener = onVIPItemSelectedListener
+            onClick = onVIPItemSelectedListener
         ) else PingCardVertical(
-            pingTime = if (isMeasuring && pingState <= 0) -2 else pingState,
-            isShowPingButton = !isManualMeasuring,
-            isAnimating = pingState > 0 && (pingTapRequested || isManualMeasuring || (reloadPingState && (sample?.time ?: 0L) < pingSweepStart)),
+            ping = if (isMeasuring && pingState <= 0) -2 else pingState,
+            enabled = !isManualMeasuring,
+            isRefreshing = pingState > 0 && (pingTapRequested || isManualMeasuring || (reloadPingState && (sample?.time ?: 0L) < pingSweepStart)),
             shimmer = shimmer,
-            onPingAction = {
+            onPingRequest = {
                 if (pingState <= 0) pingState = -2 else pingTapRequested = true
                 PingRepository.request(server.id, true, PingPriority.Manual)
             }

@@ -153,7 +153,7 @@ internal fun resolveServerClick(
         isVIP -> onVIPItemSelectedListener()
         // Selection goes through only when neither flag is set and the connection state does not
         // lock selection.
-        isSelectionLocked(connectionState) -> onConnectingStateWarningRequest()
+        connectionState.isSelectionLocked -> onConnectingStateWarningRequest()
         else -> onItemSelectedListener()
     }
 }
@@ -216,7 +216,7 @@ fun ServerItemRow(
         // Registers only this one server, and passes the current auto-ping flag along.
         PingWatcher(
             serverIds = listOf(server.id),
-            isAutoPing = isAutoPingServers
+            enabled = isAutoPingServers
         )
     }
 
@@ -240,7 +240,7 @@ fun ServerItemRow(
 
             // An explicit title is used as given, even when empty. A derived empty remark becomes
             // null, which hides the Text and leaves the flag without a content description.
-            val resolvedTitle = title ?: getRemarkFor(countryCode, server?.remarks).ifEmpty { null }
+            val resolvedTitle = title ?: countryCode.getRemarkFor(server?.remarks).ifEmpty { null }
 
             if (showFlag) {
                 if (flag != null) {
@@ -260,7 +260,7 @@ fun ServerItemRow(
                             .height(24.qdp)
                     ) {
                         Image(
-                            getFlagFor(countryCode, server?.location).bitmapPainter(),
+                            countryCode.getFlagFor(server?.location).bitmapPainter(),
                             contentDescription = resolvedTitle
                         )
                     }
@@ -320,8 +320,8 @@ fun ServerItemRow(
         else if (isVIP) ServerOptionBox(
             Res.drawable.ic_vip_text,
             l.action_vip_server,
-            textColor = Colors.black,
-            brush = Brush.verticalGradient(Colors.vip),
+            contentColor = Colors.black,
+            backgroundBrush = Brush.verticalGradient(Colors.vip),
             onClick = onVIPItemSelectedListener
         )
         else if (server != null) {
@@ -346,9 +346,9 @@ fun ServerItemRow(
             PingCardVertical(
                 ping = displayedPing,
                 enabled = !isOnDemand,
-                visible = pingVisible,
+                isRefreshing = pingVisible,
                 shimmer = shimmer,
-                onManualPing = {
+                onPingRequest = {
                     if (ping.intValue <= 0) ping.intValue = -2
                     else localTapRequested = true
                     PingRepository.request(serverId = server.id, force = true, priority = PingPriority.Manual)

@@ -157,8 +157,8 @@ fun ServerItemCard(
                     Image(Res.drawable.ic_new.painter(), contentDescription = locale.new_server)
                 if (gamingLocations.contains(server.location))
                     ServerOptionBox(
-                        iconOption = Res.drawable.ic_game,
-                        textOption = locale.gaming_server,
+                        icon = Res.drawable.ic_game,
+                        contentDescription = locale.gaming_server,
                         onClick = onGamingBoxClickedListener
                     )
             }
@@ -171,10 +171,10 @@ fun ServerItemCard(
             val geoCountry = Country.fromCode(server.location)
             // An empty remark becomes null. The flag then has no content description and the title
             // may be omitted.
-            val serverText = getRemarkFor(geoCountry, server.remarks)
+            val serverText = geoCountry.getRemarkFor(server.remarks)
                 .takeIf { it.isNotEmpty() }
                 ?.toString()
-            val image = getFlagFor(geoCountry, server.location)
+            val image = geoCountry.getFlagFor(server.location)
             Box(
                 modifier = Modifier
                     .clip(RoundedCornerShape(Radius.xs))
@@ -225,11 +225,11 @@ fun ServerItemCard(
                 }
             } else if (isVIP) {
                 ServerOptionBox(
-                    iconOption = Res.drawable.ic_vip_text,
-                    textOption = locale.action_vip_server,
-                    textColor = Colors.black,
+                    icon = Res.drawable.ic_vip_text,
+                    contentDescription = locale.action_vip_server,
+                    contentColor = Colors.black,
                     onClick = onVIPItemSelectedListener,
-                    bgColor = Brush.verticalGradient(Colors.vip)
+                    backgroundBrush = Brush.verticalGradient(Colors.vip)
                 )
             } else {
                 // While a measurement runs without a result yet, show the measuring state.

@@ -36,7 +36,7 @@ import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Card row with optional icon, title and trailing content, plus optional content below. Every slot
- * can be null, and the card becomes tappable only when onCardTap is given.
+ * can be null, and the card becomes tappable only when onClick is given.
  */
 @Composable
 fun SettingsCard(
@@ -45,12 +45,12 @@ fun SettingsCard(
     icon: DrawableResource? = null,
     iconBadge: Boolean = false,
     iconBadgeAlignment: Alignment = Alignment.TopEnd,
-    onCardTap: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
     shape: Shape = RoundedCornerShape(Radius.md),
     contentColor: Color = Colors.neutral200,
     backgroundColor: Color = Colors.gray800,
     padding: PaddingValues = PaddingValues(Dimens.zero),
-    innerPadding: PaddingValues = PaddingValues(Dimens.zero),
+    contentPadding: PaddingValues = PaddingValues(Dimens.zero),
     columnContent: @Composable (ColumnScope.() -> Unit)? = null,
     content: @Composable (RowScope.() -> Unit)? = null,
 ) {
@@ -61,10 +61,10 @@ fun SettingsCard(
             .padding(padding)
             .clip(shape)
             .then(
-                onCardTap?.let { Modifier
+                onClick?.let { Modifier
                     .pointerHoverIcon(PointerIcon.Hand)
                     .clickable {
-                        onCardTap()
+                        onClick()
                     } } ?: Modifier),
         shape = shape,
         backgroundColor = backgroundColor,
@@ -75,7 +75,7 @@ fun SettingsCard(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // innerPadding is added on top of the fixed md horizontal and 6 qdp vertical padding
+            // contentPadding is added on top of the fixed md horizontal and 6 qdp vertical padding
             // rather than replacing it.
             Row(
                 modifier = Modifier
@@ -84,7 +84,7 @@ fun SettingsCard(
                         horizontal = Dimens.md,
                         vertical = 6.qdp
                     )
-                    .padding(innerPadding),
+                    .padding(contentPadding),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -95,7 +95,7 @@ fun SettingsCard(
                         contentAlignment = iconBadgeAlignment
                     ) {
                         Image(
-                            painter = painter(icon),
+                            painter = icon.painter(),
                             contentDescription = title,  // Optional: for accessibility
                             modifier = Modifier
                                 .padding(end = Dimens.xs)// Space between icon and text

@@ -14,8 +14,8 @@ fun SettingsSwitchCard(
     isChecked: Boolean,
     icon: DrawableResource? = null,
     isEnabled: Boolean = true,
-    padding: PaddingValues? = PaddingValues(Dimens.zero),
-    innerPadding: PaddingValues? = PaddingValues(horizontal = Dimens.zero, vertical = Dimens.xs),
+    padding: PaddingValues = PaddingValues(Dimens.zero),
+    innerPadding: PaddingValues = PaddingValues(horizontal = Dimens.zero, vertical = Dimens.xs),
     onCheckedChange: (Boolean) -> Unit
 ) {
     DisabledOption(
@@ -32,7 +32,7 @@ fun SettingsSwitchCard(
             icon = icon,
             onClick = if (isEnabled) onClick else null,
             padding = padding,
-            innerPadding = innerPadding
+            contentPadding = innerPadding
         ) {
             QuickSwitch(
                 isChecked = isChecked,

@@ -14,7 +14,7 @@ fun SplashLogoBackground(modifier: Modifier = Modifier) {
 
     // The image is decorative, so it carries no content description; Crop fills the whole screen
     // without distorting the aspect ratio and trims whatever overflows.
-    val bgPainter = bitmapPainter(Res.drawable.bg_welcome)
+    val bgPainter = Res.drawable.bg_welcome.bitmapPainter()
     Image(
         painter = bgPainter,
         contentDescription = null,

@@ -70,7 +70,7 @@ fun TitleIcon(
                     Res.drawable.ic_exclamation_circle
                 }
 
-                val iconPainter = painter(iconResource)
+                val iconPainter = iconResource.painter()
 
                 // Success and Warning ignore iconTint; Failed, Tint and Loading use it.
                 val tint = when (state) {

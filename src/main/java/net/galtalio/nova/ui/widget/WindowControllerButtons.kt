@@ -27,20 +27,20 @@ fun WindowControllerButtons(
     val windowInterop = LocalWindowInterop.current
 
     TitleBarIconButton(
-        drawableResource = Res.drawable.ic_minus,
+        icon = Res.drawable.ic_minus,
         modifier = Modifier.clip(RoundedCornerShape(borderRadius)),
         contentDescription = "Minimize",
-        btnBackgroundBaseColor = backgroundColor,
+        backgroundColor = backgroundColor,
         onClick = windowInterop.minimize,
     )
     // Only the close button overrides the hover color, so it shows the error color on hover while
     // minimize keeps the default.
     TitleBarIconButton(
-        drawableResource = Res.drawable.ic_close,
+        icon = Res.drawable.ic_close,
         modifier = Modifier.clip(RoundedCornerShape(borderRadius)),
         contentDescription = locale.action_close,
-        btnBackgroundBaseColor = backgroundColor,
-        btnBackgroundHoverColor = Colors.error,
+        backgroundColor = backgroundColor,
+        hoveredBackgroundColor = Colors.error,
         onClick = windowInterop.close,
     )
 

@@ -9,424 +9,622 @@ import net.galtalio.nova.core.l10n.Locale
  */
 object ChineseLocale: Locale by EnglishLocale {
     // Common
-    private val action_ok: String
-    private val action_no: String
-    private val action_yes: String
-    private val action_cancel: String
-    private val action_cancel_download: String
-    private val action_cancel_process: String
-    private val action_details: String
-    private val action_confirm: String
-    private val action_send_otp: String
-    private val action_back: String
-    private val action_next: String
-    private val action_close: String
-    private val action_copy: String
-    private val action_click_to_copy: String
-    private val action_choose_app_language: String
-    private val action_connect: String
-    private val action_disconnect: String
-    private val action_disconnect_and_apply: String
-    private val action_disconnect_and_continue: String
-    private val action_reconnect_and_apply: String
-    private val action_revert_changes: String
-    private val action_settings: String
-    private val action_switch_plan: String
-    private val action_skip: String
-    private val action_relaunch: String
-    private val action_keep_downloading: String
-    private val action_retry: String
-    private val action_reset_settings: String
-    private val action_restore: String
-    private val action_re_enter: String
-    private val action_try_again: String
-    private val action_vip: String
-    private val action_vip_server: String
-    private val action_become_vip: String
-    private val action_upgrade: String
-    private val action_upgrade_now: String
-    private val action_purchase: String
-    private val action_purchase_plan: String
-    private val action_purchase_from_website: String
-    private val action_purchase_from_telegram: String
-    private val action_lets_go: String
-    private val action_retry_purchase: String
-    private val action_redeem_license: String
-    private val action_renew_plan: String
-    private val action_renew_this_plan: String
-    private val action_import_app: String
-    private val action_increase_capacity: String
-    private val action_help: String
-    private val action_guardian: String
-    private val action_logout: String
-    private val action_allow_notifications: String
-    private val action_maybe_later: String
-    private val action_notifications: String
-    private val action_search: String
-    private val action_filter: String
-    private val action_add_license: String
-    private val action_add_service: String
-    private val action_choose_add_method: String
-    private val action_clear: String
-    private val action_clear_notifications: String
-    private val action_rate: String
-    private val action_remove: String
-    private val action_email_us: String
-    private val action_contact_support: String
-    private val action_language: String
-    private val action_login: String
-    private val action_login_signup: String
-    private val action_open_settings: String
-    private val action_recently_connected: String
-    private val action_scan_source: String
-    private val action_share_hotspot: String
-    private val action_share_via_hotspot: String
-    private val action_show_all_services: String
-    private val action_more_options: String
-    private val action_set_port: String
-    private val action_set_password: String
-    private val action_set_new_password: String
-    private val action_send: String
-    private val action_resend: String
-    private val action_send_report: String
-    private val action_verify_files: String
-    private val action_instagram: String
-    private val action_telegram: String
-    private val action_twitter: String
-    private val action_continue: String
-    private val action_continue_free: String
-    private val action_continue_with_email: String
-    private val action_continue_with_google: String
-    private val action_continue_with_apple: String
-    private val action_continue_without_account: String
-    private val best_location: String
-    private val best_location_auto_select: String
-    private val account_current_service: String
-    private val account_current_plan: String
-    private val account_data_used: String
-    private val account_vip_data: String
-    private val account_standard_data: String
-    private val account_data_unlimited: String
-    private val account_data_unlimited_value: String
-    private val account_validity: String
-    private val account_validity_value: String
+    override val action_ok = "还行"
+    override val action_no = "不"
+    override val action_yes = "是"
+    override val action_cancel = "取消"
+    override val action_cancel_download = "取消下载"
+    override val action_cancel_process = "取消进程"
+    override val action_details = "详"
+    override val action_confirm = "确认"
+    override val action_send_otp = "发送验证码"
+    override val action_back = "返回"
+    override val action_next = "下一个"
+    override val action_close = "关闭"
+    override val action_copy = "复制"
+    override val action_click_to_copy = "点击复制"
+    override val action_choose_app_language = "选择应用语言"
+    override val action_connect = "连接"
+    override val action_disconnect = "断开"
+    override val action_disconnect_and_apply = "断开连接并应用"
+    override val action_disconnect_and_continue = "断开连接并继续"
+    override val action_reconnect_and_apply = "申请 & 重新连接"
+    override val action_revert_changes = "还原更改"
+    override val action_settings = "设置"
+    override val action_switch_plan = "切换计划"
+    override val action_skip = "跳"
+    override val action_relaunch = "重新启动"
+    override val action_keep_downloading = "继续下载"
+    override val action_retry = "重试"
+    override val action_reset_settings = "重置设置"
+    override val action_restore = "恢复"
+    override val action_re_enter = "重新输入"
+    override val action_try_again = "再试一次"
+    override val action_vip = "VIP"
+    override val action_vip_server = "VIP 服务器"
+    override val action_become_vip = "成为 VIP"
+    override val action_upgrade = "升级"
+    override val action_upgrade_now = "立即升级"
+    override val action_purchase = "购买"
+    override val action_purchase_plan = "购买方案"
+    override val action_purchase_from_website = "从网站购买"
+    override val action_purchase_from_telegram = "从 Telegram 购买"
+    override val action_lets_go = "走吧"
+    override val action_retry_purchase = "重试购买"
+    override val action_redeem_license = "激活许可证"
+    override val action_renew_plan = "续订计划"
+    override val action_renew_this_plan = "续订此计划"
+    override val action_import_app = "导入应用"
+    override val action_increase_capacity = "增加产能"
+    override val action_help = "帮助"
+    override val action_guardian = "守护者"
+    override val action_logout = "注销"
+    override val action_allow_notifications = "允许通知"
+    override val action_maybe_later = "也许以后"
+    override val action_notifications = "通知"
+    override val action_search = "搜索"
+    override val action_filter = "滤波器"
+    override val action_add_license = "添加许可证"
+    override val action_add_service = "添加服务"
+    override val action_choose_add_method = "选择你的方法"
+    override val action_clear = "清楚"
+    override val action_clear_notifications = "清除通知"
+    override val action_rate = "在%s中评价我们"
+    override val action_remove = "删除"
+    override val action_email_us = "给我们发电子邮件"
+    override val action_contact_support = "联系客服"
+    override val action_language = "语言"
+    override val action_login = "登录"
+    override val action_login_signup = "登录 / 注册"
+    override val action_open_settings = "打开设置"
+    override val action_recently_connected = "最近已连接"
+    override val action_scan_source = "扫描源"
+    override val action_share_hotspot = "通过热点分享"
+    override val action_share_via_hotspot = "通过热点共享 VPN"
+    override val action_show_all_services = "显示所有服务"
+    override val action_more_options = "更多选项"
+    override val action_set_port = "设置端口"
+    override val action_set_password = "设置密码"
+    override val action_set_new_password = "设置新密码"
+    override val action_send = "发送"
+    override val action_resend = "重新发送"
+    override val action_send_report = "发送报告"
+    override val action_verify_files = "验证文件"
+    override val action_instagram = "Instagram"
+    override val action_telegram = "Telegram"
+    override val action_twitter = "X (Twitter)"
+    override val action_continue = "继续"
+    override val action_continue_free = "继续免费"
+    override val action_continue_with_email = "通过电子邮件继续"
+    override val action_continue_with_google = "继续使用 Google"
+    override val action_continue_with_apple = "继续使用 Apple"
+    override val action_continue_without_account = "无需账户登录"
+    override val best_location = "最佳位置"
+    override val best_location_auto_select = "自动选择"
+    override val account_current_service = "现役"
+    override val account_current_plan = "当前计划"
+    override val account_data_used = "VIP 数据已使用"
+    override val account_vip_data = "VIP（隧道）数据"
+    override val account_standard_data = "标准数据"
+    override val account_data_unlimited = "数据"
+    override val account_data_unlimited_value = "无限"
+    override val account_validity = "有效性"
+    override val account_validity_value = "%d **天**"
     /**
      * Singular and _plural entries come in pairs, here and in the other validity and logged-in
      * groups below. Rename or remove both halves together so neither one is left unmatched.
      */
-    private val account_validity_value_plural: String
-    private val account_validity_hour_value: String
-    private val account_validity_hour_value_plural: String
-    private val account_user_logged_in: String
-    private val account_user_logged_in_value: String
-    private val account_user_logged_in_value_plural: String
-    private val account_free: String
-    private val account_verified: String
-    private val account_not_verified: String
-    private val account_direct_servers_notice: String
-    private val account_direct_servers_notice_direct: String
-    private val account_guest_title: String
-    private val account_guest_description: String
-    private val account_guest_data: String
-    private val account_guest_validity: String
-    private val account_guest_validity_value: String
-    private val account_guest_validity_value_plural: String
-    private val account_guest_validity_hour_value: String
-    private val account_guest_validity_hour_value_plural: String
-    private val server_type_all: String
-    private val server_type_vip: String
-    private val server_type_gaming: String
-    private val server_type_unlimited: String
-    private val pricing_plans: String
-    private val pricing_monthly: String
-    private val pricing_yearly: String
-    private val pricing_annually: String
-    private val pricing_flexible: String
-    private val pricing_best_value: String
-    private val pricing_off: String
-    private val pricing_per_month: String
-    private val pricing_per_year: String
-    private val pricing_total: String
-    private val pricing_save: String
-    private val pricing_unlimited_data: String
-    private val pricing_all_features_included: String
-    private val pricing_footer_text: String
-    private val pricing_auto_renew_description: String
-    private val pricing_auto_renew_description_google: String
-    private val purchase_details: String
-    private val purchase_status: String
-    private val purchase_status_success: String
-    private val purchase_status_success_google: String
-    private val purchase_pending: String
-    private val services: String
-    private val filter_alphabetically: String
-    private val filter_alphabetically_title: String
-    private val filter_lowest_ping: String
-    private val filter_lowest_ping_title: String
-    private val state_connected: String
-    private val state_connecting: String
-    private val state_reconnecting: String
-    private val state_reconnecting_description: String
-    private val state_disconnected: String
-    private val state_vulnerable_network: String
-    private val state_checking_connection: String
-    private val state_establishing_connection: String
-    private val state_requesting_connection: String
-    private val state_connecting_server: String
-    private val notification_starting: String
-    private val notification_initializing: String
-    private val notification_service_running: String
-    private val splash_step_check_connection: String
-    private val splash_step_fetch_user_payment_info: String
-    private val splash_step_change_language: String
-    private val placeholder_license_key: String
-    private val placeholder_your_license_key: String
-    private val placeholder_email: String
-    private val placeholder_email_2: String
-    private val placeholder_password: String
-    private val placeholder_choose_password: String
-    private val placeholder_verification_code: String
-    private val placeholder_port: String
-    private val placeholder_host: String
-    private val welcome_title: String
-    private val clock_error: String
-    private val clock_error_description: String
-    private val clock_issue: String
-    private val clock_not_accurate: String
-    private val clock_not_accurate_description: String
-    private val gaming_server: String
-    private val gaming_server_description: String
-    private val unlimited_server: String
-    private val unlimited_server_description: String
-    private val tunneled_server: String
-    private val new_server: String
-    private val server_kind_direct: String
-    private val server_kind_tunnel: String
-    private val action_expand_locations: String
-    private val action_collapse_locations: String
-    private val action_expand_all_locations: String
-    private val action_collapse_all_locations: String
-    private val rate_title: String
-    private val rate_description: String
-    private val rate_support_title: String
-    private val rate_support_description: String
-    private val rate_support_follow: String
-    private val rate_feedback_title: String
-    private val rate_feedback_description: String
-    private val rate_app_store: String
-    private val rate_play_store: String
-    private val notification_permission: String
-    private val notification_permission_description: String
-    private val notification_permission_ios: String
-    private val notification_permission_description_ios: String
-    private val notification_permission_connect_toast: String
-    private val connect_failed_open_app_toast: String
-    private val notifications_clear_title: String
-    private val notifications_clear_description: String
-    private val notifications_clear_confirm: String
-    private val notifications_empty_title: String
-    private val notifications_empty_description: String
-    private val under_construction: String
-    private val under_construction_desc: String
-    private val maintenance_error: String
-    private val maintenance_remained: String
-    private val maintenance_remained_15m: String
-    private val maintenance_remained_30m: String
-    private val maintenance_remained_1h: String
-    private val maintenance_remained_2h: String
-    private val maintenance_remained_3h: String
-    private val update: String
-    private val update_now: String
-    private val update_available: String
-    private val update_download: String
-    private val update_download_title: String
-    private val update_download_cancel: String
-    private val update_download_cancel_desc: String
-    private val update_title: String
-    private val update_desc: String
-    private val update_desc_optional: String
-    private val update_patch_notes: String
-    private val update_download_size: String
-    private val update_preparing: String
-    private val update_preparing_description: String
-    private val update_ready: String
-    private val update_ready_description: String
-    private val update_dialog_title: String
-    private val update_dialog_message: String
-    private val update_successful: String
-    private val update_successful_desc: String
-    private val update_restart_required: String
-    private val update_restart_required_desc: String
-    private val download_method_choose: String
-    private val download_method_google_play: String
-    private val download_method_app_store: String
-    private val download_method_website: String
-    private val download_method_telegram: String
-    private val download_method_telegram_bot: String
-    private val downloading_error: String
-    private val downloading_description: String
-    private val downloading_finished_description: String
-    private val app_broken_title: String
-    private val app_broken_desc: String
-    private val capacity_full_title: String
-    private val capacity_full_message: String
-    private val discount_title: String
-    private val discount_subtitle: String
-    private val discount_description: String
-    private val expired: String
-    private val expired_desc: String
-    private val expired_switchable: String
-    private val renew_method: String
-    private val vip_title: String
-    private val vip_desc: String
-    private val settings_account: String
-    private val settings_proxy_mode: String
-    private val settings_proxy_system: String
-    private val settings_enable_sniffing: String
-    private val settings_enable_mux: String
-    private val settings_share_vpn: String
-    private val settings_battery_optimization: String
-    private val settings_integrated_navigation: String
-    private val settings_dns: String
-    private val settings_dns_quick: String
-    private val settings_dns_default: String
-    private val settings_dns_google: String
-    private val settings_dns_cloudflare: String
-    private val settings_auto_ping: String
-    private val settings_group_servers: String
-    private val settings_live_notification: String
-    private val settings_auto_start: String
-    private val settings_auto_connect: String
-    private val settings_split_tunneling: String
-    private val action_report_problem: String
-    private val report_confirm_title: String
-    private val report_confirm_message: String
-    private val report_collecting_title: String
-    private val report_collecting_description: String
-    private val report_saved_title: String
-    private val report_saved_description: String
-    private val report_failed_title: String
-    private val report_failed_description: String
-    private val settings_version: String
-    private val settings_latest_version: String
-    private val settings_latest_version_description: String
-    private val settings_auto_update: String
-    private val settings_socks5_and_http_port: String
-    private val settings_feature_unavailable_title: String
-    private val settings_feature_unavailable_message: String
+    override val account_validity_value_plural = "%d **天**"
+    override val account_validity_hour_value = "%d **小时**"
+    override val account_validity_hour_value_plural = "%d **小时**"
+    override val account_user_logged_in = "已连接的用户"
+    override val account_user_logged_in_value = "%d/**%d 用户**"
+    override val account_user_logged_in_value_plural = "%d/**%d 用户**"
+    override val account_free = "免费"
+    override val account_verified = "已验证"
+    override val account_not_verified = "未验证"
+    override val account_direct_servers_notice = "使用 :infinite: 服务器只消耗你实际数据的五分之一。\n\n例如，在 :infinite: 服务器上使用 5 GB，VIP 计划中只会扣除 1 GB。"
+    override val account_direct_servers_notice_direct = "**注意：** 您在 Direct 服务器上的数据使用已优化——每 5 GB 的实际使用量仅计为 1 GB VIP 数据。\n\n这让您能够从当前套餐中享受多达 5 倍的使用量。"
+    override val account_guest_title = "您以访客身份进入"
+    override val account_guest_description = "您的访问受限："
+    override val account_guest_data = "数据"
+    override val account_guest_validity = "有效性"
+    override val account_guest_validity_value = "%d天"
+    override val account_guest_validity_value_plural = "%d 天"
+    override val account_guest_validity_hour_value = "%d 小时"
+    override val account_guest_validity_hour_value_plural = "%d 小时"
+    override val server_type_all = "全部"
+    override val server_type_vip = "VIP"
+    override val server_type_gaming = "游戏"
+    override val server_type_unlimited = "无限"
+    override val pricing_plans = "计划和定价"
+    override val pricing_monthly = "每月"
+    override val pricing_yearly = "每年"
+    override val pricing_annually = "每年"
+    override val pricing_flexible = "按月计费"
+    override val pricing_best_value = "按年计费 - 每月 $%.2f"
+    override val pricing_off = "%d%% 折扣"
+    override val pricing_per_month = "**$%.2f** / 月"
+    override val pricing_per_year = "**$%.2f** / 年"
+    override val pricing_total = "总计 **$%.2f**"
+    override val pricing_save = "节省 %d%%"
+    override val pricing_unlimited_data = "无限数据"
+    override val pricing_all_features_included = "包含所有功能"
+    override val pricing_footer_text = "通过订阅，您同意**服务条款**和**隐私政策**"
+    override val pricing_auto_renew_description = "除非在当前订阅期结束前至少 24 小时取消，否则订阅将自动续订。\n在 Apple ID 设置中管理或取消。"
+    override val pricing_auto_renew_description_google = "除非在当前订阅期结束前至少 24 小时取消，否则订阅将自动续订。\n在 Google Play 设置中管理或取消。"
+    override val purchase_details = "购买细节"
+    override val purchase_status = "购买状态"
+    override val purchase_status_success = "苹果支付成功"
+    override val purchase_status_success_google = "谷歌支付成功"
+    override val purchase_pending = "您的付款正在等待确认。付款完成后，订阅将自动激活。"
+    override val services = "服务"
+    override val filter_alphabetically = "基于 A-Z"
+    override val filter_alphabetically_title = "A-Z"
+    override val filter_lowest_ping = "基于最低 Ping"
+    override val filter_lowest_ping_title = "最低 Ping"
+    override val state_connected = "连接"
+    override val state_connecting = "连接。。。"
+    override val state_reconnecting = "正在重新连接。。。"
+    override val state_reconnecting_description = "我们正在应用您的设置并重新连接您"
+    override val state_disconnected = "断开 :("
+    override val state_vulnerable_network = "易受攻击的网络"
+    override val state_checking_connection = "正在检查连接。。。"
+    override val state_establishing_connection = "正在建立 VPN 连接。。。"
+    override val state_requesting_connection = "正在请求连接。。。"
+    override val state_connecting_server = "正在连接到服务器。。。"
+    override val notification_starting = "正在启动…"
+    override val notification_initializing = "正在初始化 VPN 服务"
+    override val notification_service_running = "服务正在运行"
+    override val splash_step_check_connection = "检查互联网连接。。。"
+    override val splash_step_fetch_user_payment_info = "获取用户支付信息。。。"
+    override val splash_step_change_language = "更改语言。。。"
+    override val placeholder_license_key = "输入您的**许可证**"
+    override val placeholder_your_license_key = "输入您的许可证密钥"
+    override val placeholder_email = "输入您的电子邮箱"
+    override val placeholder_email_2 = "输入您的**邮箱**"
+    override val placeholder_password = "输入你的密码"
+    override val placeholder_choose_password = "选择一个新密码"
+    override val placeholder_verification_code = "输入验证码"
+    override val placeholder_port = "输入所需的端口"
+    override val placeholder_host = "输入 IP 或主机名"
+    override val welcome_title = "欢迎"
+    override val clock_error = "时钟误差"
+    override val clock_error_description = "看起来你的手机日期和时间不准确！请确保将其设置为“自动”，以确保准确性。"
+    override val clock_issue = "时钟问题"
+    override val clock_not_accurate = "时间不准确"
+    override val clock_not_accurate_description = "为了使用隧道服务器，您的设备时间必须设置为自动。"
+    override val gaming_server = "游戏服务器"
+    override val gaming_server_description = "与其他服务器相比，这些服务器具有更低的延迟和更稳定的连接性。"
+    override val unlimited_server = "无限数据"
+    override val unlimited_server_description = "直连服务器按套餐流量的八分之一计费，多跳连接按五分之一计费，隧道按全额流量计费。"
+    override val tunneled_server = "隧道服务器"
+    override val new_server = "新服务器"
+    override val server_kind_direct = "直连"
+    override val server_kind_tunnel = "隧道"
+    override val action_expand_locations = "展开位置"
+    override val action_collapse_locations = "收起位置"
+    override val action_expand_all_locations = "展开所有国家"
+    override val action_collapse_all_locations = "收起所有国家"
+    override val rate_title = "您的意见很重要"
+    override val rate_description = "到目前为止，您对我们的服务满意吗？"
+    override val rate_support_title = "支持我们"
+    override val rate_support_description = "不过我们不向您要捐款！以下是您可以支持我们的几种方式："
+    override val rate_support_follow = "或关注我们："
+    override val rate_feedback_title = "请给我们您的反馈"
+    override val rate_feedback_description = "请让我们知道如何改进我们的服务"
+    override val rate_app_store = "App Store"
+    override val rate_play_store = "Play Store"
+    override val notification_permission = "需要通知权限"
+    override val notification_permission_description = "Android 要求 VPN 服务运行时显示常驻通知，因此没有此权限 Quick Ping 无法连接。该通知会显示您的连接状态，并及时告知您的套餐状态和更新。"
+    override val notification_permission_ios = "请允许通知访问？"
+    override val notification_permission_description_ios = "通过启用 Quick Ping 的通知，接收最新新闻和更新，以及您的计划状态。"
+    override val notification_permission_connect_toast = "连接需要通知权限。请打开 Quick Ping 并允许通知。"
+    override val connect_failed_open_app_toast = "请打开 Quick Ping 解决此问题。"
+    override val notifications_clear_title = "清除通知列表？"
+    override val notifications_clear_description = "列表中的所有通知将被删除。"
+    override val notifications_clear_confirm = "是的，全部清除"
+    override val notifications_empty_title = "没有通知"
+    override val notifications_empty_description = "通知列表为空"
+    override val under_construction = "施工中！"
+    override val under_construction_desc = "非常抱歉，应用程序目前正在建设中，很快就会上线。"
+    override val maintenance_error = "应用程序正在开发中！"
+    override val maintenance_remained = "该服务将在大约**%s**后可用。"
+    override val maintenance_remained_15m = "15分钟"
+    override val maintenance_remained_30m = "30分钟"
+    override val maintenance_remained_1h = "1小时"
+    override val maintenance_remained_2h = "2小时"
+    override val maintenance_remained_3h = "超过3小时"
+    override val update = "更新"
+    override val update_now = "立即更新"
+    override val update_available = "下载"
+    override val update_download = "下载"
+    override val update_download_title = "下载更新"
+    override val update_download_cancel = "取消下载？"
+    override val update_download_cancel_desc = "取消当前进程将删除已下载的数据并重置下载过程。"
+    override val update_title = "新更新！"
+    override val update_desc = "**%s** 更新已发布，下载更新后才能继续使用该应用！"
+    override val update_desc_optional = "**%s** 更新已发布。立即下载以获得更佳体验和新功能。"
+    override val update_patch_notes = "补丁说明"
+    override val update_download_size = "下载大小： **%d MB**"
+    override val update_preparing = "正在准备更新。。。"
+    override val update_preparing_description = "检索下载链接和必要的数据。请稍候。"
+    override val update_ready = "可供下载"
+    override val update_ready_description = "点击确认按钮开始下载更新。"
+    override val update_dialog_title = "有新的更新"
+    override val update_dialog_message = "可下载较新版本的 Quick Ping。"
+    override val update_successful = "更新成功"
+    override val update_successful_desc = "您的应用版本已成功更新为 %s"
+    override val update_restart_required = "需要重新启动"
+    override val update_restart_required_desc = "下载已完成，要安装更新，您需要重启应用程序。"
+    override val download_method_choose = "选择下载方式"
+    override val download_method_google_play = "Google Play 商店"
+    override val download_method_app_store = "应用商店"
+    override val download_method_website = "从我们的网站"
+    override val download_method_telegram = "来自 Telegram"
+    override val download_method_telegram_bot = "来自 Telegram 机器人"
+    override val downloading_error = "下载时出错"
+    override val downloading_description = "在下载完成之前请勿关闭应用程序。"
+    override val downloading_finished_description = "下载已**完成**，请重新启动应用以完成更新。"
+    override val app_broken_title = "你的应用程序文件似乎已损坏！"
+    override val app_broken_desc = "您可以通过选择“验证文件”来扫描和修复，也可以通过重新安装应用程序来解决问题。"
+    override val capacity_full_title = "连接容量已满"
+    override val capacity_full_message = "连接容量已满 (%1\$d/%1\$d)。必须先断开其中一个连接。"
+    override val discount_title = "您的专属"
+    override val discount_subtitle = "**%s%%** 折扣"
+    override val discount_description = "如果您倾向通过我们的网站购买，请使用以下代码；或者点击下面的按钮在 Telegram 中激活。"
+    override val expired = "订阅已过期。"
+    override val expired_desc = "您的订阅已到期。您可以续订您的计划。"
+    override val expired_switchable = "您还有其他可用的服务。"
+    override val renew_method = "选择续订方式"
+    override val vip_title = "VIP 专属"
+    override val vip_desc = "Tunnel 服务器仅供我们的 VIP 用户选择。\n升级您的计划以访问！"
+    override val settings_account = "帐户"
+    override val settings_proxy_mode = "代理模式"
+    override val settings_proxy_system = "系统代理"
+    override val settings_enable_sniffing = "启用嗅探"
+    override val settings_enable_mux = "启用 Multiplexer"
+    override val settings_share_vpn = "启用通过热点共享"
+    override val settings_battery_optimization = "关闭电池优化"
+    override val settings_integrated_navigation = "集成导航（实验性）"
+    override val settings_dns = "DNS"
+    override val settings_dns_quick = "Quick"
+    override val settings_dns_default = "默认"
+    override val settings_dns_google = "Google"
+    override val settings_dns_cloudflare = "Cloudflare"
+    override val settings_auto_ping = "自动 Ping 服务器"
+    override val settings_group_servers = "按国家/地区分组服务器"
+    override val settings_live_notification = "实时通知（实验性）"
+    override val settings_auto_start = "开机自动启动"
+    override val settings_auto_connect = "自动连接"
+    override val settings_split_tunneling = "拆分隧道"
+    override val action_report_problem = "报告问题"
+    override val report_confirm_title = "请先重现问题"
+    override val report_confirm_message = "请确认您已在应用中重现该问题后再继续。这将收集您近期的日志和设置，发送给我们的支持团队。"
+    override val report_collecting_title = "正在收集日志"
+    override val report_collecting_description = "正在准备您的报告，请稍候…"
+    override val report_saved_title = "报告已保存"
+    override val report_saved_description = "您的日志已保存到：\n**%s**\n请将此文件发送给我们的支持团队。"
+    override val report_failed_title = "无法创建报告"
+    override val report_failed_description = "收集日志时出错，请重试。"
+    override val settings_version = "版本"
+    override val settings_latest_version = "恭喜！您的 GaltaLio 已是最新版本"
+    override val settings_latest_version_description = "您已准备好享受快速稳定的连接！"
+    override val settings_auto_update = "自动更新"
+    override val settings_socks5_and_http_port = "SOCKS5 & HTTP 端口"
+    override val settings_feature_unavailable_title = "此功能不可用！"
+    override val settings_feature_unavailable_message = "“%s” 正在建设中，很快将可用。"
 
-    private val port_checking_title: String
-    private val port_checking_description: String
-    private val port_invalid_title: String
-    private val port_invalid_description: String
-    private val port_updated_title: String
-    private val port_updated_description: String
-    private val reconnect_warning_title: String
-    private val reconnect_warning_message: String
-    private val settings_reconnecting_error: String
-    private val connected_warning: String
-    private val connecting_warning: String
-    private val connecting_warning_message: String
-    private val disconnect_warning_title: String
-    private val disconnect_warning_message: String
-    private val restart_warning_title: String
-    private val restart_warning_message: String
-    private val reset_title: String
-    private val reset_deep_title: String
-    private val reset_deep_description: String
-    private val reset_safe_title: String
-    private val reset_safe_description: String
-    private val reset_safe_plus_description: String
-    private val reset_safe_split_apps: String
-    private val reset_safe_split_hosts: String
-    private val reset_safe_guardian: String
-    private val reset_clear_cache_title: String
-    private val reset_clear_cache_description: String
-    private val deep_reset_dialog_title: String
-    private val deep_reset_dialog_message: String
-    private val partial_reset_title: String
-    private val partial_reset_message: String
-    private val attention: String
-    private val guardian_description: String
-    private val guardian_allowed: String
-    private val guardian_blocking: String
-    private val guardian_direct_connection: String
-    private val guardian_always_blocking: String
-    private val guardian_malware: String
-    private val guardian_ads: String
-    private val guardian_ads_youtube: String
-    private val guardian_ads_youtube_warning: String
-    private val guardian_clickbaits: String
-    private val guardian_adult_content: String
-    private val guardian_government: String
-    private val guardian_payment: String
-    private val guardian_socials: String
-    private val guardian_crypto: String
-    private val guardian_fake_news: String
-    private val split_tunneling_enable: String
-    private val split_tunneling_description: String
-    private val split_tunneling_mode: String
-    private val split_tunneling_mode_exclusive: String
-    private val split_tunneling_mode_inclusive: String
-    private val split_tunneling_apps: String
-    private val split_tunneling_choose_apps: String
-    private val split_tunneling_addresses: String
-    private val split_tunneling_enter_addresses: String
-    private val split_tunneling_marked: String
-    private val split_tunneling_block_connections: String
-    private val split_tunneling_current_status: String
-    private val app_missing_title: String
-    private val app_missing_import: String
+    override val port_checking_title = "正在检查端口。。。"
+    override val port_checking_description = "我们正在检查 port 的有效性。"
+    override val port_invalid_title = "端口无效！"
+    override val port_invalid_description = "请设置其他端口。"
+    override val port_updated_title = "端口已更新！"
+    override val port_updated_description = "您的端口已成功更改为 %d。"
+    override val reconnect_warning_title = "应用设置？"
+    override val reconnect_warning_message = "当您连接时，我们无法应用您的设置！"
+    override val settings_reconnecting_error = "重新连接时出错！"
+    override val connected_warning = "你已连接！"
+    override val connecting_warning = "正在连接。。。"
+    override val connecting_warning_message = "请在开始新连接之前终止当前连接。"
+    override val disconnect_warning_title = "需要断开连接！"
+    override val disconnect_warning_message = "要更改这部分设置，您必须先断开连接！"
+    override val restart_warning_title = "需要重启！"
+    override val restart_warning_message = "您必须重新启动应用程序以应用此更改！"
+    override val reset_title = "选择您的重置类型"
+    override val reset_deep_title = "深度重置"
+    override val reset_deep_description = "将所有设置重置为默认值"
+    override val reset_safe_title = "安全重置"
+    override val reset_safe_description = "自定义应重置的内容"
+    override val reset_safe_plus_description = "重置所有设置以及 ："
+    override val reset_safe_split_apps = "拆分隧道设置（应用程序）"
+    override val reset_safe_split_hosts = "拆分隧道设置 （主机）"
+    override val reset_safe_guardian = "守护者设置"
+    override val reset_clear_cache_title = "清除网络缓存"
+    override val reset_clear_cache_description = "修复连接缓存错误，且不会重置您的其他设置"
+    override val deep_reset_dialog_title = "重置所有设置？"
+    override val deep_reset_dialog_message = "此操作将重置所有设置为默认，包括分流和 Guardian 设置。"
+    override val partial_reset_title = "是否确定？"
+    override val partial_reset_message = "此部分设置中的所有内容都将被重置并且此操作将被撤消。"
+    override val attention = "注意"
+    override val guardian_description = "《卫报》将屏蔽不需要的内容，例如广告和有害内容。"
+    override val guardian_allowed = "允许"
+    override val guardian_blocking = "阻塞"
+    override val guardian_direct_connection = "直接连接"
+    override val guardian_always_blocking = "始终开启"
+    override val guardian_malware = "恶意软件"
+    override val guardian_ads = "广告和跟踪器"
+    override val guardian_ads_youtube = "YouTube 广告"
+    override val guardian_ads_youtube_warning = "启用 **YouTube 广告拦截** 可能会影响 YouTube 的速度和性能，并可能导致视频播放问题。"
+    override val guardian_clickbaits = "点击诱饵"
+    override val guardian_adult_content = "成人内容"
+    override val guardian_government = "政府"
+    override val guardian_payment = "支付网关"
+    override val guardian_socials = "社交"
+    override val guardian_crypto = "加密"
+    override val guardian_fake_news = "假新闻"
+    override val split_tunneling_enable = "启用分割隧道"
+    override val split_tunneling_description = "分割隧道让您选择哪些应用使用 VPN，哪些直接连接到互联网。"
+    override val split_tunneling_mode = "模式"
+    override val split_tunneling_mode_exclusive = "独家"
+    override val split_tunneling_mode_inclusive = "包容"
+    override val split_tunneling_apps = "应用程序"
+    override val split_tunneling_choose_apps = "选择应用"
+    override val split_tunneling_addresses = "地址"
+    override val split_tunneling_enter_addresses = "输入地址"
+    override val split_tunneling_marked = "%1\$d 已标记"
+    override val split_tunneling_block_connections = "阻止 .%s 连接"
+    override val split_tunneling_current_status = "状态 ："
+    override val app_missing_title = "应用程序丢失了吗？"
+    override val app_missing_import = "您可以手动导入它。"
 
-    private val share_description: String
-    private val share_host: String
-    private val share_port: String
-    private val share_unavailable: String
-    private val share_unavailable_hotspot: String
-    private val settings_share_hotspot: String
-    private val share_hotspot_description: String
-    private val share_hotspot_ssid: String
-    private val share_hotspot_password: String
-    /**
-     * This is the only override in the object. It is therefore the only string a Locale caller
-     * gets from here rather than from EnglishLocale. Its name and type must stay identical to the
-     * Locale member it replaces.
-     */
-    override val error_service_connection_lost: String
-    private val share_hotspot_inactive: String
-    private val share_hotspot_starting: String
-    private val share_hotspot_slow: String
-    private val share_hotspot_unavailable: String
+    override val share_description = "要允许连接到您的热点的设备使用您的VPN，只需使用以下配置设置代理即可："
+    override val share_host = "主机"
+    override val share_port = "港口"
+    override val share_unavailable = "连接到 Wi-Fi 或打开移动热点。"
+    override val share_unavailable_hotspot = "连接到 Wi-Fi（热点不提供本地 IP）。"
+    override val settings_share_hotspot = "热点（无需设置）"
+    override val share_hotspot_description = "GaltaLio 连接期间，加入此热点的设备会自动使用 VPN——无需任何设置。"
+    override val share_hotspot_ssid = "网络名称"
+    override val share_hotspot_password = "密码"
+    override val error_service_connection_lost = "与 GaltaLio 服务的连接已断开。VPN 未运行。"
+    override val share_hotspot_inactive = "VPN 连接（隧道模式）期间热点自动开启，断开连接后自动关闭。"
+    override val share_hotspot_starting = "正在启动热点…"
+    override val share_hotspot_slow = "热点启动时间比平时长。"
+    override val share_hotspot_unavailable = "此设备尚不支持免设置的热点共享。"
 
     // Login
-    private val login_email: String
-    private val login_new_password: String
-    private val login_forgot_password: String
-    private val login_verification_code: String
-    private val login_create_account: String
-    private val login_reset_password: String
-    private val login_verify_email: String
-    private val login_verify_your_email: String
-    private val login_signup_title: String
-    private val login_sign_up: String
-    private val login_enter_password: String
-    private val login_enter_a_password: String
-    private val login_enter_new_password: String
-    private val login_enter_email: String
-    private val login_enter_email_password: String
-    private val login_or: String
-    private val login_enter_as_guest: String
-    private val login_need_help: String
-    private val login_again: String
-    private val login_another_account: String
-    private val login_with_another_account: String
-    private val login_step_logging_in: String
-    private val login_step_creating_account: String
-    private val login_step_resetting_password: String
-    private val login_step_discard_telegram_bind: String
-    private val login_step_fetching_services: String
-    private val login_step_activate_free_service: String
-    private val login_step_create_guest_account: String
-    private val login_qr_code_camera: String
-    private val login_qr_code_gallery: String
+    override val login_email = "电子邮件"
+    override val login_new_password = "新密码"
+    override val login_forgot_password = "忘记密码？**重置密码**"
+    override val login_verification_code = "验证码"
+    override val login_create_account = "创建一个帐户"
+    override val login_reset_password = "重置密码"
+    override val login_verify_email = "验证电子邮件"
+    override val login_verify_your_email = "验证您的电子邮件"
+    override val login_signup_title = "登录或注册"
+    override val login_sign_up = "注册"
+    override val login_enter_password = "输入您的密码"
+    override val login_enter_a_password = "输入密码"
+    override val login_enter_new_password = "输入新密码"
+    override val login_enter_email = "输入您的电子邮箱"
+    override val login_enter_email_password = "输入电子邮件和密码"
+    override val login_or = "或"
+    override val login_enter_as_guest = "以访客身份进入"
+    override val login_need_help = "需要帮助？"
+    override val login_again = "重新登录"
+    override val login_another_account = "登录另一个账号"
+    override val login_with_another_account = "或使用其他账户登录"
+    override val login_step_logging_in = "正在登录。。。"
+    override val login_step_creating_account = "创建帐户。。。"
+    override val login_step_resetting_password = "正在重置密码。。。"
+    override val login_step_discard_telegram_bind = "丢弃 Telegram 绑定。。。"
+    override val login_step_fetching_services = "正在获取您的服务。。。"
+    override val login_step_activate_free_service = "正在激活免费服务。。。"
+    override val login_step_create_guest_account = "正在创建访客账户…"
+    override val login_qr_code_camera = "照相机"
+    override val login_qr_code_gallery = "画廊"
+    override val login_footer_text = "继续即表示您同意**服务条款**和**隐私政策**"
+    override val login_footer_privacy_policy = "隐私政策"
+    override val login_footer_terms_of_service = "服务条款"
+    override val password_strength_numbers = "数字"
+    override val password_strength_letters = "至少8个字母"
+    override val password_strength_lowercase_letters = "小写字母"
+    override val password_strength_uppercase_letters = "大写字母"
+    override val password_strength_special_characters = "特殊字符"
+    override val change_email = "更改电子邮件"
+    override val change_password = "更改密码"
+    override val change_password_description = "验证您的电子邮件并输入您的新密码。"
+    override val delete_account = "删除帐户"
+    override val delete_account_dialog_description = "您的所有数据以及免费和购买的服务都将被**删除**。"
+    override val delete_account_dialog_irreversible = "（此操作不可逆。）"
+    override val logout_dialog_title = "退出登录？"
+    override val logout_dialog_description = "您确定要注销吗？"
+    override val logout_success_title = "注销成功！"
+    override val payment_login_required_title = "需要登录"
+    override val payment_login_required_description = "请登录 Quick Ping。没有活跃账户，您无法购买套餐。"
+    override val message_host_address_copied = "主机地址已复制到剪贴板！"
+    override val message_port_number_copied = "端口号已复制到剪贴板！"
+    override val message_discount_code_copied = "折扣码已复制到剪贴板！"
+    override val message_will_redirect_to_login = "几秒钟后，您将被重定向到登录屏幕。。。"
+    override val message_otp_sent = "已将代码发送至您的邮箱！"
+    override val message_otp_will_send_to_email = "我们将向您输入的电子邮箱发送验证码。"
+    override val message_service_added = "服务添加成功！"
+    override val message_account_deleted = "帳戶刪除成功！"
+    override val message_password_changed = "密码更改成功！"
+    override val message_notifications_cleared = "通知已成功清除！"
+    override val message_notifications_list_empty = "通知列表已为空！"
+    override val message_you_are_on_this_service = "您当前正在使用此服务！"
+    override val error = "错误"
+    override val error_add_service = "添加服务失败！"
+    override val error_enter_email = "请输入您的电子邮件地址！"
+    override val error_enter_license = "请输入您的许可证密钥！"
+    override val error_enter_password = "请输入您的密码！"
+    override val error_enter_new_password = "请输入您的帐户的新密码！"
+    override val error_enter_password_before_send_otp = "发送验证码前请输入您的密码"
+    override val error_enter_valid_key = "请输入有效的密钥！"
+    override val error_enter_valid_email = "请输入有效的电子邮件地址！"
+    override val error_password_is_short = "密码必须至少包含8个字符！"
+    override val error_password_is_long = "密码最多只能包含50个字符！"
+    override val error_password_contains_space = "密码不能包含空格！"
+    override val error_password_contains_invalid_character = "密码只能包含大小写英文字母、数字和某些特殊字符！"
+    override val error_licence_contains_space = "许可证密钥不得包含空格！"
+    override val error_unavailable_port = "端口不可用！"
+    override val error_open_link = "未找到可打开链接的应用！"
+    override val error_open_settings = "无法打开系统设置！"
+    override val error_enter_valid_port = "请输入有效的端口号！"
+    override val error_port_out_of_bound = "端口号必须在 1024 到 65535 之间！"
+    override val error_port_in_use = "端口号正在使用，请从设置中更改！"
+    override val error_admin_privilege_required = "GaltaLio 需要管理员权限才能建立 VPN 隧道。请以管理员身份运行 GaltaLio 后重试。"
+    override val error_tun_adapter = "GaltaLio 无法创建 VPN 网络适配器。请重新尝试连接。如果问题仍然存在，请重启计算机，并确保以管理员身份运行 GaltaLio。"
+    override val error_not_found = "未找到！"
+    override val error_login_token_not_found = "找不到登录令牌。请重新登录。"
+    override val error_invalid_token = "登录令牌无效。请重新登录。"
+    override val error_invalid_auth_code = "授权码无效！请再次尝试。"
+    override val error_apple_login_failed = "Apple登录失败: %s"
+    override val error_google_login_failed = "谷歌登录失败： %s"
+    override val error_capacity_full = "帐户容量已满！请从当前某台设备注销。"
+    override val error_cipher_failure = "数据解密失败。请重试。"
+    override val error_encryption_failure = "加密失败。请重新安装应用程序。"
+    override val error_rate_limit = "请求太多。请稍后重试。"
+    override val error_free_service_limit = "您已达到本月免费帐户的限额！"
+    override val error_free_service_disabled = "免费服务已禁用！"
+    override val error_free_service_got_before = "你以前得过免费的服务！"
+    override val error_free_service_not_available = "免费服务不可用！"
+    override val error_account_not_binded = "账户未绑定！"
+    override val error_lost_connection = "网络连接断开，请检查您的连接。如果VPN已开启，请关闭"
+    override val error_old_version = "此版本已过时。请更新到最新版本。"
+    override val error_vpn_on = "VPN 已打开，您需要关闭 VPN 并重试。"
+    override val error_reading_server = "读取服务器时出错，请重试。"
+    override val error_license_expired = "许可证已过期，请重试。"
+    override val error_license_not_found = "未找到您输入的许可证！"
+    override val error_service_not_found = "未找到服务！"
+    override val error_enter_host = "请输入有效的主机/IP 地址！"
+    override val error_host_contains_space = "主机/IP 地址不得包含空格！"
+    override val error_duplicate_host = "主机/IP 地址已存在！"
+    override val error_internet_connection = "连接未建立，请检查您的互联网！"
+    override val error_server_connection = "无法连接到服务器，请重试。如果VPN已开启，请关闭"
+    override val error_account_capacity_out = "连接到您账户的设备数量上限为 %d 个同时连接！要连接新设备，请断开其中一个当前设备。"
+    override val error_csrf = "CSRF 验证失败。请重试，并确保日期和时间设置为自动。"
+    override val error_invalid_data = "您的会话已过期或无效。请再次登录以继续使用该应用。"
+    override val error_invalid_id = "设备 ID 无效。请重试或重新安装应用程序。"
+    override val error_operation_failed = "操作失败。请重试。"
+    override val error_server = "发生内部服务器错误！请稍后重试。"
+    override val error_timeout = "连接超时，请重试。如果VPN已开启，请关闭"
+    override val error_possibly_blocked = "请求被阻止，请稍后再试。如果您使用的是VPN，请尝试禁用它。"
+    override val error_verified = "账户已经验证过了！"
+    override val error_email_verified = "电子邮件已验证！"
+    override val error_invalid_code = "电子邮件验证代码无效！"
+    override val error_email_not_received = "未收到电子邮件！"
+    override val error_email_not_verified = "电子邮件未验证！"
+    override val error_email_not_verified_by_google = "电子邮件未经Google验证!"
+    override val error_already_binded = "Telegram账户已绑定！"
+    override val error_banned = "账户被禁用！"
+    override val error_unauthorized = "请求未被授权！"
+    override val error_invalid_os = "此服务在您的操作系统中不可用！"
+    override val error_invalid_email = "电子邮件无效或不存在！"
+    override val error_invalid_password = "密码无效！"
+    override val error_invalid_username_or_password = "用户名或密码无效！"
+    override val error_recaptcha_not_verified = "reCAPTCHA 验证失败！"
+    override val error_signup_disabled = "管理员已禁用注册！"
+    override val error_email_exists = "电子邮件已存在！"
+    override val error_rate_not_available = "服务评分不可用！"
+    override val error_invalid_rate = "提交的税率无效！"
+    override val error_purchase_unavailable = "暂时无法购买！"
+    override val error_apple_payment_unavailable = "苹果支付暂时无法使用！"
+    override val error_receipt_already_exists = "此收据已用于购买！"
+    override val error_core_start_timeout = "启动连接耗时过长。请重试。"
+    override val error_core_start_failed = "启动连接失败。请重试。"
+    override val error_guardian_rules_unavailable = "Guardian 保护文件不可用，因此 GaltaLio 未在缺少已启用保护的情况下连接。请重试。"
+    override val error_parse_failure = "从服务器收到无效响应。请重试。"
+    override val error_empty_server_list = "无法加载服务器列表。请重试。"
+    override val error_receipt_missing = "未找到购买收据。请重试。"
+    override val error_subscription_data_not_found = "未找到有效的订阅数据！"
+    override val error_subscription_transactions_not_found = "未找到有效的订阅交易！"
+    override val error_receipt_not_active = "收据未激活！"
+    override val error_oops = "哎呀！"
+    override val error_unknown = "发生未知错误！"
+    override val error_unknown_splash = "**未知错误：** %s"
+    override val error_unknown_message = "发生未知错误： %1\$s。"
+    override val location_albania = "阿尔巴尼亚"
+    override val location_andorra = "安道尔"
+    override val location_argentina = "阿根廷"
+    override val location_armenia = "亚美尼亚"
+    override val location_austria = "奥地利"
+    override val location_azerbaijan = "阿塞拜疆"
+    override val location_bahrain = "巴林"
+    override val location_belarus = "白俄罗斯"
+    override val location_belgium = "比利时"
+    override val location_bosnia_and_herzegovina = "波斯尼亚和黑塞哥维那"
+    override val location_brazil = "巴西"
+    override val location_bulgaria = "保加利亚"
+    override val location_canada = "加拿大"
+    override val location_chile = "智利"
+    override val location_china = "中国"
+    override val location_colombia = "哥伦比亚"
+    override val location_costarica = "哥斯达黎加"
+    override val location_croatia = "克罗地亚"
+    override val location_cyprus = "塞浦路斯"
+    override val location_czechia = "捷克"
+    override val location_denmark = "丹麦"
+    override val location_ecuador = "厄瓜多尔"
+    override val location_estonia = "爱沙尼亚"
+    override val location_finland = "芬兰"
+    override val location_france = "法国"
+    override val location_georgia = "乔治亚"
+    override val location_germany = "德国"
+    override val location_greece = "希腊"
+    override val location_guatemala = "危地马拉"
+    override val location_hungary = "匈牙利"
+    override val location_iceland = "冰岛"
+    override val location_india = "印度"
+    override val location_indonesia = "印度尼西亚"
+    override val location_iran = "伊朗"
+    override val location_ireland = "爱尔兰"
+    override val location_isle_of_man = "马恩岛"
+    override val location_italy = "意大利"
+    override val location_jersey = "泽西"
+    override val location_latvia = "拉脱维亚"
+    override val location_liechtenstein = "列支敦士登"
+    override val location_lithuania = "立陶宛"
+    override val location_luxembourg = "卢森堡"
+    override val location_macedonia = "马其顿"
+    override val location_malta = "马耳他"
+    override val location_mexico = "墨西哥"
+    override val location_moldova = "摩尔多瓦"
+    override val location_monaco = "摩纳哥"
+    override val location_montenegro = "黑山"
+    override val location_netherlands = "荷兰"
+    override val location_norway = "挪威"
+    override val location_oman = "阿曼"
+    override val location_panama = "巴拿马"
+    override val location_pakistan = "巴基斯坦"
+    override val location_peru = "秘鲁"
+    override val location_poland = "波兰"
+    override val location_portugal = "葡萄牙"
+    override val location_qatar = "卡塔尔"
+    override val location_romania = "罗马尼亚"
+    override val location_russia = "俄罗斯"
+    override val location_saudi_arabia = "沙特阿拉伯"
+    override val location_serbia = "塞尔维亚"
+    override val location_slovakia = "斯洛伐克"
+    override val location_slovenia = "斯洛文尼亚"
+    override val location_spain = "西班牙"
+    override val location_sweden = "瑞典"
+    override val location_switzerland = "瑞士"
+    override val location_turkey = "土耳其"
+    override val location_ukraine = "乌克兰"
+    override val location_united_arab_emirates = "阿拉伯联合酋长国"
+    override val location_united_kingdom = "英国"
+    override val location_united_states = "美国"
+    override val location_united_states_chicago = "美国 - 芝加哥"
+    override val location_united_states_new_york = "美国 - 纽约"
+    override val location_uruguay = "乌拉圭"
+    override val location_venezuela = "委内瑞拉"
+    override val quit_galtalio = "退出 GaltaLio"
+    override val open_galtalio = "打开 GaltaLio"
+    override val minimize_to_tray = "最小化到系统托盘"
+    override val locations = "位置"
+    override val disconnect_required_message = "断开后可选择位置"
+    override val minimize_to_tray_required_message = "最小化到托盘后可选择位置"
 }

@@ -16,488 +16,708 @@ internal object PersianLocale : Locale by EnglishLocale {
     /**
      * action Strings
      */
-    private val action_ok: String
-    private val action_no: String
-    private val action_yes: String
-    private val action_cancel: String
-    private val action_cancel_download: String
-    private val action_cancel_process: String
-    private val action_details: String
-    private val action_confirm: String
-    private val action_send_otp: String
-    private val action_back: String
-    private val action_next: String
-    private val action_close: String
-    private val action_copy: String
-    private val action_click_to_copy: String
-    private val action_choose_app_language: String
-    private val action_connect: String
-    private val action_disconnect: String
-    private val action_disconnect_and_apply: String
-    private val action_disconnect_and_continue: String
-    private val action_reconnect_and_apply: String
-    private val action_revert_changes: String
-    private val action_settings: String
-    private val action_switch_plan: String
-    private val action_skip: String
-    private val action_relaunch: String
-    private val action_keep_downloading: String
-    private val action_retry: String
-    private val action_reset_settings: String
-    private val action_restore: String
-    private val action_re_enter: String
-    private val action_try_again: String
-    private val action_vip: String
-    private val action_vip_server: String
-    private val action_become_vip: String
-    private val action_upgrade: String
-    private val action_upgrade_now: String
-    private val action_purchase: String
-    private val action_purchase_plan: String
-    private val action_purchase_from_website: String
-    private val action_purchase_from_telegram: String
-    private val action_lets_go: String
-    private val action_retry_purchase: String
-    private val action_redeem_license: String
-    private val action_renew_plan: String
-    private val action_renew_this_plan: String
-    private val action_import_app: String
-    private val action_increase_capacity: String
-    private val action_help: String
-    private val action_guardian: String
-    private val action_logout: String
-    private val action_allow_notifications: String
-    private val action_maybe_later: String
-    private val action_notifications: String
-    private val action_search: String
-    private val action_filter: String
-    private val action_add_license: String
-    private val action_add_service: String
-    private val action_choose_add_method: String
-    private val action_clear: String
-    private val action_clear_notifications: String
-    private val action_rate: String
-    private val action_remove: String
-    private val action_email_us: String
-    private val action_contact_support: String
-    private val action_language: String
-    private val action_login: String
-    private val action_login_signup: String
-    private val action_open_settings: String
-    private val action_recently_connected: String
-    private val action_scan_source: String
-    private val action_share_hotspot: String
-    private val action_share_via_hotspot: String
-    private val action_show_all_services: String
-    private val action_more_options: String
-    private val action_set_port: String
-    private val action_set_password: String
-    private val action_set_new_password: String
-    private val action_send: String
-    private val action_resend: String
-    private val action_send_report: String
-    private val action_verify_files: String
-    private val action_instagram: String
-    private val action_telegram: String
-    private val action_twitter: String
+    override val action_ok = "باشه"
+    override val action_no = "خیر"
+    override val action_yes = "بله"
+    override val action_cancel = "انصراف"
+    override val action_cancel_download = "انصراف از دریافت"
+    override val action_cancel_process = "انصراف از فرآیند"
+    override val action_details = "جزئیات"
+    override val action_confirm = "تایید"
+    override val action_send_otp = "فرستادن کد"
+    override val action_back = "بازگشت"
+    override val action_next = "بعدی"
+    override val action_close = "بستن"
+    override val action_copy = "کپی"
+    override val action_click_to_copy = "برای کپی‌کردن کلیک کنید"
+    override val action_choose_app_language = "انتخاب زبان برنامه"
+    override val action_connect = "اتصال"
+    override val action_disconnect = "پایان اتصال"
+    override val action_disconnect_and_apply = "پایان اتصال و اعمال"
+    override val action_disconnect_and_continue = "پایان اتصال و ادامه"
+    override val action_reconnect_and_apply = "اعمال و اتصال دوباره"
+    override val action_revert_changes = "برگرداندن تغییرات"
+    override val action_settings = "تنظیمات"
+    override val action_switch_plan = "تغییر پلن"
+    override val action_skip = "رد کردن"
+    override val action_relaunch = "راه‌اندازی دوباره"
+    override val action_keep_downloading = "ادامه به دریافت"
+    override val action_retry = "تلاش دوباره"
+    override val action_reset_settings = "بازنشانی تنظیمات"
+    override val action_restore = "بازیابی"
+    override val action_re_enter = "واردکردن دوباره"
+    override val action_try_again = "تلاش دوباره"
+    override val action_vip = "VIP"
+    override val action_vip_server = "سرور VIP"
+    override val action_become_vip = "VIP شوید"
+    override val action_upgrade = "ارتقا"
+    override val action_upgrade_now = "همین حالا ارتقا دهید"
+    override val action_purchase = "خرید"
+    override val action_purchase_plan = "خرید یک طرح"
+    override val action_purchase_from_website = "خرید از وب‌سایت"
+    override val action_purchase_from_telegram = "خرید از تلگرام"
+    override val action_lets_go = "بزن بریم"
+    override val action_retry_purchase = "تلاش دوباره برای خرید"
+    override val action_redeem_license = "فعال‌سازی کلید مجوز"
+    override val action_renew_plan = "تمدید پلن"
+    override val action_renew_this_plan = "تمدید این پلن"
+    override val action_import_app = "واردکردن برنامه"
+    override val action_increase_capacity = "افزایش ظرفیت"
+    override val action_help = "راهنمایی"
+    override val action_guardian = "گاردین"
+    override val action_logout = "خروج"
+    override val action_allow_notifications = "اجازه‌دادن به اعلان‌ها"
+    override val action_maybe_later = "شاید بعدا"
+    override val action_notifications = "اعلان‌ها"
+    override val action_search = "جستجو"
+    override val action_filter = "فیلتر"
+    override val action_add_license = "افزودن مجوز"
+    override val action_add_service = "افزودن سرویس"
+    override val action_choose_add_method = "انتخاب روش"
+    override val action_clear = "پاک‌کردن"
+    override val action_clear_notifications = "پاک‌کردن اعلان‌ها"
+    override val action_rate = "امتیاز دادن به ما در %s"
+    override val action_remove = "حذف"
+    override val action_email_us = "فرستادن ایمیل به ما"
+    override val action_contact_support = "تماس با پشتیبانی"
+    override val action_language = "زبان"
+    override val action_login = "ورود"
+    override val action_login_signup = "ورود / ثبت‌نام"
+    override val action_open_settings = "بازکردن تنظیمات"
+    override val action_recently_connected = "اخیرا متصل‌شده"
+    override val action_scan_source = "منبع اسکن"
+    override val action_share_hotspot = "اشتراک‌گذاری با نقطه اتصال"
+    override val action_share_via_hotspot = "اشتراک‌گذاری VPN با نقطه اتصال"
+    override val action_show_all_services = "نمایش همه سرویس‌ها"
+    override val action_more_options = "گزینه‌های بیشتر"
+    override val action_set_port = "تنظیم پورت"
+    override val action_set_password = "تنظیم گذرواژه"
+    override val action_set_new_password = "تنظیم گذرواژه جدید"
+    override val action_send = "فرستادن"
+    override val action_resend = "دوباره فرستادن"
+    override val action_send_report = "فرستادن گزارش"
+    override val action_verify_files = "بررسی فایل‌ها"
+    override val action_instagram = "اینستاگرام"
+    override val action_telegram = "تلگرام"
+    override val action_twitter = "ایکس (توییتر)"
 
-    private val action_continue: String
-    private val action_continue_free: String
-    private val action_continue_with_email: String
-    private val action_continue_with_google: String
-    private val action_continue_with_apple: String
-    private val action_continue_without_account: String
-    private val best_location: String
-    private val best_location_auto_select: String
+    override val action_continue = "ادامه"
+    override val action_continue_free = "ادامه رایگان"
+    override val action_continue_with_email = "ادامه با ایمیل"
+    override val action_continue_with_google = "ادامه با گوگل"
+    override val action_continue_with_apple = "ادامه با اپل"
+    override val action_continue_without_account = "ورود بدون حساب"
+    override val best_location = "بهترین مکان"
+    override val best_location_auto_select = "انتخاب خودکار"
     
     /**
      * account Strings
      */
-    private val account_current_service: String
-    private val account_current_plan: String
-    private val account_remaining_percentage: String
-    private val account_data_used: String
-    private val account_vip_data: String
-    private val account_standard_data: String
-    private val account_data_used_value: String
-    private val account_data_unlimited: String
-    private val account_data_unlimited_value: String
-    private val account_validity: String
-    private val account_validity_value: String
-    private val account_validity_value_plural: String
-    private val account_validity_hour_value: String
-    private val account_validity_hour_value_plural: String
-    private val account_user_logged_in: String
-    private val account_user_logged_in_value: String
-    private val account_user_logged_in_value_plural: String
-    private val account_free: String
-    private val account_verified: String
-    private val account_not_verified: String
-    private val account_direct_servers_notice: String
-    private val account_direct_servers_notice_direct: String
-    private val account_guest_title: String
-    private val account_guest_description: String
-    private val account_guest_data: String
-    private val account_guest_validity: String
-    private val account_guest_validity_value: String
-    private val account_guest_validity_value_plural: String
-    private val account_guest_validity_hour_value: String
-    private val account_guest_validity_hour_value_plural: String
+    override val account_current_service = "سرویس فعلی"
+    override val account_current_plan = "طرح فعلی"
+    override val account_remaining_percentage = "%d٪"
+    override val account_data_used = "داده VIP استفاده‌شده"
+    override val account_vip_data = "داده VIP (تانل)"
+    override val account_standard_data = "داده استاندارد"
+    override val account_data_used_value = "%.1fGB از **%.1fGB**"
+    override val account_data_unlimited = "نامحدود"
+    override val account_data_unlimited_value = "داده"
+    override val account_validity = "اعتبار"
+    override val account_validity_value = "%d **روز**"
+    override val account_validity_value_plural = "%d **روز**"
+    override val account_validity_hour_value = "%d **ساعت**"
+    override val account_validity_hour_value_plural = "%d **ساعت**"
+    override val account_user_logged_in = "کاربران متصل"
+    override val account_user_logged_in_value = "%d از **%d کاربر**"
+    override val account_user_logged_in_value_plural = "%d از **%d کاربر**"
+    override val account_free = "رایگان"
+    override val account_verified = "تایید شده"
+    override val account_not_verified = "تایید نشده"
+    override val account_direct_servers_notice = "استفاده از سرورهای :infinite: تنها یک پنجم حجم واقعی داده شما را مصرف می‌کند.\n\nبه‌عنوان مثال، مصرف ۵ گیگابایت در سرورهای :infinite: فقط ۱ گیگابایت از حجم پلن VIP شما را کاهش می‌دهد."
+    override val account_direct_servers_notice_direct = "**توجه:** استفاده شما از داده‌ها در سرورهای مستقیم بهینه شده است - هر ۵ گیگابایت استفاده واقعی تنها به‌عنوان ۱ گیگابایت داده VIP محاسبه می‌شود.\n\nاین به شما امکان می‌دهد تا ۵ برابر بیشتر از پلن فعلی خود استفاده کنید."
+    override val account_guest_title = "شما به‌عنوان مهمان وارد شده‌اید"
+    override val account_guest_description = "دسترسی شما محدود است :"
+    override val account_guest_data = "داده"
+    override val account_guest_validity = "اعتبار"
+    override val account_guest_validity_value = "%d روز"
+    override val account_guest_validity_value_plural = "%d روز"
+    override val account_guest_validity_hour_value = "%d ساعت"
+    override val account_guest_validity_hour_value_plural = "%d ساعت"
     
     /**
      * Server Strings
      */
-    private val server_type_all: String
-    private val server_type_vip: String
-    private val server_type_gaming: String
-    private val server_type_unlimited: String
+    override val server_type_all = "همه"
+    override val server_type_vip = "VIP"
+    override val server_type_gaming = "گیمینگ"
+    override val server_type_unlimited = "نامحدود"
     
     /**
      * Payment/Pricing Strings
      */
-    private val pricing_plans: String
-    private val pricing_monthly: String
-    private val pricing_yearly: String
-    private val pricing_annually: String
-    private val pricing_flexible: String
-    private val pricing_best_value: String
-    private val pricing_off: String
-    private val pricing_per_month: String
-    private val pricing_per_year: String
-    private val pricing_total: String
-    private val pricing_save: String
-    private val pricing_unlimited_data: String
-    private val pricing_all_features_included: String
-    private val pricing_footer_text: String
-    private val pricing_auto_renew_description: String
-    private val pricing_auto_renew_description_google: String
-    private val purchase_details: String
-    private val purchase_status: String
-    private val purchase_status_success: String
-    private val purchase_status_success_google: String
-    private val purchase_pending: String
+    override val pricing_plans = "طرح‌ها و قیمت‌گذاری‌ها"
+    override val pricing_monthly = "ماهانه"
+    override val pricing_yearly = "سالانه"
+    override val pricing_annually = "سالانه"
+    override val pricing_flexible = "صورتحساب ماهانه"
+    override val pricing_best_value = "صورتحساب سالانه - \$%.2f در ماه"
+    override val pricing_off = "%d٪ تخفیف"
+    override val pricing_per_month = "**\$%.2f** / ماه"
+    override val pricing_per_year = "**\$%.2f** / سال"
+    override val pricing_total = "مجموع **\$%.2f**"
+    override val pricing_save = "%d٪ صرفه‌جویی کنید"
+    override val pricing_unlimited_data = "داده نامحدود"
+    override val pricing_all_features_included = "شامل همه امکانات"
+    override val pricing_footer_text = "با خرید اشتراک، شما با **شرایط سرویس‌ها** و **سیاست حفظ حریم خصوصی** موافقت می‌کنید"
+    override val pricing_auto_renew_description = "اشتراک به‌صورت خودکار تمدید می‌شود مگر اینکه حداقل ۲۴ ساعت قبل از پایان دوره جاری لغو شود.\nمدیریت یا لغو آن در تنظیمات Apple ID انجام می‌شود."
+    override val pricing_auto_renew_description_google = "اشتراک به‌صورت خودکار تمدید می‌شود مگر اینکه حداقل ۲۴ ساعت قبل از پایان دوره جاری لغو شود.\nمدیریت یا لغو آن در تنظیمات Google Play انجام می‌شود."
+    override val purchase_details = "جزئیات خرید"
+    override val purchase_status = "وضعیت خرید"
+    override val purchase_status_success = "پرداخت اپل موفق بود"
+    override val purchase_status_success_google = "پرداخت گوگل موفق بود"
+    override val purchase_pending = "پرداخت شما در انتظار تایید است. پس از تکمیل پرداخت، اشتراک به‌صورت خودکار فعال می‌شود."
     
     /**
      * Dashboard Strings
      */
-    private val services: String
-    private val filter_alphabetically: String
-    private val filter_alphabetically_title: String
-    private val filter_lowest_ping: String
-    private val filter_lowest_ping_title: String
+    override val services = "سرویس‌ها"
+    override val filter_alphabetically = "بر پایهٔ A-Z"
+    override val filter_alphabetically_title = "A-Z"
+    override val filter_lowest_ping = "بر پایهٔ کم‌ترین پینگ"
+    override val filter_lowest_ping_title = "کم‌ترین پینگ"
     
     /**
      * VpnService States
      */
-    private val state_connected: String
-    private val state_connecting: String
-    private val state_reconnecting: String
-    private val state_reconnecting_description: String
-    private val state_disconnected: String
-    private val state_vulnerable_network: String
-    private val state_checking_connection: String
-    private val state_establishing_connection: String
-    private val state_requesting_connection: String
-    private val state_connecting_server: String
+    override val state_connected = "متصل"
+    override val state_connecting = "در حال اتصال…"
+    override val state_reconnecting = "در حال اتصال دوباره…"
+    override val state_reconnecting_description = "ما تنظیمات شما را اعمال کرده و شما را دوباره متصل می‌کنیم"
+    override val state_disconnected = "متصل نیست :("
+    override val state_vulnerable_network = "شبکهٔ آسیب‌پذیر"
+    override val state_checking_connection = "بررسی اتصال…"
+    override val state_establishing_connection = "برقراری اتصال VPN…"
+    override val state_requesting_connection = "درخواست اتصال…"
+    override val state_connecting_server = "اتصال به سرور…"
     
     /**
      * Notification Strings
      */
-    private val notification_starting: String
-    private val notification_initializing: String
-    private val notification_service_running: String
+    override val notification_starting = "در حال شروع…"
+    override val notification_initializing = "در حال آماده‌سازی سرویس VPN"
+    override val notification_service_running = "سرویس در حال اجراست"
     
     /**
      * Splash Screen Strings
      */
-    private val splash_step_check_connection: String
-    private val splash_step_fetch_user_payment_info: String
-    private val splash_step_change_language: String
+    override val splash_step_check_connection = "بررسی اتصال به اینترنت…"
+    override val splash_step_fetch_user_payment_info = "دریافت اطلاعات پرداخت کاربر…"
+    override val splash_step_change_language = "تغییر زبان…"
     
     /**
      * Placeholder Strings
      */
-    private val placeholder_license_key: String
-    private val placeholder_your_license_key: String
-    private val placeholder_email: String
-    private val placeholder_email_2: String
-    private val placeholder_password: String
-    private val placeholder_choose_password: String
-    private val placeholder_verification_code: String
-    private val placeholder_port: String
-    private val placeholder_host: String
+    override val placeholder_license_key = "**مجوز** خود را وارد کنید"
+    override val placeholder_your_license_key = "کلید مجوز خود را وارد کنید"
+    override val placeholder_email = "ایمیل خود را وارد کنید"
+    override val placeholder_email_2 = "**ایمیل** خود را وارد کنید"
+    override val placeholder_password = "گذرواژه خود را وارد کنید"
+    override val placeholder_choose_password = "یک گذرواژه جدید انتخاب کنید"
+    override val placeholder_verification_code = "کد اعتبارسنجی را وارد کنید"
+    override val placeholder_port = "پورت موردنظر خود را وارد کنید"
+    override val placeholder_host = "نام میزبان یا آی‌پی را وارد کنید"
     
     /**
      * Dialog/Error Strings
      */
-    private val welcome_title: String
-    private val clock_error: String
-    private val clock_error_description: String
-    private val clock_issue: String
-    private val clock_not_accurate: String
-    private val clock_not_accurate_description: String
+    override val welcome_title = "خوش‌آمدید"
+    override val clock_error = "خطای ساعت"
+    override val clock_error_description = "به‌نظر می‌رسد تاریخ و ساعت تلفن شما دقیق نیست! برای اطمینان از درستی ساعت، مطمئن شوید که روی «خودکار» تنظیم شده باشد."
+    override val clock_issue = "مشکل ساعت"
+    override val clock_not_accurate = "زمان دقیق نیست"
+    override val clock_not_accurate_description = "برای استفاده از سرورهای تانل، زمان دستگاه شما باید روی خودکار تنظیم شده باشد."
     
     /**
      * Server Description Strings
      */
-    private val gaming_server: String
-    private val gaming_server_description: String
-    private val unlimited_server: String
-    private val unlimited_server_description: String
-    private val tunneled_server: String
-    private val new_server: String
-    private val server_kind_direct: String
-    private val server_kind_tunnel: String
-    private val action_expand_locations: String
-    private val action_collapse_locations: String
-    private val action_expand_all_locations: String
-    private val action_collapse_all_locations: String
+    override val gaming_server = "سرور بازی"
+    override val gaming_server_description = "این سرورها دارای پینگ پایین‌تر و اتصال پایدارتر نسبت به دیگر سرورها هستند."
+    override val unlimited_server = "داده نامحدود"
+    override val unlimited_server_description = "سرورهای مستقیم ۱/۸ از حجم پلن شما را مصرف می‌کنند. اتصال چندمرحله‌ای ۱/۵ و تونل‌ها با نرخ کامل محاسبه می‌شوند."
+    override val tunneled_server = "سرور تانل"
+    override val new_server = "سرور جدید"
+    override val server_kind_direct = "مستقیم"
+    override val server_kind_tunnel = "تانل"
+    override val action_expand_locations = "نمایش موقعیت‌ها"
+    override val action_collapse_locations = "بستن موقعیت‌ها"
+    override val action_expand_all_locations = "باز کردن همهٔ کشورها"
+    override val action_collapse_all_locations = "بستن همهٔ کشورها"
     
-    private val rate_title: String
-    private val rate_description: String
-    private val rate_support_title: String
-    private val rate_support_description: String
-    private val rate_support_follow: String
-    private val rate_feedback_title: String
-    private val rate_feedback_description: String
-    private val rate_app_store: String
-    private val rate_play_store: String
+    override val rate_title = "نظر شما مهم است"
+    override val rate_description = "آیا تا اینجا از خدمات ما راضی بوده‌اید؟"
+    override val rate_support_title = "حمایت از ما"
+    override val rate_support_description = "البته درخواست کمک مالی نمی‌کنیم! چند راه هست که می‌توانید از ما حمایت کنید:"
+    override val rate_support_follow = "یا ما را دنبال کنید :"
+    override val rate_feedback_title = "بازخورد خود را به ما بدهید"
+    override val rate_feedback_description = "به ما اطلاع دهید که چگونه می‌توانیم خدمات خود را بهبود بخشیم"
+    override val rate_app_store = "اپ‌استور"
+    override val rate_play_store = "گوگل‌پلی"
 
-    private val notification_permission: String
-    private val notification_permission_description: String
-    private val notification_permission_ios: String
-    private val notification_permission_description_ios: String
-    private val notification_permission_connect_toast: String
+    override val notification_permission = "به اجازهٔ اعلان نیاز داریم"
+    override val notification_permission_description = "اندروید برای اجرای سرویس VPN یک اعلان دائمی لازم دارد؛ بدون این اجازه، کوییک‌پینگ نمی‌تواند متصل شود. این اعلان وضعیت اتصال شما را نشان می‌دهد و از وضعیت پلن و به‌روزرسانی‌ها هم باخبر می‌شوید."
+    override val notification_permission_ios = "اجازهٔ فرستادن اعلان می‌دهید؟"
+    override val notification_permission_description_ios = "با فعال‌سازی اعلان‌ها برای کوییک‌پینگ، آخرین اخبار و به‌روزرسانی‌ها و وضعیت طرح خود را دریافت کنید."
+    override val notification_permission_connect_toast = "برای اتصال، اجازه اعلان‌ها لازم است. کوییک‌پینگ را باز کنید و اعلان‌ها را مجاز کنید."
 
-    private val connect_failed_open_app_toast: String
+    override val connect_failed_open_app_toast = "برای رفع مشکل، کوییک‌پینگ را باز کنید."
 
-    private val notifications_clear_title: String
-    private val notifications_clear_description: String
-    private val notifications_clear_confirm: String
-    private val notifications_empty_title: String
-    private val notifications_empty_description: String
+    override val notifications_clear_title = "پاک‌کردن فهرست اعلان‌ها؟"
+    override val notifications_clear_description = "همهٔ اعلان‌های این فهرست حذف خواهند شد."
+    override val notifications_clear_confirm = "بله، همه را پاک کن"
+    override val notifications_empty_title = "اعلانی وجود ندارد"
+    override val notifications_empty_description = "فهرست اعلان‌ها خالی است"
 
     /**
      * Maintenance Strings
      */
-    private val under_construction: String
-    private val under_construction_desc: String
-    private val maintenance_error: String
-    private val maintenance_remained: String
-    private val maintenance_remained_15m: String
-    private val maintenance_remained_30m: String
-    private val maintenance_remained_1h: String
-    private val maintenance_remained_2h: String
-    private val maintenance_remained_3h: String
+    override val under_construction = "در دست تعمیر!"
+    override val under_construction_desc = "ما بسیار متاسفیم، اما برنامه در حال حاضر در دست تعمیر است و به‌زودی در دسترس خواهد بود."
+    override val maintenance_error = "برنامه در حال توسعه است!"
+    override val maintenance_remained = "این سرویس در حدود **%s** دیگر در دسترس خواهد بود."
+    override val maintenance_remained_15m = "۱۵ دقیقه"
+    override val maintenance_remained_30m = "۳۰ دقیقه"
+    override val maintenance_remained_1h = "۱ ساعت"
+    override val maintenance_remained_2h = "۲ ساعت"
+    override val maintenance_remained_3h = "بیشتر از ۳ ساعت"
 
     /**
      * Update Strings
      */
-    private val update: String
-    private val update_now: String
-    private val update_available: String
-    private val update_download: String
-    private val update_download_title: String
-    private val update_download_cancel: String
-    private val update_download_cancel_desc: String
-    private val update_title: String
-    private val update_desc: String
-    private val update_desc_optional: String
-    private val update_patch_notes: String
-    private val update_download_size: String
-    private val update_preparing: String
-    private val update_preparing_description: String
-    private val update_ready: String
-    private val update_ready_description: String
-    private val update_progress_size_downloaded: String
-    private val update_progress_size_total: String
-    private val update_dialog_title: String
-    private val update_dialog_message: String
-    private val update_successful: String
-    private val update_successful_desc: String
-    private val update_restart_required: String
-    private val update_restart_required_desc: String
-    private val download_method_choose: String
-    private val download_method_google_play: String
-    private val download_method_app_store: String
-    private val download_method_website: String
-    private val download_method_telegram: String
-    private val download_method_telegram_bot: String
-    private val downloading_error: String
-    private val downloading_description: String
-    private val downloading_finished_description: String
-    private val app_broken_title: String
-    private val app_broken_desc: String
-    private val capacity_full_title: String
-    private val capacity_full_message: String
-    private val discount_title: String
-    private val discount_subtitle: String
-    private val discount_description: String
-    private val expired: String
-    private val expired_desc: String
-    private val expired_switchable: String
-    private val renew_method: String
-    private val vip_title: String
-    private val vip_desc: String
+    override val update = "به‌روزرسانی"
+    override val update_now = "به‌روزرسانی همین الان"
+    override val update_available = "به‌روزرسانی در دسترس است"
+    override val update_download = "دریافت"
+    override val update_download_title = "دریافت به‌روزرسانی"
+    override val update_download_cancel = "لغو دریافت؟"
+    override val update_download_cancel_desc = "لغو فرآیند جاری باعث حذف داده‌های دریافت‌شده و بازنشانی فرآیند دریافت می‌شود."
+    override val update_title = "به‌روزرسانی جدید!"
+    override val update_desc = "به‌روزرسانی **%s** در دسترس است و دریافت آن برای ادامه استفاده از برنامه ضروری است!"
+    override val update_desc_optional = "به‌روزرسانی **%s** در دسترس است. هم‌اکنون برای تجربه‌ای بهتر و ویژگی‌های جدید آن را دریافت کنید."
+    override val update_patch_notes = "یادداشت‌های به‌روزرسانی"
+    override val update_download_size = "حجم دریافت: **%d مگابایت**"
+    override val update_preparing = "آماده‌سازی به‌روزرسانی…"
+    override val update_preparing_description = "گرفتن پیوندهای دریافت و داده‌های موردنیاز. لطفا منتظر بمانید."
+    override val update_ready = "آماده دریافت"
+    override val update_ready_description = "برای شروع دریافت به‌روزرسانی، روی دکمه تایید کلیک کنید."
+    override val update_progress_size_downloaded = "%d مگابایت"
+    override val update_progress_size_total = " **/** %d مگابایت"
+    override val update_dialog_title = "به‌روزرسانی جدید در دسترس است"
+    override val update_dialog_message = "نسخه جدیدتری از کوییک‌پینگ برای دریافت در دسترس است."
+    override val update_successful = "به‌روزرسانی موفقیت‌آمیز بود"
+    override val update_successful_desc = "نسخه برنامه شما با موفقیت به %s به‌روزرسانی شد"
+    override val update_restart_required = "راه‌اندازی دوباره الزامی است"
+    override val update_restart_required_desc = "دریافت به‌پایان رسید و برای نصب به‌روزرسانی باید برنامه را دوباره راه‌اندازی کنید."
+    override val download_method_choose = "روش دریافت خود را انتخاب کنید"
+    override val download_method_google_play = "فروشگاه گوگل‌پلی"
+    override val download_method_app_store = "اپ‌استور"
+    override val download_method_website = "از وب‌سایت ما"
+    override val download_method_telegram = "از تلگرام"
+    override val download_method_telegram_bot = "از ربات تلگرام"
+    override val downloading_error = "خطا در دریافت"
+    override val downloading_description = "تا زمانی که دریافت کامل نشده است، برنامه را نبندید."
+    override val downloading_finished_description = "دریافت **تمام شد**، لطفا برای تکمیل به‌روزرسانی برنامه را دوباره راه‌اندازی کنید."
+    override val app_broken_title = "به‌نظر می‌رسد فایل‌های برنامه شما خراب شده‌اند!"
+    override val app_broken_desc = "می‌توانید با انتخاب «بررسی فایل‌ها» اسکن و تعمیر کنید یا با نصب دوباره برنامه مشکل را برطرف کنید."
+    override val capacity_full_title = "ظرفیت اتصال پر است"
+    override val capacity_full_message = "ظرفیت اتصال کامل است (%1\$d/%1\$d). یکی از آن‌ها باید ابتدا اتصال خود را قطع کند"
+    override val discount_title = "ویژه شما"
+    override val discount_subtitle = "**%s٪** تخفیف"
+    override val discount_description = "اگر روش خرید مورد نظر شما از وب‌سایت ما است، از کد زیر استفاده کنید؛ یا برای فعال‌سازی در تلگرام روی دکمه زیر کلیک کنید."
+    override val expired = "اشتراک منقضی شد."
+    override val expired_desc = "اشتراک شما منقضی شده است. می‌توانید پلن خود را تمدید کنید."
+    override val expired_switchable = "شما سرویس‌های در دسترس دیگری دارید."
+    override val renew_method = "انتخاب روش تمدید"
+    override val vip_title = "ویژهٔ VIP"
+    override val vip_desc = "سرورهای تانل فقط برای کاربران VIP ما در دسترس هستند.\nبرای دسترسی پلن خود را ارتقا دهید!"
 
     /**
      * Settings Strings
      */
-    private val settings_account: String
-    private val settings_proxy_mode: String
-    private val settings_proxy_system: String
-    private val settings_enable_sniffing: String
-    private val settings_enable_mux: String
-    private val settings_share_vpn: String
-    private val settings_battery_optimization: String
-    private val battery_optimization_warning_title: String
-    private val battery_optimization_warning_message: String
-    private val action_disable_battery_optimization: String
-    private val action_ignore_and_connect: String
-    private val settings_integrated_navigation: String
-    private val settings_dns: String
-    private val settings_dns_quick: String
-    private val settings_dns_default: String
-    private val settings_dns_google: String
-    private val settings_dns_cloudflare: String
-    private val settings_auto_ping: String
-    private val settings_group_servers: String
-    private val settings_live_notification: String
-    private val settings_auto_start: String
-    private val settings_auto_connect: String
-    private val settings_split_tunneling: String
+    override val settings_account = "حساب کاربری"
+    override val settings_proxy_mode = "حالت پروکسی"
+    override val settings_proxy_system = "پروکسی سیستم"
+    override val settings_enable_sniffing = "فعال‌کردن Sniffing"
+    override val settings_enable_mux = "فعال‌کردن Multiplexer"
+    override val settings_share_vpn = "فعال‌سازی اشتراک‌گذاری با نقطه اتصال"
+    override val settings_battery_optimization = "غیرفعال‌کردن بهینه‌سازی باتری"
+    override val battery_optimization_warning_title = "اتصال VPN را پایدارتر کنید"
+    override val battery_optimization_warning_message = "برای کاهش قطع شدن ناگهانی VPN، بهینه‌سازی باتری GaltaLio را غیرفعال کنید. بعضی دستگاه‌ها، از جمله برخی مدل‌های شیائومی، ممکن است حتی پس از غیرفعال‌کردن این گزینه نیز VPN را متوقف کنند؛ بنابراین اتصال پایدار تضمین‌شده نیست."
+    override val action_disable_battery_optimization = "غیرفعال‌کردن بهینه‌سازی"
+    override val action_ignore_and_connect = "نادیده‌گرفتن و اتصال"
+    override val settings_integrated_navigation = "ناوبری یکپارچه (آزمایشی)"
+    override val settings_dns = "DNS"
+    override val settings_dns_quick = "کوییک"
+    override val settings_dns_default = "پیش‌فرض"
+    override val settings_dns_google = "گوگل"
+    override val settings_dns_cloudflare = "کلودفلر"
+    override val settings_auto_ping = "پینگ‌گرفتن خودکار سرورها"
+    override val settings_group_servers = "دسته‌بندی سرورها بر اساس کشور"
+    override val settings_live_notification = "اعلان زنده (آزمایشی)"
+    override val settings_auto_start = "اجرای خودکار با شروع سیستم"
+    override val settings_auto_connect = "اتصال خودکار"
+    override val settings_split_tunneling = "تقسیم تونل"
 
     // Diagnostics report flow.
-    private val action_report_problem: String
-    private val report_confirm_title: String
-    private val report_confirm_message: String
-    private val report_collecting_title: String
-    private val report_collecting_description: String
-    private val report_saved_title: String
-    private val report_saved_description: String
-    private val report_failed_title: String
-    private val report_failed_description: String
+    override val action_report_problem = "گزارش مشکل"
+    override val report_confirm_title = "ابتدا مشکل را امتحان کنید"
+    override val report_confirm_message = "قبل از ادامه، مطمئن شوید که مشکل را داخل اپلیکیشن دوباره تجربه کرده‌اید. با این کار، گزارش‌ها و تنظیمات اخیر شما جمع‌آوری و برای تیم پشتیبانی ارسال می‌شود."
+    override val report_collecting_title = "در حال جمع‌آوری گزارش"
+    override val report_collecting_description = "لطفا تا آماده شدن گزارش کمی صبر کنید…"
+    override val report_saved_title = "گزارش ذخیره شد"
+    override val report_saved_description = "گزارش در مسیر زیر ذخیره شد:\n**%s**\nلطفا این فایل را برای تیم پشتیبانی ارسال کنید."
+    override val report_failed_title = "ساخت گزارش ناموفق بود"
+    override val report_failed_description = "هنگام جمع‌آوری گزارش خطایی رخ داد. لطفا دوباره تلاش کنید."
 
-    private val settings_version: String
-    private val settings_latest_version: String
-    private val settings_latest_version_description: String
-    private val settings_auto_update: String
-    private val settings_socks5_and_http_port: String
-    private val settings_feature_unavailable_title: String
-    private val settings_feature_unavailable_message: String
-    private val port_checking_title: String
-    private val port_checking_description: String
-    private val port_invalid_title: String
-    private val port_invalid_description: String
-    private val port_updated_title: String
-    private val port_updated_description: String
-    private val reconnect_warning_title: String
-    private val reconnect_warning_message: String
-    private val settings_reconnecting_error: String
-    private val connected_warning: String
-    private val connecting_warning: String
-    private val connecting_warning_message: String
-    private val disconnect_warning_title: String
-    private val disconnect_warning_message: String
-    private val restart_warning_title: String
-    private val restart_warning_message: String
+    override val settings_version = "نسخه"
+    override val settings_latest_version = "تبریک! کوییک‌پینگ شما به‌روز است"
+    override val settings_latest_version_description = "آمادهٔ اتصالی سریع و پایدار هستید!"
+    override val settings_auto_update = "به‌روزرسانی خودکار"
+    override val settings_socks5_and_http_port = "پورت SOCKS5 و HTTP"
+    override val settings_feature_unavailable_title = "این ویژگی در دسترس نیست!"
+    override val settings_feature_unavailable_message = "«%s» در حال حاضر در دست تعمیر است و به‌زودی در دسترس خواهد بود."
+    override val port_checking_title = "بررسی پورت…"
+    override val port_checking_description = "ما در حال بررسی اعتبار پورت هستیم."
+    override val port_invalid_title = "پورت نامعتبر است!"
+    override val port_invalid_description = "لطفا یک پورت متفاوت تنظیم کنید."
+    override val port_updated_title = "پورت به‌روزرسانی شد!"
+    override val port_updated_description = "پورت شما با موفقیت به %d تغییر یافت."
+    override val reconnect_warning_title = "اعمال تنظیمات؟"
+    override val reconnect_warning_message = "هنگامی که متصل هستید نمی‌توانیم تنظیمات شما را اعمال کنیم!"
+    override val settings_reconnecting_error = "خطا در اتصال دوباره!"
+    override val connected_warning = "متصل هستید!"
+    override val connecting_warning = "در حال اتصال…"
+    override val connecting_warning_message = "لطفا قبل از شروع اتصال جدید، اتصال فعلی را پایان دهید."
+    override val disconnect_warning_title = "قطع اتصال لازم است!"
+    override val disconnect_warning_message = "برای تغییر این قسمت از تنظیمات، ابتدا باید اتصال شما قطع شود!"
+    override val restart_warning_title = "نیاز به راه‌اندازی دوباره"
+    override val restart_warning_message = "برای اعمال این تغییر، باید برنامه را دوباره راه‌اندازی کنید!"
 
     /**
      * Reset Strings
      */
-    private val reset_title: String
-    private val reset_deep_title: String
-    private val reset_deep_description: String
-    private val reset_safe_title: String
-    private val reset_safe_description: String
-    private val reset_safe_plus_description: String
-    private val reset_safe_split_apps: String
-    private val reset_safe_split_hosts: String
-    private val reset_safe_guardian: String
-    private val reset_clear_cache_title: String
-    private val reset_clear_cache_description: String
-    private val deep_reset_dialog_title: String
-    private val deep_reset_dialog_message: String
-    private val partial_reset_title: String
-    private val partial_reset_message: String
-    private val attention: String
+    override val reset_title = "نوع بازنشانی را انتخاب کنید"
+    override val reset_deep_title = "بازنشانی عمیق"
+    override val reset_deep_description = "بازنشانی همه تنظیمات به حالت پیش‌فرض"
+    override val reset_safe_title = "بازنشانی امن"
+    override val reset_safe_description = "سفارشی‌سازی آنچه که باید بازنشانی شود"
+    override val reset_safe_plus_description = "بازنشانی همه تنظیمات به‌اضافه :"
+    override val reset_safe_split_apps = "تنظیمات تقسیم تونل (برنامه‌ها)"
+    override val reset_safe_split_hosts = "تنظیمات تقسیم تونل (هاست‌ها)"
+    override val reset_safe_guardian = "تنظیمات گاردین"
+    override val reset_clear_cache_title = "پاک‌سازی حافظه پنهان شبکه"
+    override val reset_clear_cache_description = "بدون بازنشانی سایر تنظیمات شما، خطای حافظه پنهان اتصال را برطرف می‌کند"
+    override val deep_reset_dialog_title = "بازنشانی همه تنظیمات؟"
+    override val deep_reset_dialog_message = "این کار همه تنظیمات را به حالت پیش‌فرض بازنشانی می‌کند، از جمله تنظیمات تقسیم تونل و گاردین."
+    override val partial_reset_title = "آیا مطمئن هستید؟"
+    override val partial_reset_message = "همه‌چیز در این قسمت از تنظیمات بازنشانی می‌شود و این عمل را نمی‌توان واگرد کرد."
+    override val attention = "توجه"
 
     /**
      * Guardian Strings
      */
-    private val guardian_description: String
-    private val guardian_allowed: String
-    private val guardian_blocking: String
-    private val guardian_direct_connection: String
-    private val guardian_always_blocking: String
-    private val guardian_malware: String
-    private val guardian_ads: String
-    private val guardian_ads_youtube: String
-    private val guardian_ads_youtube_warning: String
-    private val guardian_clickbaits: String
-    private val guardian_adult_content: String
-    private val guardian_government: String
-    private val guardian_payment: String
-    private val guardian_socials: String
-    private val guardian_crypto: String
-    private val guardian_fake_news: String
+    override val guardian_description = "گاردین موارد ناخواسته مانند تبلیغات و محتوای مضر را مسدود خواهد کرد."
+    override val guardian_allowed = "مجاز است"
+    override val guardian_blocking = "مسدود است"
+    override val guardian_direct_connection = "اتصال مستقیم"
+    override val guardian_always_blocking = "همیشه فعال"
+    override val guardian_malware = "بدافزارها"
+    override val guardian_ads = "تبلیغات و ردیاب‌ها"
+    override val guardian_ads_youtube = "تبلیغات یوتیوب"
+    override val guardian_ads_youtube_warning = "فعال‌کردن **مسدودکنندهٔ تبلیغات یوتیوب** ممکن است بر سرعت و عملکرد یوتیوب تأثیر بگذارد و ممکن است باعث مشکلاتی در پخش ویدیو شود."
+    override val guardian_clickbaits = "محتوای فریبنده"
+    override val guardian_adult_content = "محتوای بزرگسالان"
+    override val guardian_government = "دولتی"
+    override val guardian_payment = "درگاه‌های پرداخت"
+    override val guardian_socials = "شبکه‌های اجتماعی"
+    override val guardian_crypto = "کریپتو"
+    override val guardian_fake_news = "اخبار جعلی"
 
     /**
      * Split Tunneling Strings
      */
-    private val split_tunneling_enable: String
-    private val split_tunneling_description: String
-    private val split_tunneling_mode: String
-    private val split_tunneling_mode_exclusive: String
-    private val split_tunneling_mode_inclusive: String
-    private val split_tunneling_apps: String
-    private val split_tunneling_choose_apps: String
-    private val split_tunneling_addresses: String
-    private val split_tunneling_enter_addresses: String
-    private val split_tunneling_marked: String
-    private val split_tunneling_block_connections: String
-    private val split_tunneling_current_status: String
-    private val split_tunneling_host_added: String
-    private val split_tunneling_host_added_disabled: String
-    private val split_tunneling_host_exists: String
-    private val split_tunneling_host_invalid: String
-    private val app_missing_title: String
-    private val app_missing_import: String
-    private val app_import_success_message: String
-    private val app_import_duplicate_message: String
+    override val split_tunneling_enable = "فعال‌سازی تقسیم تونل"
+    override val split_tunneling_description = "تقسیم تونل به شما اجازه می‌دهد انتخاب کنید کدام برنامه‌ها از VPN استفاده کنند و کدام به‌صورت مستقیم به اینترنت متصل شوند."
+    override val split_tunneling_mode = "حالت"
+    override val split_tunneling_mode_exclusive = "انحصاری"
+    override val split_tunneling_mode_inclusive = "فراگیر"
+    override val split_tunneling_apps = "برنامه‌ها"
+    override val split_tunneling_choose_apps = "انتخاب برنامه‌ها"
+    override val split_tunneling_addresses = "نشانی‌ها"
+    override val split_tunneling_enter_addresses = "واردکردن نشانی‌ها"
+    override val split_tunneling_marked = "%1\$d علامت‌گذاری‌شده"
+    override val split_tunneling_block_connections = "مسدود کردن اتصالات .%s"
+    override val split_tunneling_current_status = "وضعیت :"
+    override val split_tunneling_host_added = "%s به تقسیم تونل اضافه شد"
+    override val split_tunneling_host_added_disabled = "%s اضافه شد — برای اعمال، تقسیم تونل را روشن کنید"
+    override val split_tunneling_host_exists = "%s از قبل در تقسیم تونل وجود دارد"
+    override val split_tunneling_host_invalid = "نشانی معتبری در متن اشتراک‌گذاری‌شده پیدا نشد"
+    override val app_missing_title = "برنامه گم شده است؟"
+    override val app_missing_import = "می‌توانید آن را به‌صورت دستی وارد کنید."
+    override val app_import_success_message = "«%s» به فهرست اضافه شد."
+    override val app_import_duplicate_message = "«%s» از قبل در فهرست وجود دارد."
 
     /**
      * Share Strings
      */
-    private val share_description: String
-    private val share_host: String
-    private val share_port: String
-    private val share_unavailable: String
-    private val share_unavailable_hotspot: String
-    private val settings_share_hotspot: String
-    private val share_hotspot_description: String
-    private val share_hotspot_ssid: String
-    private val share_hotspot_password: String
-    private val error_service_connection_lost: String
-    private val share_hotspot_inactive: String
-    private val share_hotspot_starting: String
-    private val share_hotspot_slow: String
-    private val share_hotspot_unavailable: String
+    override val share_description = "برای اجازه‌دادن به دستگاه‌هایی که به نقطه اتصال شما متصل هستند تا از VPN شما استفاده کنند، به‌سادگی پروکسی را با استفاده از پیکربندی زیر تنظیم کنید:"
+    override val share_host = "هاست"
+    override val share_port = "پورت"
+    override val share_unavailable = "به وای‌فای متصل شوید یا نقطه اتصال موبایل را روشن کنید."
+    override val share_unavailable_hotspot = "به وای‌فای متصل شوید (نقطه اتصال آدرس لوکال نمی‌دهد)."
+    override val settings_share_hotspot = "نقطه اتصال (بدون نیاز به تنظیم)"
+    override val share_hotspot_description = "تا زمانی که کوئیک‌پینگ متصل است، دستگاه‌هایی که به این نقطه اتصال می‌پیوندند به‌طور خودکار از VPN استفاده می‌کنند — بدون نیاز به هیچ تنظیمی."
+    override val share_hotspot_ssid = "نام شبکه"
+    override val share_hotspot_password = "گذرواژه"
+    override val error_service_connection_lost = "اتصال به سرویس کوئیک‌پینگ قطع شد. فیلترشکن فعال نیست."
+    override val share_hotspot_inactive = "نقطه اتصال تا زمانی که VPN متصل باشد (حالت تانل) به‌طور خودکار روشن می‌ماند و با قطع آن خاموش می‌شود."
+    override val share_hotspot_starting = "در حال روشن کردن نقطه اتصال…"
+    override val share_hotspot_slow = "روشن شدن نقطه اتصال بیشتر از حد معمول طول کشیده است."
+    override val share_hotspot_unavailable = "اشتراک‌گذاری بدون تنظیم نقطه اتصال هنوز روی این دستگاه در دسترس نیست."
 
     /**
      * Login Strings
      */
-    private val login_email: String
-    private val login_new_password: String
-    private val login_forgot_password: String
-    private val login_verification_code: String
-    private val login_create_account: String
-    private val login_reset_password: String
-    private val login_verify_email: String
-    private val login_verify_your_email: String
-    private val login_signup_title: String
-    private val login_sign_up: String
-    private val login_enter_password: String
-    private val login_enter_a_password: String
-    private val login_enter_new_password: String
+    override val login_email = "ایمیل"
+    override val login_new_password = "گذرواژه جدید"
+    override val login_forgot_password = "گذرواژه را فراموش کرده‌اید؟ **بازنشانی گذرواژه**"
+    override val login_verification_code = "کد تایید"
+    override val login_create_account = "ساختن حساب کاربری"
+    override val login_reset_password = "بازنشانی گذرواژه"
+    override val login_verify_email = "تایید ایمیل"
+    override val login_verify_your_email = "تایید ایمیل"
+    override val login_signup_title = "ورود یا ثبت‌نام"
+    override val login_sign_up = "ثبت‌نام"
+    override val login_enter_password = "ورود با گذرواژه"
+    override val login_enter_a_password = "یک گذرواژه وارد کنید"
+    override val login_enter_new_password = "گذرواژه جدید را وارد کنید"
+    override val login_enter_email = "ایمیل خود را وارد کنید"
+    override val login_enter_email_password = "ایمیل و گذرواژه را وارد کنید"
+    override val login_or = "یا"
+    override val login_enter_as_guest = "ورود به‌عنوان مهمان"
+    override val login_need_help = "به کمک نیاز دارید؟"
+    override val login_again = "ورود دوباره"
+    override val login_another_account = "ورود به حساب دیگر"
+    override val login_with_another_account = "یا با حساب دیگری وارد شوید"
+    override val login_step_logging_in = "در حال ورود به سیستم…"
+    override val login_step_creating_account = "در حال ساختن حساب کاربری…"
+    override val login_step_resetting_password = "در حال تنظیم دوباره گذرواژه…"
+    override val login_step_discard_telegram_bind = "در حال کنارگذاشتن اتصال تلگرام…"
+    override val login_step_fetching_services = "در حال دریافت سرویس‌های شما…"
+    override val login_step_activate_free_service = "در حال فعال‌سازی سرویس رایگان…"
+    override val login_step_create_guest_account = "در حال ساختن حساب مهمان…"
+    override val login_qr_code_camera = "دوربین"
+    override val login_qr_code_gallery = "گالری"
+    override val login_footer_text = "با ادامه‌دادن، شما با **شرایط سرویس‌ها** و **سیاست حفظ حریم خصوصی** موافقت می‌کنید"
+    override val login_footer_privacy_policy = "سیاست حفظ حریم خصوصی"
+    override val login_footer_terms_of_service = "شرایط سرویس‌ها"
+    override val password_strength_numbers = "اعداد"
+    override val password_strength_letters = "حداقل ۸ حرف"
+    override val password_strength_lowercase_letters = "حروف کوچک"
+    override val password_strength_uppercase_letters = "حروف بزرگ"
+    override val password_strength_special_characters = "کاراکترهای ویژه"
+    override val change_email = "تغییر ایمیل"
+    override val change_password = "تغییر گذرواژه"
+    override val change_password_description = "ایمیل خود را تایید کنید و گذرواژه جدید خود را وارد کنید."
+    override val delete_account = "حذف حساب کاربری"
+    override val delete_account_dialog_description = "تمام داده‌های شما و همچنین سرویس‌های شما، چه رایگان و چه خریداری‌شده، **حذف خواهند شد.**"
+    override val delete_account_dialog_irreversible = "( این کار بازگشت‌ناپذیر است )"
+    override val logout_dialog_title = "خروج از حساب کاربری؟"
+    override val logout_dialog_description = "آیا مطمئن هستید که می‌خواهید از حساب کاربری خود خارج شوید؟"
+    override val logout_success_title = "با موفقیت از حساب کاربری خارج شدید!"
+    override val payment_login_required_title = "نیازمند ورود"
+    override val payment_login_required_description = "لطفا وارد حساب کوییک‌پینگ خود شوید. بدون یک حساب فعال نمی‌توانید طرحی را خریداری کنید."
+    override val message_host_address_copied = "نشانی هاست در کلیپ‌بورد کپی شد!"
+    override val message_port_number_copied = "شماره پورت در کلیپ‌بورد کپی شد!"
+    override val message_discount_code_copied = "کد تخفیف در کلیپ‌بورد کپی شد!"
+    override val message_will_redirect_to_login = "تا چند ثانیه دیگر به صفحه ورود هدایت می‌شوید…"
+    override val message_otp_sent = "کد به ایمیل شما فرستاده شد!"
+    override val message_otp_will_send_to_email = "ما یک کد تایید به ایمیلی که وارد کرده‌اید خواهیم فرستاد."
+    override val message_service_added = "سرویس با موفقیت اضافه شد!"
+    override val message_account_deleted = "حساب کاربری با موفقیت حذف شد!"
+    override val message_password_changed = "گذرواژه با موفقیت تغییر یافت!"
+    override val message_notifications_cleared = "اعلان‌ها با موفقیت پاک شدند!"
+    override val message_notifications_list_empty = "فهرست اعلان‌ها از قبل خالی است!"
+    override val message_you_are_on_this_service = "شما هم‌اکنون روی همین سرویس هستید!"
+    override val error = "خطا"
+    override val error_add_service = "افزودن سرویس ناموفق بود!"
+    override val error_enter_email = "لطفا نشانی ایمیل خود را وارد کنید!"
+    override val error_enter_license = "لطفا کلید مجوز خود را وارد کنید!"
+    override val error_enter_password = "لطفا گذرواژه خود را وارد کنید!"
+    override val error_enter_new_password = "لطفا یک گذرواژه جدید برای حساب کاربری خود وارد کنید!"
+    override val error_enter_password_before_send_otp = "لطفا پیش از فرستادن کد تایید، گذرواژه خود را وارد کنید!"
+    override val error_enter_valid_key = "لطفا یک کلید معتبر وارد کنید!"
+    override val error_enter_valid_email = "لطفا یک نشانی ایمیل معتبر وارد کنید!"
+    override val error_password_is_short = "گذرواژه باید حداقل ۸ کاراکتر باشد!"
+    override val error_password_is_long = "گذرواژه نباید بیش از ۵۰ کاراکتر باشد!"
+    override val error_password_contains_space = "گذرواژه نباید دارای فاصله باشد!"
+    override val error_password_contains_invalid_character = "گذرواژه باید فقط شامل حروف بزرگ و کوچک انگلیسی، اعداد و برخی کاراکترهای ویژه باشد!"
+    override val error_licence_contains_space = "کلید مجوز نباید دارای فاصله باشد!"
+    override val error_unavailable_port = "پورت در دسترس نیست!"
+    override val error_open_link = "برنامه‌ای برای باز کردن لینک پیدا نشد!"
+    override val error_open_settings = "تنظیمات سیستم باز نشد!"
+    override val error_enter_valid_port = "لطفا یک شماره پورت معتبر وارد کنید!"
+    override val error_port_out_of_bound = "شماره پورت باید بین ۱۰۲۴ و ۶۵۵۳۵ باشد!"
+    override val error_port_in_use = "شماره پورت در حال استفاده است، لطفا آن را از تنظیمات تغییر دهید!"
+    override val error_admin_privilege_required = "کوییک‌پینگ برای برقراری تونل VPN به دسترسی ادمین (Administrator) نیاز دارد. لطفا برنامه را با دسترسی ادمین اجرا و دوباره تلاش کنید."
+    override val error_tun_adapter = "کوییک‌پینگ نتوانست کارت شبکه VPN را راه‌اندازی کند. لطفا دوباره برای اتصال تلاش کنید. اگر مشکل ادامه داشت، رایانه را ریستارت کنید و مطمئن شوید برنامه با دسترسی ادمین (Administrator) اجرا می‌شود."
+    override val error_not_found = "یافت نشد!"
+    override val error_login_token_not_found = "توکن ورود یافت نشد. لطفا دوباره وارد شوید."
+    override val error_invalid_token = "توکن ورود نامعتبر است. لطفا دوباره وارد شوید."
+    override val error_invalid_auth_code = "کد اعتبارسنجی نامعتبر است! لطفا دوباره تلاش کنید."
+    override val error_apple_login_failed = "ورود با اپل ناموفق بود: %s"
+    override val error_google_login_failed = "ورود با گوگل ناموفق بود: %s"
+    override val error_capacity_full = "به حداکثر ظرفیت حساب رسیده‌اید! لطفا از یکی از دستگاه‌های فعلی خارج شوید."
+    override val error_cipher_failure = "کدگشایی انجام نشد. لطفا دوباره امتحان کنید."
+    override val error_encryption_failure = "کدگذاری انجام نشد. لطفا برنامه را دوباره نصب کنید."
+    override val error_rate_limit = "درخواست‌های بسیار زیاد. لطفا بعدا دوباره امتحان کنید."
+    override val error_free_service_limit = "شما در این ماه به محدودیت حساب رایگان خود رسیده‌اید!"
+    override val error_free_service_disabled = "سرویس رایگان غیرفعال است!"
+    override val error_free_service_got_before = "شما پیش از این سرویس رایگان داشته‌اید!"
+    override val error_free_service_not_available = "سرویس رایگان در دسترس نیست!"
+    override val error_account_not_binded = "حساب متصل نشده است!"
+    override val error_lost_connection = "اتصال اینترنت قطع شد، لطفا اتصال خود را بررسی کنید. اگر فیلترشکن روشن است خاموش کنید"
+    override val error_old_version = "این نسخه قدیمی است. لطفا به آخرین نسخه به‌روزرسانی کنید."
+    override val error_vpn_on = "به‌نظر می‌رسد VPN روشن است. باید VPN خود را خاموش و دوباره امتحان کنید."
+    override val error_reading_server = "خطا در خواندن سرور. لطفا دوباره امتحان کنید."
+    override val error_license_expired = "مجوز منقضی شده است، لطفا دوباره امتحان کنید."
+    override val error_license_not_found = "کلید مجوزی که وارد کرده‌اید یافت نشد!"
+    override val error_service_not_found = "سرویس یافت نشد!"
+    override val error_enter_host = "لطفا یک نشانی هاست/آی‌پی معتبر وارد کنید!"
+    override val error_host_contains_space = "نشانی هاست/آی‌پی نباید دارای فاصله باشد!"
+    override val error_duplicate_host = "نشانی هاست/آی‌پی از قبل وجود دارد!"
+    override val error_internet_connection = "اتصال برقرار نشد، لطفا اینترنت خود را بررسی کنید!"
+    override val error_server_connection = "اتصال به سرور برقرار نشد، لطفا دوباره تلاش کنید. اگر فیلترشکن روشن است خاموش کنید"
+    override val error_account_capacity_out = "حداکثر تعداد دستگاه‌های متصل به حساب شما %d اتصال همزمان فعال است! برای اتصال دستگاه جدید، لطفا یکی از دستگاه‌های فعلی را قطع کنید."
+    override val error_csrf = "اعتبارسنجی CSRF ناموفق بود. لطفا دوباره تلاش کنید و همچنین مطمئن شوید که تاریخ و زمان به‌صورت خودکار تنظیم شده‌اند."
+    override val error_invalid_data = "نشست شما منقضی شده یا نامعتبر است. لطفا برای ادامه استفاده از برنامه دوباره وارد شوید."
+    override val error_invalid_id = "شناسه دستگاه نامعتبر است. لطفا دوباره تلاش کنید یا برنامه را دوباره نصب کنید."
+    override val error_operation_failed = "عملیات ناموفق بود. لطفا دوباره تلاش کنید."
+    override val error_server = "خطای داخلی سرور رخ داده است! لطفا بعدا دوباره تلاش کنید."
+    override val error_timeout = "زمان اتصال به پایان رسیده است، لطفا دوباره تلاش کنید. اگر فیلترشکن روشن است خاموش کنید"
+    override val error_core_start_timeout = "برقراری اتصال بیش از حد طول کشید. لطفا دوباره تلاش کنید."
+    override val error_core_start_failed = "برقراری اتصال ناموفق بود. لطفا دوباره تلاش کنید."
+    override val error_guardian_rules_unavailable = "فایل‌های حفاظتی گاردین در دسترس نیستند؛ بنابراین کوییک‌پینگ بدون محافظت فعال شما متصل نشد. لطفاً دوباره تلاش کنید."
+    override val error_parse_failure = "پاسخ نامعتبری از سرور دریافت شد. لطفا دوباره تلاش کنید."
+    override val error_empty_server_list = "دریافت لیست سرورها ممکن نشد. لطفا دوباره تلاش کنید."
+    override val error_possibly_blocked = "درخواست مسدود شد، لطفا کمی بعد دوباره تلاش کنید. اگر فیلترشکن روشن است خاموش کنید"
+    override val error_verified = "حساب کاربری از قبل تایید شده است!"
+    override val error_email_verified = "ایمیل از قبل تایید شده است!"
+    override val error_invalid_code = "کد تایید ایمیل نامعتبر است!"
+    override val error_email_not_received = "ایمیل دریافت نشد!"
+    override val error_email_not_verified = "ایمیل تایید نشده است!"
+    override val error_email_not_verified_by_google = "ایمیل توسط گوگل تایید نشده است!"
+    override val error_already_binded = "حساب تلگرام از قبل متصل شده است!"
+    override val error_banned = "حساب مسدود شده است!"
+    override val error_unauthorized = "درخواست تایید نشده است!"
+    override val error_invalid_os = "این سرویس برای سیستم‌عامل شما در دسترس نیست!"
+    override val error_invalid_email = "ایمیل معتبر نیست یا وجود ندارد!"
+    override val error_invalid_password = "گذرواژه نامعتبر است!"
+    override val error_invalid_username_or_password = "نام کاربری یا گذرواژه نامعتبر است!"
+    override val error_recaptcha_not_verified = "تایید ریکپچا ناموفق بود!"
+    override val error_signup_disabled = "ثبت‌نام توسط مدیر غیرفعال شده است!"
+    override val error_email_exists = "ایمیل از قبل وجود دارد!"
+    override val error_rate_not_available = "سرویس امتیازدهی در دسترس نیست!"
+    override val error_invalid_rate = "امتیاز نامعتبر ثبت شده است!"
+    override val error_purchase_unavailable = "در حال حاضر امکان خرید وجود ندارد!"
+    override val error_apple_payment_unavailable = "پرداخت اپل در حال حاضر در دسترس نیست!"
+    override val error_receipt_already_exists = "با این رسید پیش از این خریدی انجام شده است!"
+    override val error_receipt_missing = "رسید خرید پیدا نشد. لطفا دوباره تلاش کنید."
+    override val error_subscription_data_not_found = "هیچ داده اشتراک معتبری یافت نشد!"
+    override val error_subscription_transactions_not_found = "هیچ تراکنش اشتراک معتبری یافت نشد!"
+    override val error_receipt_not_active = "رسید فعال نیست!"
+    override val error_oops = "اوپس!"
+    override val error_unknown = "خطای ناشناخته رخ داد!"
+    override val error_unknown_splash = "**خطای ناشناخته:** %s"
+    override val error_unknown_message = "خطای ناشناخته رخ داد: %1\$s."
+    override val location_albania = "آلبانی"
+    override val location_andorra = "آندورا"
+    override val location_argentina = "آرژانتین"
+    override val location_armenia = "ارمنستان"
+    override val location_austria = "اتریش"
+    override val location_azerbaijan = "آذربایجان"
+    override val location_bahrain = "بحرین"
+    override val location_belarus = "بلاروس"
+    override val location_belgium = "بلژیک"
+    override val location_bosnia_and_herzegovina = "بوسنی و هرزگوین"
+    override val location_brazil = "برزیل"
+    override val location_bulgaria = "بلغارستان"
+    override val location_canada = "کانادا"
+    override val location_chile = "شیلی"
+    override val location_china = "چین"
+    override val location_colombia = "کلمبیا"
+    override val location_costarica = "کاستا ریکا"
+    override val location_croatia = "کرواسی"
+    override val location_cyprus = "قبرس"
+    override val location_czechia = "جمهوری چک"
+    override val location_denmark = "دانمارک"
+    override val location_ecuador = "اکوادور"
+    override val location_estonia = "استونی"
+    override val location_finland = "فنلاند"
+    override val location_france = "فرانسه"
+    override val location_georgia = "گرجستان"
+    override val location_germany = "آلمان"
+    override val location_greece = "یونان"
+    override val location_guatemala = "گواتمالا"
+    override val location_hungary = "مجارستان"
+    override val location_iceland = "ایسلند"
+    override val location_india = "هند"
+    override val location_indonesia = "اندونزی"
+    override val location_iran = "ایران"
+    override val location_ireland = "ایرلند"
+    override val location_isle_of_man = "آیل آو من"
+    override val location_italy = "ایتالیا"
+    override val location_jersey = "جرزی"
+    override val location_latvia = "لتونی"
+    override val location_liechtenstein = "لیختن‌اشتاین"
+    override val location_lithuania = "لیتوانی"
+    override val location_luxembourg = "لوکزامبورگ"
+    override val location_macedonia = "مقدونیه شمالی"
+    override val location_malta = "مالت"
+    override val location_mexico = "مکزیک"
+    override val location_moldova = "مولداوی"
+    override val location_monaco = "موناکو"
+    override val location_montenegro = "مونته‌نگرو"
+    override val location_netherlands = "هلند"
+    override val location_norway = "نروژ"
+    override val location_oman = "عمان"
+    override val location_panama = "پاناما"
+    override val location_pakistan = "پاکستان"
+    override val location_peru = "پرو"
+    override val location_poland = "لهستان"
+    override val location_portugal = "پرتغال"
+    override val location_qatar = "قطر"
+    override val location_romania = "رومانی"
+    override val location_russia = "روسیه"
+    override val location_saudi_arabia = "عربستان سعودی"
+    override val location_serbia = "صربستان"
+    override val location_slovakia = "اسلواکی"
+    override val location_slovenia = "اسلوونی"
+    override val location_spain = "اسپانیا"
+    override val location_sweden = "سوئد"
+    override val location_switzerland = "سوئیس"
+    override val location_turkey = "ترکیه"
+    override val location_ukraine = "اوکراین"
+    override val location_united_arab_emirates = "امارات متحده عربی"
+    override val location_united_kingdom = "بریتانیا"
+    override val location_united_states = "آمریکا"
+    override val location_united_states_chicago = "آمریکا - شیکاگو"
+    override val location_united_states_new_york = "آمریکا - نیویورک"
+    override val location_uruguay = "اروگوئه"
+    override val location_venezuela = "ونزوئلا"
+    override val quit_galtalio = "بستن کوییک‌پینگ"
+    override val open_galtalio = "بازکردن کوییک‌پینگ"
+    override val minimize_to_tray = "کوچک‌کردن به نوار سیستم"
+    override val locations = "مکان‌ها"
+    override val disconnect_required_message = "برای انتخاب مکان، به اتصال پایان دهید"
+    override val minimize_to_tray_required_message = "برای انتخاب مکان، برنامه را در نوار سیستم کوچک کنید"
 }

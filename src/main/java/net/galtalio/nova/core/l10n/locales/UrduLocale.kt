@@ -10,519 +10,722 @@ import net.galtalio.nova.core.l10n.Locale
  */
 object UrduLocale : Locale by EnglishLocale {
     // Common Actions
-    override val action_ok: String
+    override val action_ok = "ٹھيک ہے"
     /**
      * Each override must match a Locale member by name and type String. If a key is renamed or
      * removed in Locale, the matching line here no longer compiles, so out-of-date keys cannot
      * linger unnoticed. Only keys declared here differ from English; every other key falls back.
      */
-    override val action_no: String
-    override val action_yes: String
-    override val action_cancel: String
-    override val action_cancel_download: String
-    override val action_cancel_process: String
-    override val action_details: String
-    override val action_confirm: String
-    override val action_send_otp: String
-    override val action_back: String
-    override val action_next: String
-    override val action_close: String
-    override val action_copy: String
-    override val action_click_to_copy: String
-    override val action_choose_app_language: String
-    override val action_connect: String
-    override val action_disconnect: String
-    override val action_disconnect_and_apply: String
-    override val action_disconnect_and_continue: String
-    override val action_reconnect_and_apply: String
-    override val action_revert_changes: String
-    override val action_settings: String
-    override val action_switch_plan: String
-    override val action_skip: String
-    override val action_relaunch: String
-    override val action_keep_downloading: String
-    override val action_retry: String
-    override val action_reset_settings: String
-    override val action_restore: String
-    override val action_re_enter: String
-    override val action_try_again: String
-    override val action_vip: String
-    override val action_vip_server: String
-    override val action_become_vip: String
-    override val action_upgrade: String
-    override val action_upgrade_now: String
-    override val action_purchase: String
-    override val action_purchase_plan: String
-    override val action_purchase_from_website: String
-    override val action_purchase_from_telegram: String
-    override val action_lets_go: String
-    override val action_retry_purchase: String
-    override val action_redeem_license: String
-    override val action_renew_plan: String
-    override val action_renew_this_plan: String
-    override val action_import_app: String
-    override val action_increase_capacity: String
-    override val action_help: String
-    override val action_guardian: String
-    override val action_logout: String
-    override val action_allow_notifications: String
-    override val action_maybe_later: String
-    override val action_notifications: String
-    override val action_search: String
-    override val action_filter: String
-    override val action_add_license: String
-    override val action_add_service: String
-    override val action_choose_add_method: String
-    override val action_clear: String
-    override val action_clear_notifications: String
-    override val action_rate: String
-    override val action_remove: String
-    override val action_email_us: String
-    override val action_contact_support: String
-    override val action_language: String
-    override val action_login: String
-    override val action_login_signup: String
-    override val action_open_settings: String
-    override val action_recently_connected: String
-    override val action_scan_source: String
-    override val action_share_hotspot: String
-    override val action_share_via_hotspot: String
-    override val action_show_all_services: String
-    override val action_more_options: String
-    override val action_set_port: String
-    override val action_set_password: String
-    override val action_set_new_password: String
-    override val action_send: String
-    override val action_resend: String
-    override val action_send_report: String
-    override val action_verify_files: String
-    override val action_instagram: String
-    override val action_telegram: String
-    override val action_twitter: String
-    override val action_continue: String
-    override val action_continue_free: String
-    override val action_continue_with_email: String
-    override val action_continue_with_google: String
-    override val action_continue_with_apple: String
-    override val action_continue_without_account: String
+    override val action_no = "نہیں"
+    override val action_yes = "جی ہاں"
+    override val action_cancel = "منسوخ"
+    override val action_cancel_download = "ڈاؤن لوڈ منسوخ کریں"
+    override val action_cancel_process = "عمل منسوخ کریں"
+    override val action_details = "تفصیلات"
+    override val action_confirm = "تصدیق"
+    override val action_send_otp = "کوڈ بھیجیں"
+    override val action_back = "واپس"
+    override val action_next = "اگلا"
+    override val action_close = "بند کریں"
+    override val action_copy = "نقل کریں"
+    override val action_click_to_copy = "نقل کرنے کے لیے کلک کریں"
+    override val action_choose_app_language = "ایپ کی زبان منتخب کریں"
+    override val action_connect = "ملانا"
+    override val action_disconnect = "منقطع"
+    override val action_disconnect_and_apply = "منقطع کریں اور درخواست دیں"
+    override val action_disconnect_and_continue = "منقطع کریں اور جاری رکھیں"
+    override val action_reconnect_and_apply = "درخواست دیں اور دوبارہ رابطہ کریں"
+    override val action_revert_changes = "تبدیلیاں واپس کریں"
+    override val action_settings = "ترتیبات"
+    override val action_switch_plan = "منصوبہ تبدیل کریں"
+    override val action_skip = "اچٹیں"
+    override val action_relaunch = "دوبارہ لانچ کریں"
+    override val action_keep_downloading = "ڈاؤن لوڈ کرتے رہیں"
+    override val action_retry = "دوبارہ کوشش کریں"
+    override val action_reset_settings = "ترتیبات کو دوبارہ ترتیب دیں"
+    override val action_restore = "بحال کریں"
+    override val action_re_enter = "دوبارہ داخل ہوں"
+    override val action_try_again = "دوبارہ کوشش کرو"
+    override val action_vip = "VIP"
+    override val action_vip_server = "VIP سرور"
+    override val action_become_vip = "VIP بنیں"
+    override val action_upgrade = "اپگریڈ"
+    override val action_upgrade_now = "ابھی اپگریڈ کریں"
+    override val action_purchase = "خریداری"
+    override val action_purchase_plan = "ایک منصوبہ خریدیں"
+    override val action_purchase_from_website = "ویب سائٹ سے خریداری"
+    override val action_purchase_from_telegram = "ٹیلیگرام سے خریداری کریں"
+    override val action_lets_go = "چلیں"
+    override val action_retry_purchase = "خریداری کو دوبارہ کریں"
+    override val action_redeem_license = "لائسنس کی چابی کو ریڈییم کریں"
+    override val action_renew_plan = "منصوبہ تجدید کریں"
+    override val action_renew_this_plan = "اس منصوبے کو تجدید کریں"
+    override val action_import_app = "ایپ درآمد کریں"
+    override val action_increase_capacity = "صلاحیت میں اضافہ کریں"
+    override val action_help = "مدد"
+    override val action_guardian = "گارڈین"
+    override val action_logout = "لاگ آؤٹ کریں"
+    override val action_allow_notifications = "اطلاعات کی اجازت دیں"
+    override val action_maybe_later = "شاید بعد میں"
+    override val action_notifications = "اطلاعات"
+    override val action_search = "تلاش کریں"
+    override val action_filter = "فلٹر"
+    override val action_add_license = "لائسنس شامل کریں"
+    override val action_add_service = "سروس شامل کریں"
+    override val action_choose_add_method = "اپنا طریقہ منتخب کریں"
+    override val action_clear = "صاف"
+    override val action_clear_notifications = "اطلاعات صاف کریں"
+    override val action_rate = "ہمیں %s میں ریٹ کریں"
+    override val action_remove = "ہٹا دیں"
+    override val action_email_us = "ہمیں ای میل کریں"
+    override val action_contact_support = "سپورٹ سے رابطہ کریں"
+    override val action_language = "زبان"
+    override val action_login = "لاگ ان"
+    override val action_login_signup = "لاگ ان / سائن اپ"
+    override val action_open_settings = "ترتیبات کھولیں"
+    override val action_recently_connected = "حال ہی میں منسلک"
+    override val action_scan_source = "ماخذ اسکین کریں"
+    override val action_share_hotspot = "ہاٹ سپاٹ کے ذریعے شیئر کریں"
+    override val action_share_via_hotspot = "ہاٹ اسپاٹ کے ذریعے وی پی این کا اشتراک کریں"
+    override val action_show_all_services = "تمام خدمات دکھائیں"
+    override val action_more_options = "مزید اختیارات"
+    override val action_set_port = "پورٹ سیٹ کریں"
+    override val action_set_password = "پاس ورڈ سیٹ کریں"
+    override val action_set_new_password = "نیا پاس ورڈ مقرر کریں"
+    override val action_send = "بھیجیں"
+    override val action_resend = "پھر بھیجیں"
+    override val action_send_report = "رپورٹ بھیجیں"
+    override val action_verify_files = "فائلوں کی تصدیق کریں"
+    override val action_instagram = "انسٹاگرام"
+    override val action_telegram = "ٹیلی گرام"
+    override val action_twitter = "ایکس (ٹویٹر)"
+    override val action_continue = "جاری رکھیں"
+    override val action_continue_free = "مفت جاری رکھیں"
+    override val action_continue_with_email = "ای میل کے ساتھ جاری رکھیں"
+    override val action_continue_with_google = "گوگل کے ساتھ جاری رکھیں"
+    override val action_continue_with_apple = "ایپل کے ساتھ جاری رکھیں"
+    override val action_continue_without_account = "بغیر اکاؤنٹ کے داخل ہوں"
 
-    override val best_location: String
-    override val best_location_auto_select: String
+    override val best_location = "بہترین مقام"
+    override val best_location_auto_select = "خودکار انتخاب"
 
     // Account Page
-    override val account_current_service: String
+    override val account_current_service = "موجودہ خدمت"
     /**
      * Delegation only forwards calls into EnglishLocale and never calls back. If any EnglishLocale
      * member builds its text from another property, it reads EnglishLocale's own value, not the
      * override here. Overriding one key in this object never changes a string that English derives
      * from it.
      */
-    override val account_current_plan: String
-    override val account_data_used: String
-    override val account_vip_data: String
-    override val account_standard_data: String
-    override val account_data_unlimited: String
-    override val account_data_unlimited_value: String
-    override val account_validity: String
-    override val account_validity_value: String
+    override val account_current_plan = "موجودہ منصوبہ"
+    override val account_data_used = "VIP ڈیٹا استعمال کیا گیا"
+    override val account_vip_data = "وی آئی پی (سرنگ) ڈیٹا"
+    override val account_standard_data = "معیاری ڈیٹا"
+    override val account_data_unlimited = "ڈیٹا"
+    override val account_data_unlimited_value = "بے حد"
+    override val account_validity = "جواز"
+    override val account_validity_value = "%d **دن**"
     /**
      * The singular and plural forms are separate keys, so each needs its own override. Overriding
      * only one of them leaves the other falling back to English through the delegate.
      */
-    override val account_validity_value_plural: String
-    override val account_validity_hour_value: String
-    override val account_validity_hour_value_plural: String
-    override val account_user_logged_in: String
-    override val account_user_logged_in_value: String
-    override val account_user_logged_in_value_plural: String
-    override val account_free: String
-    override val account_verified: String
-    override val account_not_verified: String
-    override val account_direct_servers_notice: String
-    override val account_direct_servers_notice_direct: String
-    override val account_guest_title: String
-    override val account_guest_description: String
-    override val account_guest_data: String
-    override val account_guest_validity: String
-    override val account_guest_validity_value: String
-    override val account_guest_validity_value_plural: String
+    override val account_validity_value_plural = "%d **دن**"
+    override val account_validity_hour_value = "%d **گھنٹہ**"
+    override val account_validity_hour_value_plural = "%d **گھنٹہ**"
+    override val account_user_logged_in = "صارفین متصل ہیں"
+    override val account_user_logged_in_value = "%d/**%d صارف**"
+    override val account_user_logged_in_value_plural = "%d/**%d صارفین**"
+    override val account_free = "مفت"
+    override val account_verified = "تصدیق شدہ"
+    override val account_not_verified = "تصدیق شدہ نہیں"
+    override val account_direct_servers_notice = ":infinite: سرورز کے استعمال سے آپ کے اصل ڈیٹا کا صرف پانچواں حصہ خرچ ہوتا ہے۔\n\nمثال کے طور پر، :infinite: سرورز پر 5 GB استعمال کرنے سے آپ کے VIP پلان سے صرف 1 GB کٹے گا۔"
+    override val account_direct_servers_notice_direct = "**نوٹ:** آپ کا ڈائریکٹ سرورز پر ڈیٹا استعمال بہتر بنایا گیا ہے - ہر 5 جی بی اصلی استعمال صرف 1 جی بی وی آئی پی ڈیٹا کے طور پر شمار ہوتا ہے۔\n\nیہ آپ کو اپنے موجودہ پلان سے 5 گنا زیادہ استعمال سے لطف اندوز ہونے کی اجازت دیتا ہے۔"
+    override val account_guest_title = "آپ نے بطور مہمان داخل کیا"
+    override val account_guest_description = "آپ کی رسائی محدود ہے :"
+    override val account_guest_data = "ڈیٹا"
+    override val account_guest_validity = "صحیحیت"
+    override val account_guest_validity_value = "%d دن"
+    override val account_guest_validity_value_plural = "%d دن"
     /**
      * The hour-based validity keys are also separate from the day-based ones above. Translating
      * one family does not cover the other, and each form not overridden keeps its English text.
      */
-    override val account_guest_validity_hour_value: String
-    override val account_guest_validity_hour_value_plural: String
+    override val account_guest_validity_hour_value = "%d گھنٹہ"
+    override val account_guest_validity_hour_value_plural = "%d گھنٹہ"
 
     // Server Types
-    override val server_type_all: String
-    override val server_type_vip: String
-    override val server_type_gaming: String
-    override val server_type_unlimited: String
+    override val server_type_all = "سب"
+    override val server_type_vip = "VIP"
+    override val server_type_gaming = "گیم کھیلنا"
+    override val server_type_unlimited = "لامحدود"
 
     // Pricing
-    override val pricing_plans: String
-    override val pricing_monthly: String
-    override val pricing_yearly: String
-    override val pricing_annually: String
-    override val pricing_flexible: String
-    override val pricing_best_value: String
-    override val pricing_off: String
-    override val pricing_per_month: String
-    override val pricing_per_year: String
-    override val pricing_total: String
-    override val pricing_save: String
-    override val pricing_unlimited_data: String
-    override val pricing_all_features_included: String
-    override val pricing_footer_text: String
-    override val pricing_auto_renew_description: String
-    override val pricing_auto_renew_description_google: String
-    override val purchase_details: String
-    override val purchase_status: String
-    override val purchase_status_success: String
-    override val purchase_status_success_google: String
-    override val purchase_pending: String
+    override val pricing_plans = "منصوبے اور قیمتیں"
+    override val pricing_monthly = "ماہانہ"
+    override val pricing_yearly = "سالانہ"
+    override val pricing_annually = "سالانہ"
+    override val pricing_flexible = "ماہانہ بل کیا گیا"
+    override val pricing_best_value = "سالانہ بلنگ - $%.2f / ماہ"
+    override val pricing_off = "%d%% کی چھوٹ"
+    override val pricing_per_month = "**$%.2f** / ماہ"
+    override val pricing_per_year = "**$%.2f** / سال"
+    override val pricing_total = "کل **$%.2f**"
+    override val pricing_save = "%d%% بچائیں"
+    override val pricing_unlimited_data = "لامحدود ڈیٹا"
+    override val pricing_all_features_included = "تمام خصوصیات شامل ہیں"
+    override val pricing_footer_text = "سبسکرائب کر کے آپ **سروس کی شرائط** اور **رازداری کی پالیسی** سے متفق ہوتے ہیں"
+    override val pricing_auto_renew_description = "سبسکرپشن خودکار طور پر تجدید ہو جاتی ہے جب تک کہ اسے موجودہ مدت ختم ہونے سے کم از کم 24 گھنٹے پہلے منسوخ نہ کیا جائے۔\nایپل آئی ڈی کی سیٹنگز میں منظم کریں یا منسوخ کریں۔"
+    override val pricing_auto_renew_description_google = "سبسکرپشن خودکار طور پر تجدید ہو جاتی ہے جب تک کہ اسے موجودہ مدت ختم ہونے سے کم از کم 24 گھنٹے پہلے منسوخ نہ کیا جائے۔\nگوگل پلے کی سیٹنگز میں منظم کریں یا منسوخ کریں۔"
+    override val purchase_details = "خریداری کی تفصیلات"
+    override val purchase_status = "خریداری کی حیثیت"
+    override val purchase_status_success = "ایپل کی ادائیگی کامیاب"
+    override val purchase_status_success_google = "گوگل کی ادائیگی کامیاب"
+    override val purchase_pending = "آپ کی ادائیگی تصدیق کی منتظر ہے۔ ادائیگی مکمل ہونے پر سبسکرپشن خود بخود فعال ہو جائے گی۔"
 
     // Services
-    override val services: String
+    override val services = "خدمات"
 
     // Filtering options
-    override val filter_alphabetically: String
-    override val filter_alphabetically_title: String
-    override val filter_lowest_ping: String
-    override val filter_lowest_ping_title: String
+    override val filter_alphabetically = "A-Z کی بنیاد پر"
+    override val filter_alphabetically_title = "A-Z"
+    override val filter_lowest_ping = "کم ترین پنگ کی بنیاد پر"
+    override val filter_lowest_ping_title = "سب سے کم پنگ"
 
     // VPN Connection States
-    override val state_connected: String
-    override val state_connecting: String
-    override val state_reconnecting: String
-    override val state_reconnecting_description: String
-    override val state_disconnected: String
-    override val state_vulnerable_network: String
-    override val state_checking_connection: String
-    override val state_establishing_connection: String
-    override val state_requesting_connection: String
-    override val state_connecting_server: String
+    override val state_connected = "جڑا ہوا"
+    override val state_connecting = "منسلک ہو رہا ہے…"
+    override val state_reconnecting = "دوبارہ منسلک ہو رہا ہے…"
+    override val state_reconnecting_description = "ہم آپ کی ترتیبات لاگو کر رہے ہیں اور آپ کو دوبارہ جوڑ رہے ہیں"
+    override val state_disconnected = "منقطع :("
+    override val state_vulnerable_network = "کمزور نیٹ ورک"
+    override val state_checking_connection = "کنکشن چیک کر رہے ہیں…"
+    override val state_establishing_connection = "وی پی این کنکشن قائم کرنا…"
+    override val state_requesting_connection = "کنکشن کی درخواست…"
+    override val state_connecting_server = "سرور سے رابطہ قائم کرنا…"
 
     // Notifications
-    override val notification_starting: String
-    override val notification_initializing: String
-    override val notification_service_running: String
+    override val notification_starting = "شروع ہو رہا ہے…"
+    override val notification_initializing = "VPN سروس شروع ہو رہی ہے"
+    override val notification_service_running = "سروس چل رہی ہے"
 
     // Splash
-    override val splash_step_check_connection: String
-    override val splash_step_fetch_user_payment_info: String
-    override val splash_step_change_language: String
+    override val splash_step_check_connection = "انٹرنیٹ کنیکشن چیک کریں…"
+    override val splash_step_fetch_user_payment_info = "صارف کی ادائیگی کی معلومات حاصل کریں…"
+    override val splash_step_change_language = "زبان تبدیل کریں…"
 
     // Placeholders
-    override val placeholder_license_key: String
-    override val placeholder_your_license_key: String
-    override val placeholder_email: String
-    override val placeholder_email_2: String
-    override val placeholder_password: String
-    override val placeholder_choose_password: String
-    override val placeholder_verification_code: String
-    override val placeholder_port: String
-    override val placeholder_host: String
+    override val placeholder_license_key = "اپنا **لائسنس** درج کریں"
+    override val placeholder_your_license_key = "اپنا لائسنس کی داخل کریں"
+    override val placeholder_email = "اپنا ای میل درج کریں"
+    override val placeholder_email_2 = "اپنا **ای میل** درج کریں"
+    override val placeholder_password = "اپنا پاس ورڈ درج کریں"
+    override val placeholder_choose_password = "نیا پاس ورڈ منتخب کریں"
+    override val placeholder_verification_code = "تصدیقی کوڈ درج کریں"
+    override val placeholder_port = "اپنی مطلوبہ پورٹ درج کریں"
+    override val placeholder_host = "IP یا میزبان نام درج کریں"
 
     // Welcome Screen
-    override val welcome_title: String
+    override val welcome_title = "Welcome"
 
     // All Services Page
-    override val clock_error: String
-    override val clock_error_description: String
-    override val clock_issue: String
-    override val clock_not_accurate: String
-    override val clock_not_accurate_description: String
-    override val gaming_server: String
-    override val gaming_server_description: String
-    override val unlimited_server: String
-    override val unlimited_server_description: String
-    override val tunneled_server: String
-    override val new_server: String
-    override val server_kind_direct: String
-    override val server_kind_tunnel: String
+    override val clock_error = "گھڑی کی خرابی"
+    override val clock_error_description = "ایسا لگتا ہے کہ آپ کے فون کی تاریخ اور وقت غلط ہیں! درستگی کو یقینی بنانے کے لیے یہ یقینی بنائیں کہ یہ \"خودکار\" پر سیٹ ہیں۔"
+    override val clock_issue = "گھڑی کا مسئلہ"
+    override val clock_not_accurate = "وقت درست نہیں ہے"
+    override val clock_not_accurate_description = "ٹَنل سرورز استعمال کرنے کے لیے آپ کے آلے کا وقت خودکار طور پر سیٹ ہونا چاہیے۔"
+    override val gaming_server = "گیمنگ سرور"
+    override val gaming_server_description = "ان سرورز کا پن کم ہے اور دیگر سرورز کے مقابلے میں زیادہ مستحکم کنیکٹویٹی فراہم کرتے ہیں۔"
+    override val unlimited_server = "لامحدود ڈیٹا"
+    override val unlimited_server_description = "براہ راست سرورز پر آپ کے پلان کے ڈیٹا کا 1/8 شمار ہوتا ہے۔ ملٹی ہاپ پر 1/5 اور ٹنلز پر پورا ڈیٹا شمار ہوتا ہے۔"
+    override val tunneled_server = "ٹنل سرور"
+    override val new_server = "نیا سرور"
+    override val server_kind_direct = "ڈائریکٹ"
+    override val server_kind_tunnel = "ٹنل"
 
     // Servers
-    override val action_expand_locations: String
-    override val action_collapse_locations: String
-    override val action_expand_all_locations: String
-    override val action_collapse_all_locations: String
+    override val action_expand_locations = "مقامات دکھائیں"
+    override val action_collapse_locations = "مقامات چھپائیں"
+    override val action_expand_all_locations = "تمام ممالک دکھائیں"
+    override val action_collapse_all_locations = "تمام ممالک چھپائیں"
 
     // Rate Page
-    override val rate_title: String
-    override val rate_description: String
-    override val rate_support_title: String
-    override val rate_support_description: String
-    override val rate_support_follow: String
-    override val rate_feedback_title: String
-    override val rate_feedback_description: String
-    override val rate_app_store: String
-    override val rate_play_store: String
+    override val rate_title = "آپ کی رائے اہم ہے"
+    override val rate_description = "کیا آپ ہماری خدمات سے اب تک مطمئن ہیں؟"
+    override val rate_support_title = "ہماری مدد کریں"
+    override val rate_support_description = "ہم چندہ نہیں مانگتے! یہاں کچھ طریقے ہیں جن سے آپ ہماری حمایت کر سکتے ہیں:"
+    override val rate_support_follow = "یا ہمیں اس پر فالو کریں :"
+    override val rate_feedback_title = "ہمیں اپنا تاثرات دیں"
+    override val rate_feedback_description = "ہمیں بتائیں کہ ہم اپنی خدمات کو کس طرح بہتر بنا سکتے ہیں"
+    override val rate_app_store = "ایپ اسٹور"
+    override val rate_play_store = "پلے اسٹور"
 
     // Notifications
-    override val notification_permission: String
-    override val notification_permission_description: String
-    override val notification_permission_ios: String
-    override val notification_permission_description_ios: String
-    override val notification_permission_connect_toast: String
-    override val connect_failed_open_app_toast: String
-    override val notifications_clear_title: String
-    override val notifications_clear_description: String
-    override val notifications_clear_confirm: String
-    override val notifications_empty_title: String
-    override val notifications_empty_description: String
+    override val notification_permission = "ہمیں نوٹیفکیشن کی اجازت درکار ہے"
+    override val notification_permission_description = "VPN سروس چلانے کے لیے Android کو ایک مستقل نوٹیفکیشن درکار ہوتا ہے، اس لیے اس اجازت کے بغیر Quick Ping کنیکٹ نہیں ہو سکتا۔ یہ نوٹیفکیشن آپ کے کنیکشن کی صورتحال دکھاتا ہے اور آپ کو اپنے پلان کی صورتحال اور اپ ڈیٹس سے باخبر رکھتا ہے۔"
+    override val notification_permission_ios = "کیا آپ نوٹیفکیشن تک رسائی چاہتے ہیں؟"
+    override val notification_permission_description_ios = "Quick Ping کے لیے نوٹیفیکیشنز فعال کر کے تازہ ترین خبریں اور اپ ڈیٹس، اور اپنے پلان کی صورتحال حاصل کریں۔"
+    override val notification_permission_connect_toast = "منسلک ہونے کے لیے اطلاعات کی اجازت درکار ہے۔ Quick Ping کھولیں اور اطلاعات کی اجازت دیں۔"
+    override val connect_failed_open_app_toast = "مسئلہ حل کرنے کے لیے Quick Ping کھولیں۔"
+    override val notifications_clear_title = "کیا اطلاع کی فہرست صاف کریں؟"
+    override val notifications_clear_description = "فہرست کی تمام اطلاعات حذف کر دی جائیں گی۔"
+    override val notifications_clear_confirm = "جی ہاں، سب صاف کریں"
+    override val notifications_empty_title = "کوئی اطلاعات نہیں"
+    override val notifications_empty_description = "نوٹیفکیشن کی فہرست خالی ہے"
 
     // Maintenance
-    override val under_construction: String
-    override val under_construction_desc: String
-    override val maintenance_error: String
-    override val maintenance_remained: String
-    override val maintenance_remained_15m: String
-    override val maintenance_remained_30m: String
-    override val maintenance_remained_1h: String
-    override val maintenance_remained_2h: String
-    override val maintenance_remained_3h: String
+    override val under_construction = "تعمیر کے مراحل میں!"
+    override val under_construction_desc = "ہمیں بہت افسوس ہے لیکن ایپلیکیشن اس وقت زیر تعمیر ہے اور جلد دستیاب ہوگی۔"
+    override val maintenance_error = "درخواست ترقی کے تحت ہے!"
+    override val maintenance_remained = "یہ خدمت تقریباً **%s** میں دستیاب ہوگی۔"
+    override val maintenance_remained_15m = "15 منٹ"
+    override val maintenance_remained_30m = "30 منٹ"
+    override val maintenance_remained_1h = "1 گھنٹہ"
+    override val maintenance_remained_2h = "2 گھنٹے"
+    override val maintenance_remained_3h = "تین گھنٹے سے زیادہ"
 
     // Update
-    override val update: String
-    override val update_now: String
-    override val update_available: String
-    override val update_download: String
-    override val update_download_title: String
-    override val update_download_cancel: String
-    override val update_download_cancel_desc: String
-    override val update_title: String
-    override val update_desc: String
-    override val update_desc_optional: String
-    override val update_patch_notes: String
-    override val update_download_size: String
-    override val update_preparing: String
-    override val update_preparing_description: String
+    override val update = "تازہ کاری"
+    override val update_now = "اب اپ ڈیٹ کریں"
+    override val update_available = "تازہ کاری دستیاب ہے"
+    override val update_download = "ڈاؤن لوڈ"
+    override val update_download_title = "اپ ڈیٹ ڈاؤن لوڈ کریں"
+    override val update_download_cancel = "ڈاؤن لوڈ منسوخ کریں؟"
+    override val update_download_cancel_desc = "موجودہ عمل منسوخ کرنے سے ڈاؤن لوڈ شدہ ڈیٹا حذف ہو جائے گا اور ڈاؤن لوڈ کا عمل دوبارہ شروع ہو جائے گا۔"
+    override val update_title = "نئی تازہ کاری!"
+    override val update_desc = "**%s** کا اپ ڈیٹ دستیاب ہے اور ایپ کو استعمال جاری رکھنے کے لیے اسے ڈاؤن لوڈ کرنا ضروری ہے!"
+    override val update_desc_optional = "**%s** اپ ڈیٹ آ گئی ہے۔ بہتر تجربے اور نئی خصوصیات کے لیے اسے ابھی ڈاؤن لوڈ کریں۔"
+    override val update_patch_notes = "پیچ نوٹ"
+    override val update_download_size = "ڈاؤن لوڈ سائز: **%d MB**"
+    override val update_preparing = "تازہ کاری کی تیاری…"
+    override val update_preparing_description = "ڈاؤن لوڈ لنکس اور ضروری ڈیٹا بازیافت کرنا۔ براۓ مہربانی انتظار کريں."
 
     // Update Web
-    override val update_ready: String
-    override val update_ready_description: String
+    override val update_ready = "ڈاؤن لوڈ کرنے کے لئے تیار"
+    override val update_ready_description = "اپ ڈیٹ ڈاؤن لوڈ کرنا شروع کرنے کے لیے تصدیق کے بٹن پر کلک کریں۔"
 
     // Newer Update
-    override val update_dialog_title: String
-    override val update_dialog_message: String
-    override val update_successful: String
-    override val update_successful_desc: String
-    override val update_restart_required: String
-    override val update_restart_required_desc: String
+    override val update_dialog_title = "نئی تازہ کاری دستیاب ہے"
+    override val update_dialog_message = "فوری پنگ کا ایک نیا ورژن ڈاؤن لوڈ کرنے کے لئے دستیاب ہے۔"
+    override val update_successful = "تازہ کاری کامیاب"
+    override val update_successful_desc = "آپ کے ایپ کا ورژن کامیابی سے %s میں اپ ڈیٹ کر دیا گیا ہے"
+    override val update_restart_required = "دوبارہ شروع کرنے کی ضرورت ہے"
+    override val update_restart_required_desc = "ڈاؤن لوڈ مکمل ہو گیا ہے، اور اپ ڈیٹ انسٹال کرنے کے لیے آپ کو ایپ کو دوبارہ شروع کرنا ہوگا۔"
 
     // Download Methods
-    override val download_method_choose: String
-    override val download_method_google_play: String
-    override val download_method_app_store: String
-    override val download_method_website: String
-    override val download_method_telegram: String
-    override val download_method_telegram_bot: String
+    override val download_method_choose = "اپنا ڈاؤن لوڈ کرنے کا طریقہ منتخب کریں"
+    override val download_method_google_play = "گوگل پلے اسٹور"
+    override val download_method_app_store = "ایپ اسٹور"
+    override val download_method_website = "ہماری ویب سائٹ سے"
+    override val download_method_telegram = "ٹیلی گرام سے"
+    override val download_method_telegram_bot = "ٹیلی گرام بوٹ سے"
 
     // Downloading
-    override val downloading_error: String
-    override val downloading_description: String
-    override val downloading_finished_description: String
+    override val downloading_error = "ڈاؤن لوڈ میں غلطی"
+    override val downloading_description = "ڈاؤن لوڈ مکمل ہونے تک درخواست کو بند نہ کریں۔"
+    override val downloading_finished_description = "ڈاؤن لوڈ **مکمل** ہو گیا ہے، براہ کرم اپ ڈیٹ مکمل کرنے کے لیے ایپ دوبارہ کھولیں۔"
 
     // Broken APP
-    override val app_broken_title: String
-    override val app_broken_desc: String
+    override val app_broken_title = "آپ کی ایپ کی فائلیں بظاہر خراب لگ رہی ہیں!"
+    override val app_broken_desc = "آپ ”فائلوں کی تصدیق“ کا انتخاب کرکے اسکین اور مرمت کرسکتے ہیں یا ایپلی کیشن کو دوبارہ انسٹال کرکے مسئلے کو ٹھیک کرسکتے ہیں۔"
 
     // Capacity Full Page
-    override val capacity_full_title: String
-    override val capacity_full_message: String
+    override val capacity_full_title = "کنکشن کی گنجائش مکمل"
+    override val capacity_full_message = "کنکشن کی صلاحیت مکمل ہے (%1\$d/%1\$d). ان میں سے کسی کو پہلے منقطع ہونا ضروری ہے۔"
 
     // Discount
-    override val discount_title: String
-    override val discount_subtitle: String
-    override val discount_description: String
+    override val discount_title = "آپ کی خصوصی"
+    override val discount_subtitle = "**%s%%** رعایت"
+    override val discount_description = "اگر آپ کی پسندیدہ خریداری کا طریقہ ہماری ویب سائٹ سے ہے تو نیچے دیا گیا کوڈ استعمال کریں؛ یا ٹیلیگرام میں فعال کرنے کے لیے نیچے دیے گئے بٹن پر کلک کریں۔"
 
     // Expired
-    override val expired: String
-    override val expired_desc: String
-    override val expired_switchable: String
-    override val renew_method: String
+    override val expired = "سبسکرپشن کی مدت ختم ہو گئی ہے۔"
+    override val expired_desc = "آپ کی رکنیت ختم ہو گئی ہے۔ آپ اپنا منصوبہ تجدید کر سکتے ہیں۔"
+    override val expired_switchable = "آپ کے پاس دیگر دستیاب خدمات ہیں۔"
+    override val renew_method = "تجدید کا طریقہ منتخب کریں"
 
     // VIP
-    override val vip_title: String
-    override val vip_desc: String
+    override val vip_title = "VIP خصوصی"
+    override val vip_desc = "ٹنل سرورصرف ہمارے وی آئی پی صارفین کے انتخاب کے لئے دستیاب ہیں۔\nرسائی حاصل کرنے کے لئے اپنے منصوبے کو اپ گریڈ کریں!"
 
     // Settings
-    override val settings_account: String
-    override val settings_proxy_mode: String
-    override val settings_proxy_system: String
-    override val settings_enable_sniffing: String
-    override val settings_enable_mux: String
-    override val settings_share_vpn: String
-    override val settings_battery_optimization: String
-    override val settings_integrated_navigation: String
-    override val settings_dns: String
-    override val settings_dns_quick: String
-    override val settings_dns_default: String
-    override val settings_dns_google: String
-    override val settings_dns_cloudflare: String
-    override val settings_auto_ping: String
-    override val settings_group_servers: String
-    override val settings_live_notification: String
-    override val settings_auto_start: String
-    override val settings_auto_connect: String
-    override val settings_split_tunneling: String
+    override val settings_account = "اکاؤنٹ"
+    override val settings_proxy_mode = "پراکسی موڈ"
+    override val settings_proxy_system = "سسٹم پروکسی"
+    override val settings_enable_sniffing = "سنفنگ کو فعال کریں"
+    override val settings_enable_mux = "ملٹی پلیکسر کو فعال کریں"
+    override val settings_share_vpn = "ہاٹ اسپاٹ کے ذریعے شیئر فعال کریں"
+    override val settings_battery_optimization = "بیٹری کی اصلاح غیر فعال کریں"
+    override val settings_integrated_navigation = "انٹیگریٹڈ نیوی گیشن (تجرباتی)"
+    override val settings_dns = "DNS"
+    override val settings_dns_quick = "Quick"
+    override val settings_dns_default = "ڈیفالٹ"
+    override val settings_dns_google = "Google"
+    override val settings_dns_cloudflare = "Cloudflare"
+    override val settings_auto_ping = "خودکار پنک سرورز"
+    override val settings_group_servers = "سرورز کو ملک کے لحاظ سے گروپ کریں"
+    override val settings_live_notification = "لائیو اطلاع (تجرباتی)"
+    override val settings_auto_start = "اسٹارٹ اپ پر خودکار آغاز"
+    override val settings_auto_connect = "خودکار طور پر منسلک کریں"
+    override val settings_split_tunneling = "سپلٹ ٹنلنگ"
 
     // Problem Report
-    override val action_report_problem: String
-    override val report_confirm_title: String
-    override val report_confirm_message: String
-    override val report_collecting_title: String
-    override val report_collecting_description: String
-    override val report_saved_title: String
-    override val report_saved_description: String
-    override val report_failed_title: String
-    override val report_failed_description: String
+    override val action_report_problem = "مسئلہ رپورٹ کریں"
+    override val report_confirm_title = "پہلے مسئلے کو دوبارہ آزمائیں"
+    override val report_confirm_message = "آگے بڑھنے سے پہلے یقینی بنائیں کہ آپ نے ایپ میں مسئلہ دوبارہ پیش کیا ہے۔ اس سے آپ کے حالیہ لاگز اور سیٹنگز ہماری سپورٹ ٹیم کو بھیجنے کے لیے جمع کی جائیں گی۔"
+    override val report_collecting_title = "لاگز جمع کیے جا رہے ہیں"
+    override val report_collecting_description = "براہ کرم انتظار کریں، ہم آپ کی رپورٹ تیار کر رہے ہیں…"
+    override val report_saved_title = "رپورٹ محفوظ ہو گئی"
+    override val report_saved_description = "آپ کا لاگ یہاں محفوظ ہوا:\n**%s**\nبراہ کرم یہ فائل ہماری سپورٹ ٹیم کو بھیجیں۔"
+    override val report_failed_title = "رپورٹ نہیں بن سکی"
+    override val report_failed_description = "لاگز جمع کرتے وقت کچھ غلط ہو گیا۔ براہ کرم دوبارہ کوشش کریں۔"
 
     // Settings
-    override val settings_version: String
-    override val settings_latest_version: String
-    override val settings_latest_version_description: String
-    override val settings_auto_update: String
-    override val settings_socks5_and_http_port: String
+    override val settings_version = "ورژن"
+    override val settings_latest_version = "مبارک ہو! آپ کا GaltaLio تازہ ترین ہے"
+    override val settings_latest_version_description = "آپ تیز اور مستحکم کنکشن کے لیے تیار ہیں!"
+    override val settings_auto_update = "آٹو اپ ڈیٹ"
+    override val settings_socks5_and_http_port = "SOCKS5 اور HTTP پورٹ"
 
     // Settings -> Port Change
-    override val settings_feature_unavailable_title: String
-    override val settings_feature_unavailable_message: String
-    override val port_checking_title: String
-    override val port_checking_description: String
-    override val port_invalid_title: String
-    override val port_invalid_description: String
-    override val port_updated_title: String
-    override val port_updated_description: String
+    override val settings_feature_unavailable_title = "یہ خصوصیت دستیاب نہیں ہے!"
+    override val settings_feature_unavailable_message = "“%s” اس وقت زیر تعمیر ہے اور جلد دستیاب ہوگا۔"
+    override val port_checking_title = "چیکنگ پورٹ…"
+    override val port_checking_description = "ہم پورٹ کی درستگی کی جانچ کر رہے ہیں۔"
+    override val port_invalid_title = "ہم پورٹ کی درستگی کی جانچ کر رہے ہیں۔"
+    override val port_invalid_description = "براہ کرم ایک مختلف پورٹ سیٹ کریں۔"
+    override val port_updated_title = "پورٹ اپ ڈیٹ!"
+    override val port_updated_description = "آپ کی پورٹ کو کامیابی کے ساتھ %d میں تبدیل کر دیا گیا ہے۔"
 
     // Settings -> Port Change Warning
-    override val reconnect_warning_title: String
-    override val reconnect_warning_message: String
-    override val settings_reconnecting_error: String
+    override val reconnect_warning_title = "ترتیبات لاگو کریں؟"
+    override val reconnect_warning_message = "جب آپ جڑے ہوئے ہیں تو ہم آپ کی ترتیبات لاگو نہیں کر سکتے!"
+    override val settings_reconnecting_error = "دوبارہ رابطہ قائم کرنے میں غلطی!"
 
     // Settings -> Connected Warning
-    override val connected_warning: String
+    override val connected_warning = "آپ منسلک ہیں!"
 
     // Settings -> Connecting Warning
-    override val connecting_warning: String
-    override val connecting_warning_message: String
+    override val connecting_warning = "جڑ رہا ہے…"
+    override val connecting_warning_message = "نئی کنکشن شروع کرنے سے پہلے موجودہ کنکشن ختم کریں۔"
 
     // Settings -> Disconnect Warning
-    override val disconnect_warning_title: String
-    override val disconnect_warning_message: String
+    override val disconnect_warning_title = "رابطہ منقطع کرنا ضروری ہے!"
+    override val disconnect_warning_message = "ترتیبات کے اس حصے کو تبدیل کرنے کے لئے، آپ کو پہلے منقطع ہونا ضروری ہے!"
 
     // Settings -> Restart Warning
-    override val restart_warning_title: String
-    override val restart_warning_message: String
+    override val restart_warning_title = "دوبارہ شروع کرنا ضروری ہے!"
+    override val restart_warning_message = "اس تبدیلی کو لاگو کرنے کے لئے آپ کو ایپ کو دوبارہ شروع کرنا ہوگا!"
 
     // Settings -> Reset
-    override val reset_title: String
-    override val reset_deep_title: String
-    override val reset_deep_description: String
-    override val reset_safe_title: String
-    override val reset_safe_description: String
-    override val reset_safe_plus_description: String
-    override val reset_safe_split_apps: String
-    override val reset_safe_split_hosts: String
-    override val reset_safe_guardian: String
-    override val reset_clear_cache_title: String
-    override val reset_clear_cache_description: String
+    override val reset_title = "اپنی ری سیٹ کی قسم کا انتخاب کریں"
+    override val reset_deep_title = "ڈیپ ری سیٹ"
+    override val reset_deep_description = "تمام ترتیبات کو ڈیفالٹ پر دوبارہ ترتیب دیں"
+    override val reset_safe_title = "محفوظ ری سیٹ"
+    override val reset_safe_description = "حسب ضرورت بنائیں کہ کیا دوبارہ ترتیب دینا چاہئے"
+    override val reset_safe_plus_description = "تمام ترتیبات کو دوبارہ ترتیب دیں پلس:"
+    override val reset_safe_split_apps = "سپلٹ ٹنلنگ سیٹنگز (ایپس)"
+    override val reset_safe_split_hosts = "سپلٹ ٹنلنگ سیٹنگز (میزبان)"
+    override val reset_safe_guardian = "گارڈین کی ترتیبات"
+    override val reset_clear_cache_title = "نیٹ ورک کیشے صاف کریں"
+    override val reset_clear_cache_description = "آپ کی دیگر ترتیبات کو ری سیٹ کیے بغیر کنکشن کیشے کی خرابی کو ٹھیک کرتا ہے"
 
     // Settings -> Reset -> Deep Reset Confirm
-    override val deep_reset_dialog_title: String
-    override val deep_reset_dialog_message: String
+    override val deep_reset_dialog_title = "تمام ترتیبات کو دوبارہ ترتیب دیں؟"
+    override val deep_reset_dialog_message = "یہ کارروائی تمام ترتیبات کو ڈیفالٹ پر دوبارہ ترتیب دے دے گی، بشمول اسپلٹ ٹنلنگ اور گارڈین کی ترتیبات کے۔"
 
     // Settings -> Reset -> Partial Reset Confirm
-    override val partial_reset_title: String
-    override val partial_reset_message: String
+    override val partial_reset_title = "تمھيں يقين ہے?"
+    override val partial_reset_message = "ترتیبات کے اس حصے میں سب کچھ دوبارہ ترتیب دیا جائے گا اور اس عمل کو ختم نہیں کیا جاسکتا ہے۔"
 
     // Guardian
-    override val attention: String
-    override val guardian_description: String
-    override val guardian_allowed: String
-    override val guardian_blocking: String
-    override val guardian_direct_connection: String
-    override val guardian_always_blocking: String
-    override val guardian_malware: String
-    override val guardian_ads: String
-    override val guardian_ads_youtube: String
-    override val guardian_ads_youtube_warning: String
-    override val guardian_clickbaits: String
-    override val guardian_adult_content: String
-    override val guardian_government: String
-    override val guardian_payment: String
-    override val guardian_socials: String
-    override val guardian_crypto: String
-    override val guardian_fake_news: String
+    override val attention = "توجہ"
+    override val guardian_description = "دی گارڈین غیر ضروری چیزیں جیسے اشتہارات اور نقصان دہ مواد بلاک کرے گا۔"
+    override val guardian_allowed = "اجازت ہے"
+    override val guardian_blocking = "مسدود کرنا"
+    override val guardian_direct_connection = "براہ راست کنکشن"
+    override val guardian_always_blocking = "ہمیشہ آن"
+    override val guardian_malware = "مالویئر"
+    override val guardian_ads = "اشتہارات اور ٹریکرز"
+    override val guardian_ads_youtube = "یوٹیوب کے اشتہارات"
+    override val guardian_ads_youtube_warning = "**یوٹیوب ایڈ بلاک** کو فعال کرنا یوٹیوب کی رفتار اور کارکردگی پر اثر ڈال سکتا ہے اور ویڈیو پلے بیک میں مسائل پیدا کر سکتا ہے۔"
+    override val guardian_clickbaits = "کلک بیٹس"
+    override val guardian_adult_content = "بالغ مواد"
+    override val guardian_government = "حکومت"
+    override val guardian_payment = "ادائیگی کے گیٹ ویز"
+    override val guardian_socials = "سوشلز"
+    override val guardian_crypto = "کرپٹو"
+    override val guardian_fake_news = "فیک نیوز"
 
     // Split Tunneling
-    override val split_tunneling_enable: String
-    override val split_tunneling_description: String
-    override val split_tunneling_mode: String
-    override val split_tunneling_mode_exclusive: String
-    override val split_tunneling_mode_inclusive: String
-    override val split_tunneling_apps: String
-    override val split_tunneling_choose_apps: String
-    override val split_tunneling_addresses: String
-    override val split_tunneling_enter_addresses: String
-    override val split_tunneling_marked: String
-    override val split_tunneling_block_connections: String
-    override val split_tunneling_current_status: String
-    override val app_missing_title: String
-    override val app_missing_import: String
+    override val split_tunneling_enable = "اسپلٹ ٹنلنگ کو فعال کریں"
+    override val split_tunneling_description = "سپلِٹ ٹنلنگ آپ کو یہ انتخاب کرنے دیتا ہے کہ کون سی ایپس وی پی این استعمال کریں اور کون سی براہِ راست انٹرنیٹ سے جڑیں۔"
+    override val split_tunneling_mode = "موڈ"
+    override val split_tunneling_mode_exclusive = "خصوصی"
+    override val split_tunneling_mode_inclusive = "شامل"
+    override val split_tunneling_apps = "ایپس"
+    override val split_tunneling_choose_apps = "ایپس منتخب کریں"
+    override val split_tunneling_addresses = "پتے"
+    override val split_tunneling_enter_addresses = "پتے درج کریں"
+    override val split_tunneling_marked = "%1\$d نشان زد"
+    override val split_tunneling_block_connections = "بلاک کریں .%s کنیکشنز"
+    override val split_tunneling_current_status = "حیثیت :"
+    override val app_missing_title = "کیا ایپ غائب ہے؟"
+    override val app_missing_import = "آپ اسے دستی طور پر درآمد کر سکتے ہیں۔"
 
     // Share Configuration
-    override val share_description: String
-    override val share_host: String
-    override val share_port: String
-    override val share_unavailable: String
+    override val share_description = "اپنے ہاٹ اسپاٹ سے جڑے ڈیوائسز کو آپ کا وی پی این استعمال کرنے کی اجازت دینے کے لیے، بس درج ذیل ترتیب استعمال کرتے ہوئے پراکسی سیٹ اپ کریں:"
+    override val share_host = "میزبان"
+    override val share_port = "پورٹ"
+    override val share_unavailable = "وائی فائی سے منسلک ہوں یا موبائل ہاٹ اسپاٹ آن کریں۔"
 
     // Share Hotspot AP
-    override val share_unavailable_hotspot: String
-    override val settings_share_hotspot: String
-    override val share_hotspot_description: String
-    override val share_hotspot_ssid: String
-    override val share_hotspot_password: String
+    override val share_unavailable_hotspot = "وائی فائی سے جڑیں (ہاٹ اسپونٹ مقامی آئی پی فراہم نہیں کرتا)۔"
+    override val settings_share_hotspot = "ہاٹ اسپاٹ (سیٹ اپ کی ضرورت نہیں)"
+    override val share_hotspot_description = "جب تک GaltaLio منسلک ہے، اس ہاٹ اسپاٹ سے جڑنے والی ڈیوائسز خودکار طور پر VPN استعمال کرتی ہیں — ان پر کچھ ترتیب دینے کی ضرورت نہیں۔"
+    override val share_hotspot_ssid = "نیٹ ورک کا نام"
+    override val share_hotspot_password = "پاس ورڈ"
     /**
      * This key sits among the hotspot entries, but its name does not follow the share_hotspot_
      * prefix. Any search by prefix for hotspot strings will miss it.
      */
-    override val error_service_connection_lost: String
-    override val share_hotspot_inactive: String
-    override val share_hotspot_starting: String
-    override val share_hotspot_slow: String
-    override val share_hotspot_unavailable: String
+    override val error_service_connection_lost = "GaltaLio سروس سے کنیکشن منقطع ہو گیا۔ VPN نہیں چل رہا۔"
+    override val share_hotspot_inactive = "جب تک VPN منسلک ہے (ٹنل موڈ) ہاٹ اسپاٹ خودکار طور پر چالو رہتا ہے اور منسلک نہ ہونے پر بند ہو جاتا ہے۔"
+    override val share_hotspot_starting = "ہاٹ اسپاٹ شروع ہو رہا ہے…"
+    override val share_hotspot_slow = "ہاٹ اسپاٹ شروع ہونے میں معمول سے زیادہ وقت لگ رہا ہے۔"
+    override val share_hotspot_unavailable = "سیٹ اپ کے بغیر ہاٹ اسپاٹ شیئرنگ اس ڈیوائس پر ابھی دستیاب نہیں ہے۔"
 
     // Login
-    override val login_email: String
-    override val login_new_password: String
-    override val login_forgot_password: String
-    override val login_verification_code: String
-    override val login_create_account: String
-    override val login_reset_password: String
-    override val login_verify_email: String
-    override val login_verify_your_email: String
-    override val login_signup_title: String
-    override val login_sign_up: String
-    override val login_enter_password: String
-    override val login_enter_a_password: String
-    override val login_enter_new_password: String
-    override val login_enter_email: String
-    override val login_enter_email_password: String
-    override val login_or: String
-    override val login_enter_as_guest: String
-    override val login_need_help: String
-    override val login_again: String
-    override val login_another_account: String
-    override val login_with_another_account: String
-    override val login_step_logging_in: String
-    override val login_step_creating_account: String
-    override val login_step_resetting_password: String
-    override val login_step_discard_telegram_bind: String
-    override val login_step_fetching_services: String
-    override val login_step_activate_free_service: String
-    override val login_step_create_guest_account: String
-    override val login_qr_code_camera: String
-    override val login_qr_code_gallery: String
+    override val login_email = "ای میل"
+    override val login_new_password = "نیا پاسورڈ"
+    override val login_forgot_password = "پاس ورڈ بھول گئے؟ **پاس ورڈ ری سیٹ کریں**"
+    override val login_verification_code = "تصدیق کا کوڈ"
+    override val login_create_account = "ایک اکاؤنٹ بنائیں"
+    override val login_reset_password = "اپنا پاس ورڈ دوبارہ ترتیب دیں"
+    override val login_verify_email = "ای میل کی تصدیق کریں"
+    override val login_verify_your_email = "اپنا ای میل تصدیق کریں"
+    override val login_signup_title = "لاگ ان کریں یا سائن اپ کریں"
+    override val login_sign_up = "سائن اپ"
+    override val login_enter_password = "اپنا پاس ورڈ درج کریں"
+    override val login_enter_a_password = "پاسورڈ درج کریں"
+    override val login_enter_new_password = "ایک نیا پاس ورڈ درج کریں"
+    override val login_enter_email = "اپنا ای میل درج کریں"
+    override val login_enter_email_password = "ای میل اور پاس ورڈ درج کریں"
+    override val login_or = "یا"
+    override val login_enter_as_guest = "بطور مہمان داخل ہوں"
+    override val login_need_help = "مدد درکار ہے؟"
+    override val login_again = "دوبارہ لاگ ان کریں"
+    override val login_another_account = "دوسرا اکاؤنٹ لاگ ان کریں"
+    override val login_with_another_account = "یا دوسرے اکاؤنٹ کے ساتھ لاگ ان کریں"
+    override val login_step_logging_in = "آپ کا لاگ ان ہو رہا ہے…"
+    override val login_step_creating_account = "اکاؤنٹ بنانا…"
+    override val login_step_resetting_password = "پاس ورڈ ری سیٹ کر رہے ہیں…"
+    override val login_step_discard_telegram_bind = "ٹیلیگرام بانڈ کو چھوڑ دیں…"
+    override val login_step_fetching_services = "آپ کی خدمات لے رہا ہوں…"
+    override val login_step_activate_free_service = "مفت سروس کو فعال کر رہے ہیں…"
+    override val login_step_create_guest_account = "مہمان اکاؤنٹ بنایا جا رہا ہے…"
+    override val login_qr_code_camera = "کیمرہ"
+    override val login_qr_code_gallery = "گیلری"
+    override val login_footer_text = "جاری رکھ کر آپ **سروس کی شرائط** اور **رازداری کی پالیسی** سے متفق ہوتے ہیں"
+    override val login_footer_privacy_policy = "رازداری کی پالیسی"
+    override val login_footer_terms_of_service = "سروس کی شرائط"
+    override val password_strength_numbers = "اعداد"
+    override val password_strength_letters = "کم از کم 8 حروف"
+    override val password_strength_lowercase_letters = "چھوٹے حروف"
+    override val password_strength_uppercase_letters = "بڑے حروف"
+    override val password_strength_special_characters = "خصوصی کردار"
+    override val change_email = "ای میل تبدیل کریں"
+    override val change_password = "پاسورڈ تبدیل کریں"
+    override val change_password_description = "اپنی ای میل کی تصدیق کریں اور اپنا نیا پاس ورڈ داخل کریں۔"
+    override val delete_account = "اکاؤنٹ حذف کریں"
+    override val delete_account_dialog_description = "آپ کے تمام ڈیٹا اور آپ کی خدمات، چاہے وہ مفت ہوں یا خریدی گئی، **حذف** کر دی جائیں گی۔"
+    override val delete_account_dialog_irreversible = "(یہ عمل ناقابل واپسی ہے۔)"
+    override val logout_dialog_title = "لاگ آؤٹ کریں؟"
+    override val logout_dialog_description = "کیا آپ واقعی لاگ آؤٹ کرنا چاہتے ہیں؟"
+    override val logout_success_title = "لاگ آؤٹ کامیاب!"
+    override val payment_login_required_title = "لاگ ان ضروری ہے"
+    override val payment_login_required_description = "براہ مہربانی Quick Ping میں سائن ان کریں۔ آپ ایک فعال اکاؤنٹ کے بغیر منصوبہ خرید نہیں سکتے۔"
+    override val message_host_address_copied = "میزبان کا پتہ کلپ بورڈ پر کاپی ہو گیا!"
+    override val message_port_number_copied = "پورٹ نمبر کلپ بورڈ پر کاپی کیا گیا ہے!"
+    override val message_discount_code_copied = "ڈسکاؤنٹ کوڈ کلپ بورڈ پر کاپی کر دیا گیا!"
+    override val message_will_redirect_to_login = "آپ کو چند سیکنڈ میں لاگ ان اسکرین پر ری ڈائریکٹ کیا جائے گا ...…"
+    override val message_otp_sent = "کوڈ آپ کے ای میل پر بھیج دیا!"
+    override val message_otp_will_send_to_email = "ہم اس ای میل پر ایک تصدیقی کوڈ بھیجیں گے جو آپ نے درج کی ہے."
+    override val message_service_added = "سروس کامیابی کے ساتھ شامل کر دی گئی!"
+    override val message_account_deleted = "اکاؤنٹ کامیابی سے حذف کر دیا گیا!"
+    override val message_password_changed = "پاس ورڈ کامیابی سے تبدیل کر دیا گیا!"
+    override val message_notifications_cleared = "نوٹیفکیشن کامیابی کے ساتھ صاف کر دیے گئے!"
+    override val message_notifications_list_empty = "اطلاعوں کی فہرست پہلے ہی خالی ہے!"
+    override val message_you_are_on_this_service = "آپ اس وقت اس سروس پر ہیں!"
+    override val error = "غلطی"
+    override val error_add_service = "سروس شامل کرنے میں ناکام!"
+    override val error_enter_email = "براہ کرم اپنا ای میل پتہ درج کریں!"
+    override val error_enter_license = "براہ کرم اپنی لائسنس کی کلید درج کریں!"
+    override val error_enter_password = "براہ کرم اپنا پاس ورڈ درج کریں!"
+    override val error_enter_new_password = "براہ کرم اپنے اکاؤنٹ کے لیے ایک نیا پاس ورڈ داخل کریں!"
+    override val error_enter_password_before_send_otp = "براہ کرم تصدیقی کوڈ بھیجنے سے پہلے اپنا پاس ورڈ درج کریں"
+    override val error_enter_valid_key = "براہ کرم ایک درست کلید درج کریں!"
+    override val error_enter_valid_email = "براہ کرم ایک درست ای میل ایڈریس درج کریں!"
+    override val error_password_is_short = "پاسورڈ کم از کم 8 کرداروں کا ہونا چاہیے!"
+    override val error_password_is_long = "پاسورڈ زیادہ سے زیادہ 50 حروف پر مشتمل ہونا چاہیے!"
+    override val error_password_contains_space = "پاسورڈ میں جگہ نہیں ہونی چاہیے!"
+    override val error_password_contains_invalid_character = "پاسورڈ میں صرف بڑے اور چھوٹے انگریزی حروف، اعداد، اور کچھ خاص علامتیں شامل ہو سکتی ہیں!"
+    override val error_licence_contains_space = "لائسنس کلید میں خالی جگہ نہیں ہونی چاہیے!"
+    override val error_unavailable_port = "پورٹ دستیاب نہیں ہے!"
+    override val error_open_link = "لنک کھولنے کے لیے کوئی ایپ نہیں ملی!"
+    override val error_open_settings = "سسٹم کی ترتیبات نہیں کھل سکیں!"
+    override val error_enter_valid_port = "براہ کرم ایک درست پورٹ نمبر درج کریں!"
+    override val error_port_out_of_bound = "پورٹ نمبر 1024 اور 65535 کے درمیان ہونا چاہیے!"
+    override val error_port_in_use = "پورٹ نمبر استعمال میں ہے، براہ کرم اسے ترتیبات سے تبدیل کریں!"
+    override val error_admin_privilege_required = "GaltaLio کو VPN ٹنل ترتیب دینے کے لیے ایڈمنسٹریٹر کی اجازت درکار ہے۔ براہ کرم GaltaLio کو ایڈمنسٹریٹر کے طور پر چلائیں اور دوبارہ کوشش کریں۔"
+    override val error_tun_adapter = "GaltaLio وی پی این نیٹ ورک اڈاپٹر ترتیب نہیں دے سکا۔ براہ کرم دوبارہ منسلک ہونے کی کوشش کریں۔ اگر مسئلہ برقرار رہے تو اپنا کمپیوٹر دوبارہ شروع کریں اور یقینی بنائیں کہ GaltaLio ایڈمنسٹریٹر کے طور پر چل رہا ہے۔"
+    override val error_not_found = "نہیں ملا!"
+    override val error_login_token_not_found = "لاگ ان ٹوکن نہیں ملا۔ براہ کرم دوبارہ لاگ ان کریں۔"
+    override val error_invalid_token = "لاگ ان ٹوکن غیر قانونی ہے۔ براہ مہربانی دوبارہ لاگ ان کریں۔"
+    override val error_invalid_auth_code = "اجازت نامے کا کوڈ غلط ہے! براہ کرم دوبارہ کوشش کریں."
+    override val error_apple_login_failed = "ایپل کی لاگ ان میں ناکامی: %s"
+    override val error_google_login_failed = "گوگل میں لاگ ان ناکام ہو گیا: %s"
+    override val error_capacity_full = "اکاؤنٹ کی گنجائش تک پہنچ گئی ہے! براہ کرم موجودہ آلات میں سے کسی ایک سے لاگ آؤٹ کریں۔"
+    override val error_cipher_failure = "ڈیٹا ڈکرپشن ناکام ہو گیا۔ براہ کرم دوبارہ کوشش کریں۔"
+    override val error_encryption_failure = "خفیہ کاری ناکام ہوگئی۔ براہ کرم ایپلی کیشن دوبارہ انسٹال کریں۔"
+    override val error_rate_limit = "بہت زیادہ درخواستیں براہ کرم بعد میں دوبارہ کوشش کریں۔"
+    override val error_free_service_limit = "آپ اس ماہ اپنے مفت اکاؤنٹ کی حد تک پہنچ گئے ہیں!"
+    override val error_free_service_disabled = "مفت سروس بند کر دی گئی ہے!"
+    override val error_free_service_got_before = "آپ کو پہلے مفت خدمت ملی ہے!"
+    override val error_free_service_not_available = "مفت سروس دستیاب نہیں ہے!"
+    override val error_account_not_binded = "اکاؤنٹ بندھ نہیں گیا!"
+    override val error_lost_connection = "انٹرنیٹ کنکشن منقطع ہو گیا، براہ کرم اپنا کنکشن چیک کریں۔ اگر VPN آن ہے تو براہ کرم اسے بند کریں"
+    override val error_old_version = "یہ ورژن پرانا ہے۔ براہ کرم تازہ ترین ورژن میں اپ ڈیٹ کریں۔"
+    override val error_vpn_on = "VPN آن ہے، آپ کو اپنا VPN آف کر کے دوبارہ کوشش کرنے کی ضرورت ہے۔"
+    override val error_reading_server = "سرور پڑھنے میں خرابی، براہ کرم دوبارہ کوشش کریں۔"
+    override val error_license_expired = "لائسنس کی میعاد ختم ہو گئی ہے، براہ کرم دوبارہ کوشش کریں۔"
+    override val error_license_not_found = "آپ کا داخل کردہ لائسنس نہیں ملا!"
+    override val error_service_not_found = "خدمت نہیں ملی!"
+    override val error_enter_host = "براہ کرم ایک درست میزبان/آئی پی ایڈریس درج کریں!"
+    override val error_host_contains_space = "میزبان/آئی پی ایڈریس میں جگہ نہیں ہونی چاہیے!"
+    override val error_duplicate_host = "میزبان/آئی پی ایڈریس پہلے سے موجود ہے!"
+    override val error_internet_connection = "کنکشن قائم نہیں کیا گیا تھا، براہ مہربانی اپنا انٹرنیٹ چیک کریں!"
+    override val error_server_connection = "سرور سے کنکشن قائم نہیں ہوا، براہ کرم دوبارہ کوشش کریں۔ اگر VPN آن ہے تو براہ کرم اسے بند کریں"
+    override val error_account_capacity_out = "آپ کے اکاؤنٹ سے منسلک آلات کی زیادہ سے زیادہ تعداد بیک وقت %d کنکشن فعال ہے! کسی نئے آلے کو مربوط کرنے کے لئے، براہ کرم موجودہ آلات میں سے کسی ایک کو منقطع کریں۔"
+    override val error_csrf = "CSRF کی توثیق ناکام ہو گئی۔ براہ کرم دوبارہ کوشش کریں اور یہ بھی یقینی بنائیں کہ تاریخ اور وقت خودکار طور پر سیٹ ہیں۔"
+    override val error_invalid_data = "آپ کا سیشن ختم ہو چکا ہے یا غیر درست ہے۔ براہ کرم دوبارہ لاگ ان کریں تاکہ ایپ کا استعمال جاری رکھ سکیں۔"
+    override val error_invalid_id = "Device ID غیر قانونی ہے۔ براہ کرم دوبارہ کوشش کریں یا ایپلی کیشن دوبارہ انسٹال کریں۔"
+    override val error_operation_failed = "آپریشن ناکام رہا۔ براہ مہربانی دوبارہ کوشش کریں۔"
+    override val error_server = "سرور کی اندرونی غلطی واقع ہوئی! براہ کرم بعد میں دوبارہ کوشش کریں۔"
+    override val error_timeout = "کنکشن کا وقت ختم ہو گیا ہے، براہ کرم دوبارہ کوشش کریں۔ اگر VPN آن ہے تو براہ کرم اسے بند کریں"
+    override val error_possibly_blocked = "درخواست بلاک ہوگئی، براہ کرم بعد میں دوبارہ کوشش کریں۔ اگر آپ VPN استعمال کر رہے ہیں تو اسے بند کرنے کی کوشش کریں."
+    override val error_verified = "اکاؤنٹ پہلے ہی تصدیق شدہ ہے!"
+    override val error_email_verified = "ای میل پہلے ہی تصدیق شدہ ہے!"
+    override val error_invalid_code = "ای میل تصدیق کا کوڈ غلط ہے!"
+    override val error_email_not_received = "ای میل موصول نہیں ہوئی!"
+    override val error_email_not_verified = "ای میل کی تصدیق نہیں ہوئی!"
+    override val error_email_not_verified_by_google = "ای میل کی تصدیق گوگل نے نہیں کی!"
+    override val error_already_binded = "ٹیلیگرام اکاؤنٹ پہلے ہی باندھ دیا گیا ہے!"
+    override val error_banned = "اکاؤنٹ پابندی میں ہے!"
+    override val error_unauthorized = "درخواست کی اجازت نہیں ہے!"
+    override val error_invalid_os = "یہ سروس آپ کے آپریٹنگ سسٹم میں دستیاب نہیں ہے!"
+    override val error_invalid_email = "ایمیل درست نہیں ہے یا موجود نہیں!"
+    override val error_invalid_password = "پاسورڈ غلط ہے!"
+    override val error_invalid_username_or_password = "صارف نام یا پاسورڈ غلط ہے!"
+    override val error_recaptcha_not_verified = "ری کپچا کی تصدیق ناکام ہوگئی!"
+    override val error_signup_disabled = "رکنیت ایڈمن کی طرف سے معطل کر دی گئی ہے!"
+    override val error_email_exists = "ای میل پہلے ہی موجود ہے!"
+    override val error_rate_not_available = "ریٹ سروس دستیاب نہیں!"
+    override val error_invalid_rate = "غلط نرخ جمع کرایا گیا!"
+    override val error_purchase_unavailable = "فی الحال خریداری دستیاب نہیں ہے!"
+    override val error_apple_payment_unavailable = "ایپل پیمنٹ اس وقت دستیاب نہیں ہے!"
+    override val error_receipt_already_exists = "اس رسید کے ساتھ پہلے ہی خریداری کی جا چکی ہے!"
+    override val error_core_start_timeout = "کنکشن شروع ہونے میں بہت زیادہ وقت لگ رہا ہے۔ براہ کرم دوبارہ کوشش کریں۔"
+    override val error_core_start_failed = "کنکشن شروع کرنے میں ناکام۔ براہ کرم دوبارہ کوشش کریں۔"
+    override val error_guardian_rules_unavailable = "Guardian کی حفاظتی فائلیں دستیاب نہیں ہیں، اس لیے GaltaLio آپ کی فعال کردہ حفاظت کے بغیر منسلک نہیں ہوا۔ براہ کرم دوبارہ کوشش کریں۔"
+    override val error_parse_failure = "سرور سے نامعتبر جواب موصول ہوا۔ براہ کرم دوبارہ کوشش کریں۔"
+    override val error_empty_server_list = "سرورز کی فہرست لوڈ نہیں ہو سکی۔ براہ کرم دوبارہ کوشش کریں۔"
+    override val error_receipt_missing = "خریداری کی رسید نہیں ملی۔ براہ کرم دوبارہ کوشش کریں۔"
+    override val error_subscription_data_not_found = "کوئی درست سبسکرپشن ڈیٹا نہیں ملا!"
+    override val error_subscription_transactions_not_found = "کوئی درست سبسکرپشن ٹرانزیکشنز نہیں ملیں!"
+    override val error_receipt_not_active = "رسید فعال نہیں ہے!"
+    override val error_oops = "اوپس!"
+    override val error_unknown = "نامعلوم خرابی پیش آگئی!"
+    override val error_unknown_splash = "**نامعلوم غلطی:** %s"
+    override val error_unknown_message = "ایک نامعلوم خرابی پیش آگئی: %1\$s."
+    override val location_albania = "البانیہ"
+    override val location_andorra = "انڈورا"
+    override val location_argentina = "ارجنٹائن"
+    override val location_armenia = "آرمینیا"
+    override val location_austria = "آسٹریا"
+    override val location_azerbaijan = "آذربائیجان"
+    override val location_bahrain = "بحرین"
+    override val location_belarus = "بیلاروس"
+    override val location_belgium = "بیلجیئم"
+    override val location_bosnia_and_herzegovina = "بوسنیا اور ہرزیگووینا"
+    override val location_brazil = "برازیل"
+    override val location_bulgaria = "بلغاریہ"
+    override val location_canada = "کینیڈا"
+    override val location_chile = "چلی"
+    override val location_china = "چین"
+    override val location_colombia = "کولمبیا"
+    override val location_costarica = "کوسٹا ریکا"
+    override val location_croatia = "کروئیشیا"
+    override val location_cyprus = "قبرص"
+    override val location_czechia = "چیکیا"
+    override val location_denmark = "ڈنمارک"
+    override val location_ecuador = "ایکوواڈور"
+    override val location_estonia = "ایسٹونیا"
+    override val location_finland = "فن لینڈ"
+    override val location_france = "فرانس"
+    override val location_georgia = "جارجیا"
+    override val location_germany = "جرمنی"
+    override val location_greece = "یونان"
+    override val location_guatemala = "گواتیمالا"
+    override val location_hungary = "ہنگری"
+    override val location_iceland = "آئس لینڈ"
+    override val location_india = "ہندوستان"
+    override val location_indonesia = "انڈونیشیا"
+    override val location_iran = "ایران"
+    override val location_ireland = "آئرلینڈ"
+    override val location_isle_of_man = "آئل آف مین"
+    override val location_italy = "اٹلی"
+    override val location_jersey = "جرسی"
+    override val location_latvia = "لٹوانیا"
+    override val location_liechtenstein = "لکٹسٹین"
+    override val location_lithuania = "لتھوانیا"
+    override val location_luxembourg = "لکسمبرگ"
+    override val location_macedonia = "مقدونیہ"
+    override val location_malta = "مالٹا"
+    override val location_mexico = "میکسیکو"
+    override val location_moldova = "مالڈوویا"
+    override val location_monaco = "موناکو"
+    override val location_montenegro = "مونٹینیگرو"
+    override val location_netherlands = "نیدرلینڈز"
+    override val location_norway = "ناروے"
+    override val location_oman = "عمان"
+    override val location_panama = "پاناما"
+    override val location_pakistan = "پاکستان"
+    override val location_peru = "پیرو"
+    override val location_poland = "پولینڈ"
+    override val location_portugal = "پرتگال"
+    override val location_qatar = "قطر"
+    override val location_romania = "رومانیہ"
+    override val location_russia = "روس"
+    override val location_saudi_arabia = "سعودی عرب"
+    override val location_serbia = "سربیا"
+    override val location_slovakia = "سلوواکیہ"
+    override val location_slovenia = "سلووینیا"
+    override val location_spain = "ہسپانیہ"
+    override val location_sweden = "سویڈن"
+    override val location_switzerland = "سوئٹزرلینڈ"
+    override val location_turkey = "ترکی"
+    override val location_ukraine = "یوکرین"
+    override val location_united_arab_emirates = "متحدہ عرب امارات"
+    override val location_united_kingdom = "متحدہ کنگڈم"
+    override val location_united_states = "امریکہ"
+    override val location_united_states_chicago = "امریکہ - شکاگو"
+    override val location_united_states_new_york = "امریکہ - نیو یارک"
+    override val location_uruguay = "یوراگوئے"
+    override val location_venezuela = "وینزویلا"
+    override val quit_galtalio = "GaltaLio بند کریں"
+    override val open_galtalio = "GaltaLio کھولیں"
+    override val minimize_to_tray = "سسٹم ٹرے میں کم سے کم کریں"
+    override val locations = "مقامات"
+    override val disconnect_required_message = "مقام منتخب کرنے کیلئے کنکشن منقطع کریں"
+    override val minimize_to_tray_required_message = "مقام منتخب کرنے کیلئے ٹرے میں کم سے کم کریں"
 }

@@ -42,7 +42,7 @@ import net.galtalio.nova.data.model.ConnectionState
 import net.galtalio.nova.data.model.Country
 import net.galtalio.nova.data.model.Server
 import net.galtalio.nova.data.model.getFlagFor
-import net.galtalio.nova.data.model.getRemark
+import net.galtalio.nova.data.model.remark
 import net.galtalio.nova.data.model.getRemarkFor
 import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
@@ -79,7 +79,7 @@ fun CurrentServerBox(
     onClockIssueItemSelectedListener: () -> Unit,
     modifier: Modifier = Modifier,
     label: String? = null,
-    pingShimmer: Shimmer? = rememberPingShimmer(),
+    pingShimmer: Shimmer = rememberPingShimmer(),
 ) {
     var remark: String?
     val locale = LocalLocale.current
@@ -106,7 +106,7 @@ fun CurrentServerBox(
     val country = Country.fromCode(serverInfo?.location?.lowercase())
     // Falls back to getRemarkFor when there is no country or when getRemark returns null, so a
     // null country still goes through getRemarkFor.
-    remark = country?.let { country.getRemark() }
+    remark = country?.let { country.remark }
         ?: country.getRemarkFor(serverInfo?.remarks)
 
     // "Best location" reads as auto-select only while disconnected; once a
@@ -127,21 +127,15 @@ fun CurrentServerBox(
     // connected server's flag. That branch is skipped when currentServer has no location, and
     // serverInfo's flag is used instead.
     if (isAutoSelect) {
-        flagPainter = painter(Res.drawable.ic_rocket)
+        flagPainter = Res.drawable.ic_rocket.painter()
     } else if (isBestLocation && currentServer.location.isNotEmpty()) {
-        flagPainter = bitmapPainter(
-            getFlagFor(
-                Country.fromCode(currentServer.location),
-                currentServer.location
-            )
-        )
+        flagPainter = Country.fromCode(currentServer.location)
+            .getFlagFor(currentServer.location)
+            .bitmapPainter()
     } else if (serverInfo != null) {
-        flagPainter = bitmapPainter(
-            getFlagFor(
-                country,
-                serverInfo.location
-            )
-        )
+        flagPainter = country
+            .getFlagFor(serverInfo.location)
+            .bitmapPainter()
     }
 
     Column(
@@ -212,10 +206,10 @@ fun CurrentServerBox(
                     else -> false
                 }
                 PingCardVertical(
-                    value = displayPing,
+                    ping = displayPing,
                     shimmer = pingShimmer,
-                    showConstantShimmer = isLoading,
-                    showConstantRotation = isMeasuring,
+                    enabled = isLoading,
+                    isRefreshing = isMeasuring,
                     onPingRequest = onPingRequest
                 )
             }

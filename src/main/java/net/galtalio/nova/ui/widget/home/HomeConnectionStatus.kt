@@ -102,7 +102,7 @@ fun HomeConnectionStatus(
     }
 
     DirectionLayout(
-        layoutDirection = if (connectionState == ConnectionState.Connected) {
+        direction = if (connectionState == ConnectionState.Connected) {
             LayoutDirection.Ltr
         } else {
             LocalLocale.currentLanguage.layoutDirection

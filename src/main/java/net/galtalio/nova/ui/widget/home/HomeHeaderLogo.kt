@@ -71,7 +71,7 @@ fun HomeHeaderLogo(
                 scaleY = disconnectedScale,
                 alpha = disconnectedAlpha
             ),
-            painter = painter(Res.drawable.circles_disconnected),
+            painter = Res.drawable.circles_disconnected.painter(),
             contentDescription = null
         )
 
@@ -99,19 +99,19 @@ fun HomeHeaderLogo(
                 scaleY = connectedScale,
                 alpha = connectedAlpha
             ),
-            painter = painter(Res.drawable.circles_connected),
+            painter = Res.drawable.circles_connected.painter(),
             contentDescription = null
         )
 
         // Logo text and connection status
         DirectionLayout(LayoutDirection.Ltr) {
             // The paddings come before height, so logoHeight covers only the content. The Column's
-            // total height is Dimens.Xxl plus the status bar inset plus logoHeight.
+            // total height is Dimens.xxl plus the status bar inset plus logoHeight.
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.TopCenter)
-                    .padding(top = Dimens.Xxl)
+                    .padding(top = Dimens.xxl)
                     .statusBarsPadding()
                     .height(logoHeight),
                 verticalArrangement = Arrangement.Center,
@@ -122,12 +122,12 @@ fun HomeHeaderLogo(
                     horizontalArrangement = Arrangement.spacedBy(1.qdp)
                 ) {
                     Image(
-                        painter = painter(Res.drawable.home_title_start),
+                        painter = Res.drawable.home_title_start.painter(),
                         contentDescription = null
                     )
                     Text(
                         text = locale.app_name.removeWhiteSpace().uppercase(),
-                        color = Colors.White,
+                        color = Colors.white,
                         fontSize = 34.qsp,
                         fontFamily = Fonts.Unbounded()
                     )
@@ -135,7 +135,7 @@ fun HomeHeaderLogo(
                     // mirror each other around the text.
                     Image(
                         modifier = Modifier.scale(scaleX = -1f, scaleY = 1f),
-                        painter = painter(Res.drawable.home_title_start),
+                        painter = Res.drawable.home_title_start.painter(),
                         contentDescription = null
                     )
                 }

@@ -31,20 +31,20 @@ fun ServerGroupTypeBadges(
     if (servers.any { it.unmetered }) {
         ServerOptionBox(
             icon = Res.drawable.ic_infinite,
-            text = locale.unlimited_server,
+            contentDescription = locale.unlimited_server,
             modifier = Modifier.width(24.qdp),
             backgroundColor = Colors.neutral200,
-            textColor = Colors.gray100,
-            onClicked = onInfiniteBoxClickedListener,
+            contentColor = Colors.gray100,
+            onClick = onInfiniteBoxClickedListener,
         )
     }
     if (servers.any { it.isTunneled }) {
         ServerOptionBox(
             icon = Res.drawable.ic_tunnel,
-            text = locale.tunneled_server,
+            contentDescription = locale.tunneled_server,
             modifier = Modifier.width(24.qdp),
             backgroundColor = Colors.neutral200,
-            textColor = Colors.gray100,
+            contentColor = Colors.gray100,
         )
     }
     // all() is true for an empty list, so isNotEmpty keeps an empty group from getting the VIP
@@ -52,11 +52,11 @@ fun ServerGroupTypeBadges(
     if (servers.isNotEmpty() && servers.all(isVIP)) {
         ServerOptionBox(
             icon = Res.drawable.ic_vip_text,
-            text = locale.action_vip_server,
+            contentDescription = locale.action_vip_server,
             modifier = Modifier.width(24.qdp),
             backgroundColor = Colors.neutral200,
-            textBrush = Brush.verticalGradient(Colors.vip),
-            onClicked = onVIPItemSelectedListener,
+            backgroundBrush = Brush.verticalGradient(Colors.vip),
+            onClick = onVIPItemSelectedListener,
         )
     }
 }

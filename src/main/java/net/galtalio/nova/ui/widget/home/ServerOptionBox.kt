@@ -24,7 +24,7 @@ import net.galtalio.nova.util.extension.qdp
 import org.jetbrains.compose.resources.DrawableResource
 
 /**
- * When backgroundBrush is given it replaces backgroundColor entirely. Without onclick the box is
+ * When backgroundBrush is given it replaces backgroundColor entirely. Without onClick the box is
  * purely decorative.
  */
 @Composable
@@ -37,19 +37,19 @@ fun ServerOptionBox(
     backgroundColor: Color = Colors.gray500,
     backgroundBrush: Brush? = null,
     shape: Shape = RoundedCornerShape(10.qdp),
-    onclick: (() -> Unit)? = null
+    onClick: (() -> Unit)? = null
 ) {
-    // clip comes before clickable so the press ripple stays inside the shape. With onclick null,
+    // clip comes before clickable so the press ripple stays inside the shape. With onClick null,
     // clickable is disabled, so there is no ripple or focus and the hover pointer stays default.
     // border precedes background, so the hairline draws over the fill rather than under it.
     Box(
         modifier = modifier
             .pointerHoverIcon(
-                if (onclick != null) PointerIcon.Hand
+                if (onClick != null) PointerIcon.Hand
                 else PointerIcon.Default
             )
             .clip(shape)
-            .clickable(enabled = onclick != null) { onclick?.invoke() }
+            .clickable(enabled = onClick != null) { onClick?.invoke() }
             .then(if (borderColor != null) Modifier.border(Stroke.hairline, borderColor, shape) else Modifier)
             .then(
                 backgroundBrush?.let { Modifier.background(it, shape) }

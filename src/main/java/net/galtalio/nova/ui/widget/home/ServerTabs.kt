@@ -28,7 +28,7 @@ fun ServerFilterTabs(
     onServerTypeChanged: (ServerType) -> Unit,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(Dimens.Xxs),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.xxs),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // All is always shown. Unlimited and Gaming appear only when available, in that order.
@@ -49,7 +49,7 @@ fun ServerFilterTabItem(
     onClick: (ServerType) -> Unit,
 ) {
     val label = type.remarks
-    val color = if (currentType == type) Colors.Neutral500 else Colors.Neutral900
+    val color = if (currentType == type) Colors.neutral500 else Colors.neutral900
     // Keyed on onClick and type, so the same lambda is reused across recompositions and is only
     // rebuilt when either of them changes.
     val onClickCallback = remember(onClick, type) { { onClick(type) } }
@@ -57,10 +57,10 @@ fun ServerFilterTabItem(
     // after it, so the padded area is clickable too.
     Text(
         modifier = Modifier
-            .clip(RoundedCornerShape(Radius.Xs))
+            .clip(RoundedCornerShape(Radius.xs))
             .clickable(onClick = onClickCallback)
             .pointerHoverIcon(PointerIcon.Hand)
-            .padding(horizontal = Dimens.Xxs, vertical = Dimens.Xxs),
+            .padding(horizontal = Dimens.xxs, vertical = Dimens.xxs),
         text = label,
         color = color,
         style = MaterialTheme.typography.body2,

@@ -23,12 +23,12 @@ fun ServerTypeBadge(server: Server?, filled: Boolean = true) {
     // tunnel icon.
     if (server != null && server.isTunneled) {
         Image(
-            painter = painter(if (filled) Res.drawable.ic_tunnel_filled else Res.drawable.ic_tunnel),
+            painter = (if (filled) Res.drawable.ic_tunnel_filled else Res.drawable.ic_tunnel).painter(),
             contentDescription = locale.tunneled_server,
         )
     } else if (server?.unmetered == true) {
         Image(
-            painter = painter(if (filled) Res.drawable.ic_infinite_filled else Res.drawable.ic_infinite),
+            painter = (if (filled) Res.drawable.ic_infinite_filled else Res.drawable.ic_infinite).painter(),
             contentDescription = locale.unlimited_server,
         )
     }

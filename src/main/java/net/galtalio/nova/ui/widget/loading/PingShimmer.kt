@@ -32,9 +32,9 @@ fun rememberPingShimmer(): Shimmer = rememberShimmer(
         ),
         blendMode = BlendMode.SrcOver,
         shaderColors = listOf(
-            Colors.White.copy(alpha = 0f),
-            Colors.White.copy(alpha = 0.4f),
-            Colors.White.copy(alpha = 0f)
+            Colors.white.copy(alpha = 0f),
+            Colors.white.copy(alpha = 0.4f),
+            Colors.white.copy(alpha = 0f)
         ),
         shimmerWidth = 200.qdp,
     )

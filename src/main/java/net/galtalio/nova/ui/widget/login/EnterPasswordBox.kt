@@ -55,16 +55,16 @@ fun EnterPasswordBox(
         // xxl alone at the end.
         ClickableBoldText(
             text = locale.login_forgot_password,
-            textStyle = MaterialTheme.typography.body1.copy(
+            style = MaterialTheme.typography.body1.copy(
                 color = Colors.neutral800
             ),
-            boldTextStyle = SpanStyle(
+            spanStyle = SpanStyle(
                 color = Colors.secondary500
             ),
             modifier = Modifier
                 .padding(horizontal = Dimens.xxl)
                 .padding(start = Dimens.xs),
-            onClick = { onResetPasswordClicked() }
+            onBoldClick = { onResetPasswordClicked() }
         )
         // The gap below the link belongs to this box and counts toward its height.
         Spacer(modifier = Modifier.height(Dimens.xxl))

@@ -72,7 +72,7 @@ fun GuestEntryButton(
                 // The chevron is decorative because the text already labels the button, so it has
                 // no content description.
                 QuickIcon(
-                    painter = painter(Res.drawable.ic_chevron_end),
+                    painter = Res.drawable.ic_chevron_end.painter(),
                     contentDescription = null,
                     modifier = Modifier.size(IconSize.xs),
                 )

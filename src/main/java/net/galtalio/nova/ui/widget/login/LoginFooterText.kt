@@ -26,10 +26,10 @@ fun LoginFooterText() {
     ClickableBoldText(
         locale.login_footer_text,
         style = MaterialTheme.typography.body1.copy(color = Colors.neutral900, fontWeight = FontWeight.Bold),
-        boldSpanStyle = SpanStyle(color = Colors.neutral800, fontWeight = FontWeight.Bold),
+        spanStyle = SpanStyle(color = Colors.neutral800, fontWeight = FontWeight.Bold),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 42.qdp),
-        alignment = TextAlign.Center,
-        links = mapOf(
+        textAlign = TextAlign.Center,
+        boldClickActions = mapOf(
             locale.login_footer_privacy_policy to {
                 uriHandler.openUriSafely(CommonUtils.getLocalizedUrl("https://dl.vendor.example/legal/?page=privacy&lang="))
             },

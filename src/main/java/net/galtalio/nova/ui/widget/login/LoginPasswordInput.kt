@@ -65,7 +65,7 @@ fun LoginPasswordInput(
         visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
         leadingIcon = {
             Icon(
-                painter = painter(Res.drawable.ic_key),
+                painter = Res.drawable.ic_key.painter(),
                 contentDescription = placeholder,
                 modifier = Modifier.size(IconSize.md)
             )
@@ -78,7 +78,7 @@ fun LoginPasswordInput(
                 // The icon shows the state a tap switches to: eye_off while the text is visible.
                 val icon = if (showPassword) Res.drawable.ic_eye_off else Res.drawable.ic_eye_open
                 Icon(
-                    painter = painter(icon),
+                    painter = icon.painter(),
                     contentDescription = null,
                     modifier = Modifier.size(IconSize.md)
                 )

@@ -77,14 +77,14 @@ fun LoginWithSocialButton(
                     // drawable with its own colours.
                     if(tinted){
                         QuickIcon(
-                            painter(icon),
+                            icon.painter(),
                             contentDescription,
                             Modifier.size(IconSize.md),
                             Colors.neutral500
                         )
                     }else{
                         Image(
-                            painter(icon),
+                            icon.painter(),
                             contentDescription,
                             Modifier.size(IconSize.md)
                         )

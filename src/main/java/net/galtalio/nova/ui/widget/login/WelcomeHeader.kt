@@ -109,9 +109,9 @@ fun WelcomeHeader(
     ) {
         // These images are painted in drawBehind, so they are not measured and add nothing to the
         // header's layout size.
-        val glowPainter = bitmapPainter(Res.drawable.header_welcome)
-        val iconPainter = painter(Res.drawable.header_login)
-        val logoRaw = painter(Res.drawable.ic_logo_welcome)
+        val glowPainter = Res.drawable.header_welcome.bitmapPainter()
+        val iconPainter = Res.drawable.header_login.painter()
+        val logoRaw = Res.drawable.ic_logo_welcome.painter()
 
         Column(
             modifier = Modifier.drawBehind {

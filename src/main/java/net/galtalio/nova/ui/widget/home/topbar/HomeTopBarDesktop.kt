@@ -81,7 +81,7 @@ fun HomeTopBarDesktop(
             // to the far right edge.
             Spacer(Modifier.weight(1f))
             WindowControllerButtons(
-                shape = Radius.xxs,
+                borderRadius = Radius.xxs,
                 backgroundColor = Colors.transparent
             )
         }
