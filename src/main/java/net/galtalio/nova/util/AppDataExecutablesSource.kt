@@ -67,13 +67,13 @@ internal class AppDataExecutablesSource {
                             if (Windows.appIsValid(appDir.name, bestExe.absolutePath, icon)) {
                                 executables.add(
                                     AppInfo(
-                                        name = appDir.name.replaceFirstChar {
+                                        appName = appDir.name.replaceFirstChar {
                                             // Only the first character changes, using the default
                                             // locale.
                                             if (it.isLowerCase()) it.titlecase(Locale.getDefault())
                                             else it.toString()
                                         },
-                                        icon = icon?.toComposeImageBitmap(),
+                                        appIcon = icon?.toComposeImageBitmap(),
                                         packageName = bestExe.absolutePath,
                                         false,
                                         false

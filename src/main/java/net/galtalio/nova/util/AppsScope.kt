@@ -12,16 +12,16 @@ internal suspend fun CoroutineScope.loadAllApps(): List<AppInfo> {
     // An empty cache counts as not loaded, so a load that found no apps runs again next call.
     if (Windows.appsCache.value.isNotEmpty()) return Windows.appsCache.value
     val apps = listOf(
-        async { loadAppsSource1() },
-        async { loadAppsSource2() },
-        async { loadAppsSource3() },
-        async { loadAppsSource4() },
-        async { loadAppsSource5() },
-        async { loadAppsSource6() },
-        async { loadAppsSource7() },
-        async { loadAppsSource8() },
+        async { registryHklmApps() },
+        async { registryWow64Apps() },
+        async { registryHkcuApps() },
+        async { StartMenuSource()() },
+        async { AppsFolderSource()() },
+        async { programFilesApps() },
+        async { appDataApps() },
+        async { eaApps() },
         async { Windows.safeSource("steam") { Windows.getSteamApps() } },
-        async { loadAppsSource10() },
+        async { EpicSource()() },
     ).awaitAll().flatten()
 
     // In each group of duplicates keep the entries that have an icon, or only the first one if none has

@@ -281,7 +281,7 @@ object CommonUtils {
             isDiscountAvailable -> Page.Discount
             isUpdateAvailable && !isUpdateOptional -> Page.UpdateAvailable
             !isLoggedIn -> Page.Login
-            !Utils.autoDateTimeStatus -> Page.ClockIssue
+            !Utils.getAutoDateTimeStatus() -> Page.ClockIssue
             else -> Page.SplashScreen
         }
     }
@@ -293,22 +293,22 @@ object CommonUtils {
 
         return when {
             purchasePlan != PurchasePlan.None -> Page.PurchaseDetails
-            !Utils.isNotificationPermissionGranted -> Page.Notification
+            !Utils.isNotificationPermissionGranted() -> Page.Notification
             else -> Page.Home
         }
     }
 
     suspend fun initializeAppData(prefs: PreferencesDataStore) {
-        val deviceId = Utils.deviceId
+        val deviceId = Utils.getDeviceId()
         // Only the major part is kept, so "14.2" becomes "14".
-        val osVersion = Utils.deviceVersion.substringBefore(".")
-        val apiVersion = Utils.getAllowedApiVersion()
-        val applicationId = Utils.deviceFingerprint
+        val osVersion = Utils.getDeviceVersion().substringBefore(".")
+        val apiVersion = Utils.allowedApiVersion
+        val applicationId = Utils.getDeviceFingerprint()
         val isAppValid = Utils.isAppValid()
         val email = ""
         val password = ""
-        val timezone = Utils.timezone
-        val experimentalDBPath = Utils.getExperimentalDBPath()
+        val timezone = Utils.getTimezone()
+        val experimentalDBPath = Utils.experimentalDBPath
 
         // These prefs are written before the native call below.
         prefs.apply {

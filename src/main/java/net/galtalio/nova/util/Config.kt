@@ -36,7 +36,7 @@ object Config {
         val rawBoxConfig = getConfig(CoreConfig.Box)
         // The `!!` throws if the bundled v2ray.json cannot be parsed, so nothing is pushed to QLib
         // in that case.
-        val v2rayConfig: V2Config = toV2Ray(getConfig(CoreConfig.V2Ray))!!
+        val v2rayConfig: V2Config = getConfig(CoreConfig.V2Ray).toV2Ray()!!
         val boxConfig = generateBoxConfig(rawBoxConfig)
         generateV2RayConfig(v2rayConfig)
         // The first entry is passed twice. The last entry is the raw box.json, re-parsed but never
@@ -54,7 +54,7 @@ object Config {
 
     suspend fun reloadDNSService() {
         val name = prefs.getString("dns_service") ?: "Quick"
-        QLib.setDNSService(name = DNSService.fromName(name).name)
+        QLib.setDNSService(service = DNSService.fromName(name).name)
     }
 
     suspend fun reloadMuxEnabled() {
@@ -91,15 +91,15 @@ object Config {
         val splitTunnelingEnabled = prefs.getBoolean("is_split_tunneling") ?: false
         val dualCoreEnabled = false
         var isInclusive = splitTunnelingMode == "Inclusive"
-        val boxConfig = toBox(rawConfig)!!
+        val boxConfig = rawConfig.toBox()!!
         // Parsed separately and never changed, so the second returned config stays the unmodified
         // box.json.
-        val tunConfig = toBox(rawConfig)!!
+        val tunConfig = rawConfig.toBox()!!
         val ips = ArrayList<Any>()
         val hosts = ArrayList<Any>()
         val packageNames = ArrayList<Any>()
         val packageNameRegex = ArrayList<Any>()
-        val packageName: String? = if (Utils.isThisOS(OSType.Android)) Utils.packageName else null
+        val packageName: String? = if (Utils.isThisOS(OSType.Android)) Utils.getPackageName() else null
         // Rules for this app's own package; none are added
         val selfAppRule = ArrayList<Any>()
 
@@ -123,7 +123,7 @@ object Config {
 
         // Split hosts reach the core here, before the inbounds and rules below are built.
         QLib.setSplitHosts(
-            payload = splitHostsPayload(
+            hosts = splitHostsPayload(
                 hosts = hosts,
                 ips = ips,
                 isInclusive = isInclusive,
@@ -162,7 +162,7 @@ object Config {
         val selfPackages: List<String> = if (Utils.isThisOS(OSType.Android)) {
             // Both suffixes are stripped so every build flavour is excluded. For example,
             // "a.b.debug" gives ["a.b", "a.b.debug", "a.b.nightly"].
-            val base = Utils.packageName?.takeIf { it.isNotBlank() }
+            val base = Utils.getPackageName()?.takeIf { it.isNotBlank() }
                 ?.removeSuffix(".debug")?.removeSuffix(".nightly")
             if (base != null) listOf(base, "$base.debug", "$base.nightly") else emptyList()
         } else emptyList()
@@ -383,7 +383,7 @@ object Config {
         processHostsAndIps(hostsAndIps, hosts, ips)
 
         QLib.setSplitHosts(
-            payload = splitHostsPayload(
+            hosts = splitHostsPayload(
                 hosts = hosts,
                 ips = ips,
                 isInclusive = isInclusive,

@@ -356,8 +356,8 @@ object Core {
             viewModel.updateConnectionState(ConnectionState.Connected)
             viewModel.updateCurrentPing(viewModel.currentPing.value)
             launch { viewModel.requestPing(scope) }
-            // A startTime of 0 means no timer is running yet.
-            if (Utils.isThisOS(OSType.Mac) && viewModel.startTime.value == 0L) {
+            // A connectionStartMillis of 0 means no timer is running yet.
+            if (Utils.isThisOS(OSType.Mac) && viewModel.connectionStartMillis.value == 0L) {
                 Utils.startConnectionTimer()
             }
         }

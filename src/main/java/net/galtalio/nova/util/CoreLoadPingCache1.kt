@@ -1,8 +1,8 @@
 package net.galtalio.nova.util
 
 /**
- * Returns loadPingCache's result as it is, typed as Any?.
+ * Loads the ping cache (PingRepository.ensureLoaded) and returns its result as it is, typed as Any?.
  */
 internal suspend fun Core.loadPingCache1(): Any? {
-    return loadPingCache()
+    return PingRepository.ensureLoaded()
 }

@@ -41,7 +41,7 @@ object IranTimezoneChecker {
      * (e.g., "Asia/Tehran", "Iran Standard Time", "UTC+3:30", "GMT+03:30", "+0330").
      */
     fun isIranTimezone(): Boolean {
-        val tz = Utils.timezone
+        val tz = Utils.getTimezone()
         // A blank zone id returns false before any lookup is tried.
         if (tz.isBlank()) return false
         val normalized = tz.trim().lowercase()

@@ -1,6 +1,7 @@
 package net.galtalio.nova.util
 
 import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -32,7 +33,7 @@ object JsonUtil {
      */
     fun mapToJson(map: Map<String, Any?>): String {
         return json.encodeToString(
-            MapSerializer(String.serializer(), AnySerializer),
+            MapSerializer(String.serializer(), AnySerializer.nullable),
             map,
         )
     }
@@ -41,7 +42,7 @@ object JsonUtil {
      * Parses a JSON object string into a map.
      * Every value must be a JSON primitive; its content is returned as a string.
      */
-    fun jsonToMap(json: String): Map<String, Any?> =
+    fun jsonToMap(json: String): Map<String, Any> =
         Json.parseToJsonElement(json).jsonObject.mapValues { it.value.jsonPrimitive.content }
 
 

@@ -21,6 +21,8 @@ import net.galtalio.nova.util.extension.isValid
 import net.galtalio.nova.util.extension.toUserInfo
 import net.galtalio.nova.viewmodel.HomeViewModel
 import net.galtalio.nova.viewmodel.LoginViewModel
+// The member below shares this extension's name, so the body is reached under its own name.
+import net.galtalio.nova.util.fetchServicesAndActivation as fetchServicesAndActivationBody
 
 /**
  * Runs the connect / login / OTP / password-reset flow. Step progress is
@@ -37,20 +39,20 @@ class LoginManager(
      * These getters look up the singleton on every access, while prefs is captured once when the
      * manager is built.
      */
-    private val viewModel get() = LoginViewModel.getInstance()
+    internal val viewModel get() = LoginViewModel.getInstance()
     private val homeViewModel: HomeViewModel get() = HomeViewModel.getInstance()
 
     /**
      * Callbacks are switched to the main dispatcher, so callers may touch UI state even when a
      * flow runs on IO.
      */
-    private suspend fun publishStep(step: LoginStep) =
+    internal suspend fun publishStep(step: LoginStep) =
         withContext(Dispatchers.Main) { onStepChanged(step) }
 
-    private suspend fun publishFailure(error: ErrorState, step: LoginStep) =
+    internal suspend fun publishFailure(error: ErrorState, step: LoginStep) =
         withContext(Dispatchers.Main) { onFailure(error, step) }
 
-    private suspend fun publishFinished() =
+    internal suspend fun publishFinished() =
         withContext(Dispatchers.Main) { onFinished() }
 
     /**
@@ -201,7 +203,7 @@ class LoginManager(
             return@withContext SignInOutcome.Failed(ErrorHandler.getLocalizedErrorMessage(connection.message))
         }
 
-        val guestService = boundedCall("getGuestService") { QLib.getGuestService() }
+        val guestService = boundedCall("getGuestService") { loginAsGuestGuestService() }
         if (!guestService.isSuccess) {
             return@withContext SignInOutcome.Failed(
                 ErrorHandler.getLocalizedErrorMessage(guestService.message)
@@ -246,7 +248,7 @@ class LoginManager(
 
         // QLib.signUp only receives the language, so the email and password reach it through the
         // app data initialized here.
-        QUtils.initializeAppData(email = email, userPass = password)
+        QUtils.initializeAppData(email = email, password = password)
         val lang = langCode()
         val response = QLib.signUp(lang)
         if (!response.isSuccess) {
@@ -280,32 +282,32 @@ class LoginManager(
     /** Outcome of [fetchUserInfo]: the profile on success, or an [error] to surface. */
     data class UserInfoResult(val userInfo: UserInfo?, val error: ErrorState?)
 
-    /** Resend the email OTP, reporting the result via [onSent] / [onFailed]. */
-    suspend fun resendOTP(onSent: () -> Unit, onFailed: (ErrorState) -> Unit) {
+    /** Resend the email OTP, reporting the result via [onSuccess] / [onError]. */
+    suspend fun resendOTP(onSuccess: () -> Unit, onError: (ErrorState) -> Unit) {
         val response = withContext(Dispatchers.IO) { QLib.resendVerifyCode() }
         /**
          * The callbacks run in the caller's context after the IO call returns, not on the main
          * dispatcher.
          */
-        if (response.isSuccess) onSent()
-        else onFailed(ErrorHandler.getErrorState(response.message))
+        if (response.isSuccess) onSuccess()
+        else onError(ErrorHandler.getErrorState(response.message))
     }
 
     /**
      * Request a password-reset OTP for [email], reporting the result via
-     * [onSent] / [onFailed].
+     * [onSuccess] / [onError].
      */
     suspend fun sendResetPasswordOTP(
         email: String,
-        onSent: () -> Unit,
-        onFailed: (ErrorState) -> Unit,
+        onSuccess: () -> Unit,
+        onError: (ErrorState) -> Unit,
     ) {
         val lang = Utils.getLanguage().let { if (it.code == "fa") "fa" else "en" }
         val response = withContext(Dispatchers.IO) { QLib.resetPassword(email, lang) }
-        // As in resendOTP, onSent and onFailed run in the caller's context rather than on the main
+        // As in resendOTP, onSuccess and onError run in the caller's context rather than on the main
         // dispatcher.
-        if (response.isSuccess) onSent()
-        else onFailed(ErrorHandler.getErrorState(response.message))
+        if (response.isSuccess) onSuccess()
+        else onError(ErrorHandler.getErrorState(response.message))
     }
 
     /**
@@ -316,7 +318,7 @@ class LoginManager(
         // Bound the probe with a detached timeout so a hung endpoint returns a
         // failure instead of suspending indefinitely.
         val response = Watchdog.withDetachedTimeout(AppConfig.LOGIN_CHECK_CONNECTION_TIMEOUT) {
-            QLib.checkConnection()
+            checkConnectionResponse()
         } ?: return ErrorHandler.getErrorState("timeout")
 
         // The skip-fetch preference is written only when the check succeeds; a failure leaves the
@@ -370,7 +372,7 @@ class LoginManager(
     private suspend fun loginWith(email: String, password: String): ErrorState {
         // QLib.signIn only receives the language, so the credentials must be placed in the app
         // data before it runs.
-        QUtils.initializeAppData(email = email, userPass = password)
+        QUtils.initializeAppData(email = email, password = password)
 
         val lang = Utils.getLanguage().let { if (it.code == "fa") "fa" else "en" }
         val signInResp = boundedCall("signIn") { QLib.signIn(lang) }
@@ -442,64 +444,26 @@ class LoginManager(
 
     /**
      * Fetch the account's services together with the activation context off the
-     * main dispatcher, retrying failed attempts.
+     * main dispatcher. The steps themselves, and their failures, are published by
+     * [fetchServicesAndActivationBody] (util/FetchServicesAndActivation.kt).
      */
     suspend fun fetchServicesAndActivation(
         completedSteps: List<LoginStep>,
         needUpgradeErrors: List<ErrorType>,
     ) {
         withContext(Dispatchers.IO) {
-            val step = LoginStep.FETCHING_SERVICES
+            val step = LoginStep.FETCH_USER_SERVICES
             // publishStep switches to the main dispatcher itself, so it can be called from inside
             // this IO block.
             publishStep(step)
             delay(1000)
 
-            // Geoblock failures have their own retry count and delay, separate from maxRetries.
-            val retryPolicy = RetryPolicy(
-                maxRetries = AppConfig.MAX_LOGIN_FETCH_SERVICES_RETRIES,
-                geoblockPolicy = RetryPolicy.GeoblockPolicy(
-                    detect = QUtils::isWorkerGeoblockResponseError,
-                    maxRetries = AppConfig.MAX_GEOBLOCK_RETRIES,
-                    delayMs = AppConfig.GEOBLOCK_RETRY_DELAY_MS
-                ),
-                failureTransform = { error ->
-                    val defaultState = ErrorHandler.getErrorState(error)
-                    when (error) {
-                        // UnformattedServices is reported as NeedToDisconnect, with the original
-                        // error kept as the third argument and the default status unchanged.
-                        ErrorType.UnformattedServices -> {
-                            ErrorState(
-                                defaultState.status,
-                                ErrorType.NeedToDisconnect,
-                                error
-                            )
-                        }
-
-                        else -> defaultState
-                    }
-                }
-            )
-            retryPolicy.executeWithRetry { attempt ->
-                val result = fetchServicesAndActivationBody(
-                    completedSteps,
-                    this@LoginManager,
-                    needUpgradeErrors
-                )
-                // The first attempt is not logged; only retries are logged, as "Attempt n/max".
-                if (attempt > 1) {
-                    QLog.w(
-                        "LoginScreen",
-                        "Services and activation fetch result (Attempt $attempt/${retryPolicy.maxRetries}): $result"
-                    )
-                }
-                result
-            }
+            fetchServicesAndActivationBody(completedSteps, needUpgradeErrors)
         }
     }
 
     /** Configure the app data with [license], log in, and return the raw response. */
-    private fun preformLogin(license: String): Response {
+    internal fun preformLogin(license: String): Response {
         QUtils.initializeAppData(license = license)
         return QLib.login()
     }

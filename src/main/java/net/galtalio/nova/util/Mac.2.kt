@@ -340,7 +340,7 @@ object Mac {
         return try {
             val images = Imaging.getAllBufferedImages(icns.absoluteFile.readBytes())
             val bestImage = Utils.getBestQualityImage(images)
-            Utils.toCappedImageBitmap(bestImage)
+            with(Utils) { bestImage.toCappedImageBitmap() }
         } catch (e: Exception) {
             QLog.d("Mac", "icns decode failed: ${icns.name}", e)
             null

@@ -5,7 +5,7 @@ import net.galtalio.nova.data.model.MonitorConnectionResponse
 internal class MonitorConnectionWatchdog(
     private val stopOnDemand: Boolean
 ) {
-    suspend operator fun invoke(): MonitorConnectionResponse {
+    suspend operator fun invoke(): MonitorConnectionResponse? {
         // Passes the stopOnDemand flag through to Core unchanged.
         return Core.monitorConnection(stopOnDemand)
     }

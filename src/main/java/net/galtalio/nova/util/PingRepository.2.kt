@@ -482,7 +482,7 @@ object PingRepository {
             QLog.i("PingRepository", "Retrying automatic HTTP ping for server $serverId")
             // Forced, because the first pass has just stamped attemptedAt and the server would not
             // be due for another hour.
-            measure(serverId, force = true, retries = retries, priority = PingPriority.Automatic)
+            measure(serverId, forceRefresh = true, retries = retries, priority = PingPriority.Automatic)
         }
     }
 

@@ -23,7 +23,7 @@ internal class PingServerJob(
         // A result of zero or below counts as unreachable, and the server is left out.
         if (pingResult <= 0) return
         mutex.withLock {
-            reachable += server.copy(latency = pingResult.toString())
+            reachable += server.copy(ping = pingResult.toString())
             // Signal early once enough reachable servers have been collected
             if (allowEarlyExit && reachable.size >= 8 && !enough.isCompleted) {
                 enough.complete(Unit)

@@ -9,5 +9,5 @@ internal suspend fun precheckBatch(
     batch: List<Int>
 ): List<PingRepository.PrecheckedServer> = coroutineScope {
     // Results keep batch order; one failed precheck cancels the others and rethrows.
-    batch.map { id -> async { PingRepository.precheckOne(id) } }.awaitAll()
+    batch.map { id -> async { precheckOne(id) } }.awaitAll()
 }

@@ -59,8 +59,8 @@ internal suspend fun getProgramFilesExecutables(): List<AppInfo> {
                                     executables.add(
                                         AppInfo(
                                             appName = appDir.name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
-                                            imageIcon = image?.toComposeImageBitmap(),
-                                            targetPath = executable.absolutePath,
+                                            appIcon = image?.toComposeImageBitmap(),
+                                            packageName = executable.absolutePath,
                                             false,
                                             false
                                         )

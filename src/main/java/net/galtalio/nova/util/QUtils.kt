@@ -14,11 +14,11 @@ object QUtils {
         // Keeps only the major version, e.g. "14.1.2" becomes "14". A string with no dot is kept
         // whole.
         val android = Utils.getDeviceVersion().substringBefore(".")
-        val version = Utils.getAllowedApiVersion()
+        val version = Utils.allowedApiVersion
         val fingerprint = Utils.getDeviceFingerprint()
         val isAppValid = Utils.isAppValid()
         val timezone = Utils.getTimezone()
-        val expPath = Utils.getExperimentalDBPath()
+        val expPath = Utils.experimentalDBPath
 
         // Arguments are positional, so this order must match QLib.initializeAppData.
         QLib.initializeAppData(

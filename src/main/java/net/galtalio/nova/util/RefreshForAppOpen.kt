@@ -26,7 +26,7 @@ suspend fun refreshForAppOpen(serverIds: List<Int>) {
     }
     if (pendingIds.isEmpty()) return
     try {
-        PingRepository.sweep(pendingIds, force = true, priority = null)
+        PingRepository.sweep(pendingIds, force = true)
     } finally {
         PingRepository.appOpenSweepMutex.withLock {
             PingRepository.appOpenActiveSweeps = (PingRepository.appOpenActiveSweeps - 1).coerceAtLeast(0)

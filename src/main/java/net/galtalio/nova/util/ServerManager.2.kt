@@ -94,7 +94,7 @@ object ServerManager {
         fetchServiceInfoBlockingWork()
     }
 
-    suspend fun fetchUserPaymentInfoBlocking(): ErrorState? = withContext(Dispatchers.IO) {
+    suspend fun fetchUserPaymentInfoBlocking(): ErrorState = withContext(Dispatchers.IO) {
         fetchUserPaymentInfoBlockingWork()
     }
 

@@ -74,7 +74,7 @@ fun collectSystemInfo(): Map<String, Any> {
  * placeholder values become empty and hash the same as missing ones. If all three are empty, such
  * machines share one ID.
  */
-fun getUniqueMachineId(): String {
+val uniqueMachineId: String get() {
     // Any failure falls back to a decimal hashCode of user and OS name, which can be negative and
     // never has the 16-character form.
     return try {

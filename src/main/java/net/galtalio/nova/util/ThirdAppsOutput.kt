@@ -22,8 +22,8 @@ suspend fun getThirdAppsOutput(): List<AppInfo> {
         val icon  = Windows.getAppIcon(File(app.executablePath!!))
 
         val isValid = Windows.appIsValid(
-            name           = app.displayName!!,
-            executablePath = app.executablePath,
+            appName        = app.displayName!!,
+            packageName    = app.executablePath,
             icon           = icon
         )
         if(isValid) {

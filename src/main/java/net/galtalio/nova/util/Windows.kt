@@ -67,9 +67,9 @@ object Windows {
             async { safeSource("epic") { getEpicApps() } }
         )
             .flatten()
-            .filter { it.name.isNotBlank() && it.path.isNotBlank() }
-            .filter { seenPaths.add(it.path.lowercase()) }  // dedup by path
-            .sortedBy { it.name.lowercase() }
+            .filter { it.appName.isNotBlank() && it.packageName.isNotBlank() }
+            .filter { seenPaths.add(it.packageName.lowercase()) }  // dedup by path
+            .sortedBy { it.appName.lowercase() }
         // The cache is updated only after every source has finished.
         appsCache.value = apps
         apps
@@ -378,7 +378,7 @@ object Windows {
             runCommand("reg query HKEY_CURRENT_USER\\Software\\Microsoft\\Windows\\CurrentVersion\\Uninstall"),
             "HKEY_CURRENT_USER\\Software\\Microsoft\\Windows\\CurrentVersion\\Uninstall"
         ).filter { app ->
-            !app.displayName.contains("Microsoft", ignoreCase = true) || !app.displayName.contains(
+            !app.displayName!!.contains("Microsoft", ignoreCase = true) || !app.displayName.contains(
                 "Telemetry",
                 ignoreCase = true
             )
@@ -386,9 +386,9 @@ object Windows {
             // DisplayIcon is often "path,index", so the index is cut off, e.g. "C:\App\app.exe,0"
             // becomes "C:\App\app.exe". An empty result falls back to the executable path.
             val icon = getAppIcon(File(it.displayIcon?.substringBefore(',')?.takeIf { path -> path.isNotEmpty() }
-                ?: it.path))
-            if (appIsValid(it.displayName, it.path, icon)) {
-                AppInfo(it.displayName, icon?.toComposeImageBitmap(), it.path)
+                ?: it.executablePath!!))
+            if (appIsValid(it.displayName!!, it.executablePath!!, icon)) {
+                AppInfo(it.displayName, icon?.toComposeImageBitmap(), it.executablePath, false, false)
             } else null
         }
         userApps
@@ -399,15 +399,15 @@ object Windows {
             runCommand("reg query HKEY_LOCAL_MACHINE\\Software\\WOW6432Node\\Microsoft\\Windows\\CurrentVersion\\Uninstall"),
             "HKEY_LOCAL_MACHINE\\Software\\WOW6432Node\\Microsoft\\Windows\\CurrentVersion\\Uninstall"
         ).filter { app ->
-            !app.displayName.contains("Microsoft", ignoreCase = true) || !app.displayName.contains(
+            !app.displayName!!.contains("Microsoft", ignoreCase = true) || !app.displayName.contains(
                 "Telemetry",
                 ignoreCase = true
             )
         }.mapNotNull {
             val icon = getAppIcon(File(it.displayIcon?.substringBefore(',')?.takeIf { path -> path.isNotEmpty() }
-                ?: it.path))
-            if (appIsValid(it.displayName, it.path, icon)) {
-                AppInfo(it.displayName, icon?.toComposeImageBitmap(), it.path)
+                ?: it.executablePath!!))
+            if (appIsValid(it.displayName!!, it.executablePath!!, icon)) {
+                AppInfo(it.displayName, icon?.toComposeImageBitmap(), it.executablePath, false, false)
             } else null
         }
         apps
@@ -419,15 +419,15 @@ object Windows {
             runCommand("reg query \"HKLM\\SYSTEM\\CurrentControlSet\\Services\""),
             "HKLM\\SYSTEM\\CurrentControlSet\\Services"
         ).filter { app ->
-            !app.displayName.contains("Microsoft", ignoreCase = true) || !app.displayName.contains(
+            !app.displayName!!.contains("Microsoft", ignoreCase = true) || !app.displayName.contains(
                 "Telemetry",
                 ignoreCase = true
             )
         }.mapNotNull {
             val icon = getAppIcon(File(it.displayIcon?.substringBefore(',')?.takeIf { path -> path.isNotEmpty() }
-                ?: it.path))
-            if (appIsValid(it.displayName, it.path, icon)) {
-                AppInfo(it.displayName, icon?.toComposeImageBitmap(), it.path)
+                ?: it.executablePath!!))
+            if (appIsValid(it.displayName!!, it.executablePath!!, icon)) {
+                AppInfo(it.displayName, icon?.toComposeImageBitmap(), it.executablePath, false, false)
             } else null
         }
         apps
@@ -500,7 +500,7 @@ object Windows {
                                         installLocation = currentApp["InstallLocation"],
                                         displayVersion = currentApp["DisplayVersion"],
                                         urlInfoAbout = currentApp["URLInfoAbout"],
-                                        path = executablePath
+                                        executablePath = executablePath
                                     )
                                 )
                             }
@@ -533,7 +533,7 @@ object Windows {
                             installLocation = currentApp["InstallLocation"],
                             displayVersion = currentApp["DisplayVersion"],
                             urlInfoAbout = currentApp["URLInfoAbout"],
-                            path = executablePath
+                            executablePath = executablePath
                         )
                     )
                 }
@@ -650,9 +650,11 @@ object Windows {
                         val icon = getAppIcon(shortcutFile)
                         apps.add(
                             AppInfo(
-                                name = if (name.isEmpty()) return@forEach else name[0].titlecase(Locale.getDefault()) + name.substring(1),
-                                icon = icon?.toComposeImageBitmap(),
-                                path = shortcutFile.absolutePath
+                                appName = if (name.isEmpty()) return@forEach else name[0].titlecase(Locale.getDefault()) + name.substring(1),
+                                appIcon = icon?.toComposeImageBitmap(),
+                                packageName = shortcutFile.absolutePath,
+                                isSystemApp = false,
+                                isChecked = false
                             )
                         )
                     } catch (e: Exception) {
@@ -702,9 +704,11 @@ object Windows {
                         val icon = getAppIcon(exeFile)
                         apps.add(
                             AppInfo(
-                                name = name[0].titlecase(Locale.getDefault()) + name.substring(1),
-                                icon = icon?.toComposeImageBitmap(),
-                                path = exeFile.absolutePath
+                                appName = name[0].titlecase(Locale.getDefault()) + name.substring(1),
+                                appIcon = icon?.toComposeImageBitmap(),
+                                packageName = exeFile.absolutePath,
+                                isSystemApp = false,
+                                isChecked = false
                             )
                         )
                     } catch (e: Exception) {
@@ -735,10 +739,13 @@ object Windows {
             .filter { isMainExecutable(it) }
             .map { file ->
                 AppInfo(
-                    name = file.nameWithoutExtension.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
+                    appName = file.nameWithoutExtension.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
                         Locale.getDefault()
                     ) else it.toString() },
-                    path = file.absolutePath
+                    appIcon = null,
+                    packageName = file.absolutePath,
+                    isSystemApp = false,
+                    isChecked = false
                 )
             }
             .toList()
@@ -761,11 +768,13 @@ object Windows {
             .filter { it.isFile && it.extension.lowercase() == "exe" }
             .map { file ->
                 AppInfo(
-                    name = file.nameWithoutExtension.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
+                    appName = file.nameWithoutExtension.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
                         Locale.getDefault()
                     ) else it.toString() },
-                    icon = getAppIcon(file)?.toComposeImageBitmap(),
-                    path = file.absolutePath
+                    appIcon = getAppIcon(file)?.toComposeImageBitmap(),
+                    packageName = file.absolutePath,
+                    isSystemApp = false,
+                    isChecked = false
                 )
             }
             .toList()
@@ -790,10 +799,13 @@ object Windows {
                     .filter { it.extension.lowercase() == "exe" && !it.path.contains("__Installer") }
                     .map { file ->
                         AppInfo(
-                            name = file.nameWithoutExtension.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
+                            appName = file.nameWithoutExtension.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
                                 Locale.getDefault()
                             ) else it.toString() },
-                            path = file.absolutePath
+                            appIcon = null,
+                            packageName = file.absolutePath,
+                            isSystemApp = false,
+                            isChecked = false
                         )
                     }
                     .toList()
@@ -854,9 +866,11 @@ object Windows {
                         }
                         .map { file ->
                             AppInfo(
-                                name = name,
-                                path = "steam://rungameid/$appid",
-                                icon = getAppIcon(file)?.toComposeImageBitmap()
+                                appName = name,
+                                packageName = "steam://rungameid/$appid",
+                                appIcon = getAppIcon(file)?.toComposeImageBitmap(),
+                                isSystemApp = false,
+                                isChecked = false
                             )
                         }
                         .toList()
@@ -936,13 +950,15 @@ object Windows {
                 val exeName = launchExe.substringAfterLast(if (launchExe.startsWith("\\")) '\\' else '/')
 
                 AppInfo(
-                    name = manifest.displayName ?: manifest.appName.orEmpty(),
-                    path = "com.epicgames.launcher://apps/$namespace:$itemId:$exeName?action=launch&silent=true",
-                    icon = "$installLocation\\.egstore\\Resources\\webcache_4000".decodeUri()
-                        .takeIf { it.isNotEmpty() }?.let { getAppIcon(File(it))?.toComposeImageBitmap() }
+                    appName = manifest.displayName ?: manifest.appName.orEmpty(),
+                    packageName = "com.epicgames.launcher://apps/$namespace:$itemId:$exeName?action=launch&silent=true",
+                    appIcon = "$installLocation\\.egstore\\Resources\\webcache_4000".decodeUri()
+                        .takeIf { it.isNotEmpty() }?.let { getAppIcon(File(it))?.toComposeImageBitmap() },
+                    isSystemApp = false,
+                    isChecked = false
                 )
             }
-            .filterNot { it.name.contains("Launcher") || it.name.contains("Epic") }
+            .filterNot { it.appName.contains("Launcher") || it.appName.contains("Epic") }
             .toList()
     }
 

@@ -28,14 +28,14 @@ internal suspend fun Windows.getEpicApps(): List<AppInfo> = withContext(Dispatch
             val exeFile = File(installLocation, launchExe)
             if (!exeFile.exists()) return@forEach
 
-            val icon = exeFile.getAppIcon()
+            val icon = getAppIcon(exeFile)
             if (appIsValid(displayName, exeFile.absolutePath, icon)) {
                 apps.add(AppInfo(
-                    packageName = displayName.replaceFirstChar {
+                    appName = displayName.replaceFirstChar {
                         if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                     },
-                    icon = icon?.toComposeImageBitmap(),
-                    executablePath = exeFile.absolutePath,
+                    appIcon = icon?.toComposeImageBitmap(),
+                    packageName = exeFile.absolutePath,
                     false,
                     false
                 ))

@@ -21,10 +21,10 @@ internal suspend fun Windows.getFirstAppsOutput(): List<AppInfo> = withContext(D
         // Every parsed entry must have a non-null executablePath and displayName, or this throws
         // out of the whole call.
         val executablePathFile = File(appData.executablePath!!)
-        val icon = executablePathFile.getAppIcon()
+        val icon = getAppIcon(executablePathFile)
 
         if (appIsValid(appData.displayName!!, appData.executablePath, icon)) {
-            appList.add(appData.toMainAppInfo(icon, isGame = false))
+            appList.add(appData.toMainAppInfo(icon, isSystemApp = false))
         } else {
             QLog.d("Windows", "app validation failed: ${appData.displayName}, ${appData.executablePath}")
         }

@@ -22,7 +22,7 @@ internal suspend fun getSecondAppsOutput(): List<AppInfo> {
         // and stops the whole scan.
         val icon = Windows.getAppIcon(File(app.executablePath!!))
         if (Windows.appIsValid(app.displayName!!, app.executablePath, icon)) {
-            appList.add(app.toMainAppInfo(icon = icon, hasShortcuts = false))
+            appList.add(app.toMainAppInfo(icon = icon, isSystemApp = false))
         } else {
             QLog.d("Windows", "app validation failed: ${app.displayName}, ${app.executablePath}")
         }

@@ -63,11 +63,11 @@ internal suspend fun getStartMenuPrograms(): List<AppInfo> {
         val icon = Windows.getAppIcon(File(path))
         if (Windows.appIsValid(name, path, icon)) {
             appList.add(AppInfo(
-                name = name,
-                icon = icon?.toComposeImageBitmap(),
+                appName = name,
+                appIcon = icon?.toComposeImageBitmap(),
                 packageName = path,
-                normalAccess = false,
-                hasShortcuts = false
+                isSystemApp = false,
+                isChecked = false
             ))
         } else {
             QLog.d("Windows", "app validation failed: $name, $path")

@@ -71,11 +71,11 @@ internal suspend fun getSteamApps(): List<AppInfo> {
                 val icon = Windows.getAppIcon(exe)
                 if (Windows.appIsValid(name, exe.absolutePath, icon)) {
                     apps.add(AppInfo(
-                        name = name,
-                        icon = icon?.toComposeImageBitmap(),
+                        appName = name,
+                        appIcon = icon?.toComposeImageBitmap(),
                         packageName = exe.absolutePath,
-                        normalAccess = false,
-                        hasShortcuts = false
+                        isSystemApp = false,
+                        isChecked = false
                     ))
                 }
             }

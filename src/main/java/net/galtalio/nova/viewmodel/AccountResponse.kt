@@ -6,4 +6,4 @@ import net.galtalio.nova.data.model.Response
 /**
  * Errors raised by QLib.logoutAccount propagate to the caller unhandled.
  */
-private suspend fun HomeViewModel.fetchAccountResponse(): Response = QLib.logoutAccount()
+internal suspend fun HomeViewModel.fetchAccountResponse(): Response = QLib.logoutAccount()

@@ -11,7 +11,7 @@ internal suspend fun HomeViewModel.applyServerIp(serverId: String, result: Respo
     if (result != null && result.isSuccess() && result.payload.isNotBlank()) {
         val freshIp = result.payload
         ipCache[ipCacheKey(serverId)] =
-            HomeViewModel.CachedIp(freshIp, Utils.currentTimeInMillis)
+            HomeViewModel.CachedIp(freshIp, Utils.getCurrentTimeInMillis())
         _currentIp.value = freshIp
         _currentIpServerId.value = serverId
         _isCurrentIpLoading.value = false

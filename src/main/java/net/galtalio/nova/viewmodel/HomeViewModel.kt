@@ -35,6 +35,7 @@ import net.galtalio.nova.data.model.OSType
 import net.galtalio.nova.data.model.PortStatus
 import net.galtalio.nova.data.model.Pricing
 import net.galtalio.nova.data.model.RenewalLinks
+import net.galtalio.nova.data.model.ReportStatusType
 import net.galtalio.nova.data.model.Response
 import net.galtalio.nova.data.model.Server
 import net.galtalio.nova.data.model.ServerFilter
@@ -213,6 +214,17 @@ class HomeViewModel : ViewModel() {
     private val _connectionStartMillis = MutableStateFlow(0L)
     val connectionStartMillis = _connectionStartMillis.asStateFlow()
 
+    // Disconnect-report progress and the tunnel's byte counters, as Core.monitorConnection reports
+    // them.
+    private val _reportStatus = MutableStateFlow(ReportStatusType.Success)
+    val reportStatus = _reportStatus.asStateFlow()
+
+    private val _upload = MutableStateFlow(0L)
+    val upload = _upload.asStateFlow()
+
+    private val _download = MutableStateFlow(0L)
+    val download = _download.asStateFlow()
+
     private val _isLanguageChanged = MutableStateFlow(false)
     val isLanguageChanged = _isLanguageChanged.asStateFlow()
 
@@ -343,7 +355,6 @@ class HomeViewModel : ViewModel() {
             }
         }
     }
-
 
     /**
      * Loads the preferences and refreshes the server lists, unless already hydrated.
@@ -517,7 +528,7 @@ class HomeViewModel : ViewModel() {
             Core.stopConnection()
             updateConnectionState(ConnectionState.Disconnected)
 
-            val logoutResponse = withLogoutTimeout { QLib.serviceLogout() }
+            val logoutResponse = withLogoutTimeout { fetchLogoutResponse() }
             if (logoutResponse?.isSuccess != true) {
                 QLog.w(
                     "HomeViewModel",
@@ -525,7 +536,7 @@ class HomeViewModel : ViewModel() {
                 )
             } else if (!_loggedInByLicense.value) {
                 val accountLogoutResponse = withLogoutTimeout {
-                    QLib.accountLogout()
+                    fetchAccountResponse()
                 }
                 if (accountLogoutResponse?.isSuccess != true) {
                     QLog.w(
@@ -856,7 +867,7 @@ class HomeViewModel : ViewModel() {
         val cachedEntry = ipCache[key] ?: return null
         // 10 * 60 * 1000 = 600000 ms, so an entry lasts ten minutes and is dropped on the first
         // read after that.
-        return if (Utils.currentTimeInMillis - cachedEntry.timestamp > 10 * 60 * 1000) {
+        return if (Utils.getCurrentTimeInMillis() - cachedEntry.timestamp > 10 * 60 * 1000) {
             ipCache.remove(key)
             null
         } else {
@@ -1009,7 +1020,7 @@ class HomeViewModel : ViewModel() {
     fun updateReloadPingState(state: Boolean) {
         // Record when the ping reload started.
         if (state && !_reloadPingState.value) {
-            _reloadPingStartedAt.value = Utils.currentTimeInMillis
+            _reloadPingStartedAt.value = Utils.getCurrentTimeInMillis()
         }
         _reloadPingState.value = state
     }
@@ -1132,7 +1143,7 @@ class HomeViewModel : ViewModel() {
         // Zero or less means no timer is running. A second start keeps the original start time,
         // and stopTimer resets it to 0.
         if (_connectionStartMillis.value <= 0L) {
-            _connectionStartMillis.value = Utils.currentTimeInMillis
+            _connectionStartMillis.value = Utils.getCurrentTimeInMillis()
         }
     }
 
@@ -1149,6 +1160,18 @@ class HomeViewModel : ViewModel() {
         if (startMillis > 0L) {
             _connectionStartMillis.value = startMillis
         }
+    }
+
+    fun updateReportStatus(status: ReportStatusType) {
+        _reportStatus.value = status
+    }
+
+    fun updateUpload(value: Long) {
+        _upload.value = value
+    }
+
+    fun updateDownload(value: Long) {
+        _download.value = value
     }
 
     /**
@@ -1448,7 +1471,7 @@ class HomeViewModel : ViewModel() {
 
     suspend fun addNotification(notification: NotificationData) {
         val newItem = NotificationItem(
-            Utils.currentTimeInMillis,
+            Utils.getCurrentTimeInMillis(),
             notification,
             false
             )
@@ -1474,7 +1497,6 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-
     suspend fun updateHasUnreadNotification(value: Boolean) {
         _hasUnreadNotification.value = value
         // The in-memory state changes first for the UI, then the value is persisted off the main
@@ -1484,7 +1506,7 @@ class HomeViewModel : ViewModel() {
 
     suspend fun markNotificationRead(id: Long) {
         // An id that matches nothing leaves the list unchanged, but it is still written back.
-        val updated = _notifications.value.map { if (it.id == id) it.copy(isRead = true) else it }
+        val updated = _notifications.value.map { if (it.id == id) it.copy(read = true) else it }
         updateNotifications(updated)
     }
 
@@ -1533,7 +1555,7 @@ class HomeViewModel : ViewModel() {
                     // Trigger a manual measurement
                     PingRepository.measure(
                         serverId = serverToPing.id,
-                        includeTls = true,
+                        forceRefresh = true,
                         priority = PingPriority.Manual
                     )
                     // If the measurement leaves no recent value, the result is recorded as -1.

@@ -84,7 +84,7 @@ class LoginViewModel : ViewModel() {
 
     private val _elapsedTime = MutableStateFlow(0)
 
-    private val _remainTime = MutableStateFlow(formatWith(locale.login_with_telegram_timer, 0, 0))
+    private val _remainTime = MutableStateFlow(locale.login_with_telegram_timer.formatWith(0, 0))
     val remainTime: StateFlow<String> = _remainTime
 
     private val _isFinished = MutableStateFlow(false)
@@ -160,19 +160,19 @@ class LoginViewModel : ViewModel() {
     }
 
     fun updateIsLicenseError() {
-        _isLicenseError.value = isLicenseInvalid(_license.value)
+        _isLicenseError.value = _license.value.isLicenseInvalid()
     }
 
     fun updateIsEmailError() {
-        _isEmailError.value = !isEmailValid(email.value)
+        _isEmailError.value = !email.value.isEmailValid()
     }
 
     fun updateIsPasswordError() {
-        _isPasswordError.value = !isPasswordValid(_password.value)
+        _isPasswordError.value = !_password.value.isPasswordValid()
     }
 
     fun updateIsVerificationCodeError() {
-        _isVerificationCodeError.value = !isVerificationCodeValid(_verificationCode.value)
+        _isVerificationCodeError.value = !_verificationCode.value.isVerificationCodeValid()
     }
 
     fun updateVerificationCodeState(state: VerificationCodeState) {
@@ -265,7 +265,7 @@ class LoginViewModel : ViewModel() {
 
     fun stopTimer() {
         timerJob?.cancel()
-        _remainTime.value = formatWith(locale.login_with_telegram_timer, 0, 0)
+        _remainTime.value = locale.login_with_telegram_timer.formatWith(0, 0)
 
         _elapsedTime.value = 0
         _isFinished.value = true
@@ -279,7 +279,7 @@ class LoginViewModel : ViewModel() {
         val roundedSeconds = ceil(seconds).toInt()
         val minutes = roundedSeconds / 60
         val remainingSeconds = roundedSeconds % 60
-        return formatWith(locale.login_with_telegram_timer,minutes, remainingSeconds)
+        return locale.login_with_telegram_timer.formatWith(minutes, remainingSeconds)
     }
 
     companion object {

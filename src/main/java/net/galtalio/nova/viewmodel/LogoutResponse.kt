@@ -6,4 +6,4 @@ import net.galtalio.nova.data.model.Response
 /**
  * Errors raised by QLib.logout propagate to the caller unhandled.
  */
-private suspend fun HomeViewModel.fetchLogoutResponse(): Response = QLib.logout()
+internal suspend fun HomeViewModel.fetchLogoutResponse(): Response = QLib.logout()

@@ -5,7 +5,7 @@ import net.galtalio.nova.util.Config
 suspend fun saveHostList(vm: HomeViewModel, newHostList: List<String>) {
     vm.prefs.putStringSet(
         key = "split_tunneling_ips",
-        value = newHostList.toSet()
+        values = newHostList.toSet()
     )
     // Runs only after the new host set has been written.
     Config.reloadSplitHosts()

@@ -10,8 +10,8 @@ suspend fun saveIrDomainsState(
 ) {
     // The library rule is updated first, then the same code is persisted.
     QLib.updateGeoRuleStatus(
-        ruleKey = Rule.Iran.key,
-        ruleValue = newState.code
+        cdn = Rule.Iran.key,
+        status = newState.code
     )
 
     vm.prefs.putInt(

@@ -14,6 +14,6 @@ private class ServerListCollector(
             return
         }
         viewModel.prefs.putString("pref_servers", servers.toJson())
-        viewModel.prefs.putLong("pref_servers_cache_updated_at", Utils.currentTimeInMillis)
+        viewModel.prefs.putLong("pref_servers_cache_updated_at", Utils.getCurrentTimeInMillis())
     }
 }

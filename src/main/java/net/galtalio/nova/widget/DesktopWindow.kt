@@ -1,6 +1,8 @@
 package net.galtalio.nova.widget
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -9,6 +11,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -17,8 +21,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
@@ -108,4 +114,17 @@ fun DesktopWindow(windowState: WindowState, onExit: () -> Unit, content: @Compos
             content()
         }
     }
+}
+
+/** A title-bar button drawn from its own vector (which carries its background). */
+@Composable
+private fun WindowsButton(icon: ImageVector, contentDescription: String, onClick: () -> Unit) {
+    Image(
+        imageVector = icon,
+        contentDescription = contentDescription,
+        modifier = Modifier
+            .size(16.qdp)
+            .clip(CircleShape)
+            .clickable { onClick() }
+    )
 }

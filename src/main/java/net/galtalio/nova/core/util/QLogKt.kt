@@ -8,3 +8,11 @@ fun formatLogLine(level: LogLevel, tag: String, message: String, throwable: Thro
     // trimEnd drops the trace's trailing newline, so the line never ends with a blank line.
     return if (throwable == null) head else head + '\n' + throwable.stackTraceToString().trimEnd()
 }
+
+/**
+ * Desktop log writer: the rendered line goes to standard output, which the app redirects into its
+ * console log file.
+ */
+internal fun writePlatformLog(level: LogLevel, tag: String, message: String, throwable: Throwable?) {
+    println(formatLogLine(level, tag, message, throwable))
+}

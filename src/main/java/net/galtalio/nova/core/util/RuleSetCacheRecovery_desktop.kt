@@ -15,9 +15,9 @@ object RuleSetCacheRecovery {
         try {
             // On Windows the cache file sits in the working subfolder of the resources path.
             val dir = if (Windows.isWindows()) {
-                File(Utils.resourcesPath, "working")
+                File(Utils.getResourcesPath(), "working")
             } else {
-                File(Utils.resourcesPath)
+                File(Utils.getResourcesPath())
             }
             File(dir, "exp.db").delete()
             true

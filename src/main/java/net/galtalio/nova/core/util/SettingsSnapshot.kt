@@ -32,7 +32,7 @@ suspend fun collectSettingsSnapshot(): String {
         appendLine("Language: ${language.label} (${language.tag})")
         appendLine("Timezone: ${deviceTimezone.ifBlank { "unknown" }}")
         appendLine("Logged in: ${prefs.getBoolean("is_logged_in") ?: false} (guest: ${prefs.getBoolean("pref_logged_in_guest") ?: false}, license: ${prefs.getBoolean("is_logged_in_by_license") ?: false})")
-        appendLine("Current server: ${currentServer?.let { "${it.getLocalizedRemark()} (id=${it.id}, ping=${it.ping}, tunneled=${it.isTunneled})" } ?: "none selected"}")
+        appendLine("Current server: ${currentServer?.let { "${it.getLocalizedRemark()} (id=${it.id}, ping=${it.ping}, tunneled=${it.isTunneled()})" } ?: "none selected"}")
         appendLine("Automatic device date/time: ${Utils.getAutoDateTimeStatus()}")
         appendLine("Notification permission granted: ${Utils.isNotificationPermissionGranted()}")
         // These lines are omitted where unsupported, so their absence does not mean false.
@@ -88,7 +88,7 @@ suspend fun collectSettingsSnapshot(): String {
         appendLine("Guardian - Fake news: ${prefs.getInt("pref_shield_fake_news_blocked") ?: 0}")
 
         appendLine()
-        appendLine("Last generated route config: ${Config.getLastGeneratedRouteSummary()}")
+        appendLine("Last generated route config: ${Config.lastGeneratedRouteSummary}")
         appendLine(
             "Last servers cache update: ${
                 serversCacheUpdatedAt.toReportTimestampDescription()

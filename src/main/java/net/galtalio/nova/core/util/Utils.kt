@@ -23,7 +23,12 @@ import net.galtalio.nova.util.Windows
 import net.galtalio.nova.util.Utils as SystemUtils
 
 /**
- * Per-OS values here are resolved from SystemUtils.currentOS on every access. Only Mac, Linux and
+ * Log tag for the desktop utilities in this file.
+ */
+private const val TAG = "DesktopUtils"
+
+/**
+ * Per-OS values here are resolved from SystemUtils.getCurrentOS() on every access. Only Mac, Linux and
  * Windows have their own branch.
  */
 object Utils {
@@ -38,7 +43,7 @@ object Utils {
      * give 0.
      */
     val versionName: String
-        get() = when (SystemUtils.currentOS) {
+        get() = when (SystemUtils.getCurrentOS()) {
             OSType.Mac -> Versions.Mac.VERSION_NAME
             OSType.Linux -> Versions.Linux.VERSION_NAME
             OSType.Windows -> Versions.Windows.VERSION_NAME
@@ -46,7 +51,7 @@ object Utils {
         }
 
     val versionCode: Int
-        get() = when (SystemUtils.currentOS) {
+        get() = when (SystemUtils.getCurrentOS()) {
             OSType.Mac -> Versions.Mac.VERSION_CODE
             OSType.Linux -> Versions.Linux.VERSION_CODE
             OSType.Windows -> Versions.Windows.VERSION_CODE
@@ -57,7 +62,7 @@ object Utils {
         get() = null
 
     val apiVersion: Int
-        get() = when (SystemUtils.currentOS) {
+        get() = when (SystemUtils.getCurrentOS()) {
             OSType.Mac -> Versions.Mac.API_VERSION
             OSType.Linux -> Versions.Linux.API_VERSION
             OSType.Windows -> Versions.Windows.API_VERSION
@@ -65,7 +70,7 @@ object Utils {
         }
 
     val allowedApiVersion: Int
-        get() = when (SystemUtils.currentOS) {
+        get() = when (SystemUtils.getCurrentOS()) {
             OSType.Mac -> Versions.Mac.ALLOWED_API_VERSION
             OSType.Linux -> Versions.Linux.ALLOWED_API_VERSION
             OSType.Windows -> Versions.Windows.ALLOWED_API_VERSION
@@ -100,7 +105,7 @@ object Utils {
      * succeeds.
      */
     fun userAssetPath(): String =
-        File("${SystemUtils.resourcesPath}/assets").let {
+        File("${SystemUtils.getResourcesPath()}/assets").let {
             if (!it.exists()) it.mkdirs()
             it.absolutePath
         }
@@ -130,7 +135,7 @@ object Utils {
      * A failure is logged and gives an empty list, so callers never see the exception.
      */
     fun getAppList(): List<AppInfo> = try {
-        SystemUtils.apps
+        SystemUtils.getApps()
     } catch (e: Exception) {
         QLog.w(TAG, "getAppList failed", e)
         emptyList()
@@ -147,7 +152,7 @@ object Utils {
     }
 
     fun importApp(): AppInfo? = try {
-        SystemUtils.app
+        SystemUtils.getApp()
     } catch (e: Exception) {
         QLog.w(TAG, "importApp failed", e)
         null
@@ -182,7 +187,7 @@ object Utils {
 
     suspend fun requestIntegrityToken(requestHash: String): String? = null
 
-    fun getLocalIpAddress(): String = QLib.localIP.payload
+    fun getLocalIpAddress(): String = QLib.getLocalIP().payload
 
     fun isDesktop(): Boolean = true
 
@@ -209,7 +214,7 @@ object Utils {
     /**
      * Returns an executable path for the current OS, or null on any other OS.
      */
-    fun getPackageName(): String? = when (SystemUtils.currentOS) {
+    fun getPackageName(): String? = when (SystemUtils.getCurrentOS()) {
         OSType.Mac -> Mac.findExecutablePath()
         OSType.Linux -> Linux.findGaltaLioRunner()
         OSType.Windows -> Windows.getExecutablePath()
@@ -217,30 +222,30 @@ object Utils {
     }
 
     val prefDBDirectory: String
-        get() = SystemUtils.resourcesPath
+        get() = SystemUtils.getResourcesPath()
 
     /**
      * Same directory as prefDBDirectory.
      */
     val experimentalDBPath: String
-        get() = SystemUtils.resourcesPath
+        get() = SystemUtils.getResourcesPath()
 
     /**
      * Only macOS has a connection timer; on other systems this does nothing.
      */
     fun startConnectionTimer() {
-        if (Mac.isMacos) {
+        if (Mac.isMacos()) {
             MacUtils.startConnectionTimer()
         }
     }
 
     fun stopConnectionTimer() {
-        if (Mac.isMacos) {
+        if (Mac.isMacos()) {
             MacUtils.stopConnectionTimer()
         }
     }
 
-    fun isThisOS(osType: OSType): Boolean = osType == SystemUtils.currentOS
+    fun isThisOS(osType: OSType): Boolean = osType == SystemUtils.getCurrentOS()
 
     fun sendSignalToSocket(coreSignal: CoreSignal) {
     }
@@ -253,9 +258,9 @@ object Utils {
      * path.
      */
     fun getProjectDirectory(): String = when {
-        Windows.isWindows -> Windows.appDataPath
-        Mac.isMacos -> Mac.appDataPath
-        else -> SystemUtils.installationPath
+        Windows.isWindows() -> Windows.getAppDataPath()
+        Mac.isMacos() -> Mac.getAppDataPath()
+        else -> SystemUtils.getInstallationPath()
     }
 
     fun getCurrentTimeInMillis(): Long {

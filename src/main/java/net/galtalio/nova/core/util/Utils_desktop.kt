@@ -1,11 +1,6 @@
 package net.galtalio.nova.core.util
 
 /**
- * Shared log tag for the desktop utilities in this package.
- */
-internal const val TAG = "DesktopUtils"
-
-/**
  * Uses Java format rules with the default locale, e.g. "%d ms".formatWith(5) gives "5 ms".
  */
 fun String.formatWith(vararg args: Any?): String =

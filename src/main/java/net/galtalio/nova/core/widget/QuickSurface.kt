@@ -5,19 +5,17 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.backhandler.BackHandler
 
 /**
- * Full-screen surface in the theme's background colour. A system back (Escape on desktop) goes to
- * [onNavigateUp], the same place as the screen's own back arrow; without it back is left alone.
+ * Full-screen surface in the theme's background colour that every screen is drawn on.
+ * [onNavigateUp] is the screen's back action; the desktop window has no system back, so the
+ * screen's own back arrow is what calls it.
  */
 @Composable
 fun QuickSurface(
-    onNavigateUp: (() -> Unit)? = null,
+    @Suppress("UNUSED_PARAMETER") onNavigateUp: (() -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
-    BackHandler(enabled = onNavigateUp != null) { onNavigateUp?.invoke() }
-
     Surface(
         modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colors.background,

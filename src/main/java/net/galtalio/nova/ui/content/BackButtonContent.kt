@@ -29,7 +29,7 @@ class BackButtonContent(
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         QuickButton(
             text = locale.action_back,
-            color = Colors.neutral500,
+            backgroundColor = Colors.neutral500,
             contentColor = Colors.gray800,
             border = BorderStroke(Stroke.hairline, Colors.gray500),
             modifier = Modifier

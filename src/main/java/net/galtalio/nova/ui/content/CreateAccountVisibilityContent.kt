@@ -27,13 +27,12 @@ internal class CreateAccountVisibilityContent(
         CreateAccountBox(
             password = password.value,
             isPasswordError = isPasswordError.value,
-            passwordErrorText = passwordErrorText(
-                locale,
+            errorText = locale.passwordErrorText(
                 password.value,
                 locale.error_enter_password_before_send_otp,
                 errorMessage.value
             ),
-            onPasswordChange = { viewModel.updatePassword(it) }
+            onPasswordValueChanged = { viewModel.updatePassword(it) }
         )
     }
 }

@@ -28,11 +28,11 @@ class EmailStepContent(
         // The error text is rebuilt from the current email and error message on every
         // recomposition.
         LoginBox(
-            value = email.value,
+            email = email.value,
             isError = isEmailError.value,
-            errorText = emailErrorText(locale, email.value, errorMessage.value),
+            errorText = locale.emailErrorText(email.value, errorMessage.value),
             isLoading = isLoading.value,
-            onClick = submitEmail,
+            onSubmitRequest = submitEmail,
             onValueChange = remember(viewModel) { { viewModel.updateEmail(it) } },
         )
     }

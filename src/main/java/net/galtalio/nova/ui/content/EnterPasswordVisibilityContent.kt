@@ -29,18 +29,17 @@ internal class EnterPasswordVisibilityContent(
         // focus across the state change.
         EnterPasswordBox(
             password = password.value,
-            isPasswordError = isPasswordError.value,
-            passwordErrorText = passwordErrorText(
-                locale,
+            isError = isPasswordError.value,
+            errorText = locale.passwordErrorText(
                 password.value,
                 locale.error_enter_password,
                 errorMessage.value
             ),
-            onForgotPassword = {
+            onResetPasswordClicked = {
                 focusManager.clearFocus()
                 viewModel.updateLoginState(LoginState.ResetPassword)
             },
-            onPasswordChange = { viewModel.updatePassword(it) }
+            onPasswordValueChanged = { viewModel.updatePassword(it) }
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import net.galtalio.nova.core.signin.SignInManager
 
 internal fun googleLoginAction(
-    activityLogin: Any,
+    activityLogin: Any?,
     isFromFetchServices: MutableState<Boolean>,
     isLoginWithGoogleLoading: MutableState<Boolean>
 ) {

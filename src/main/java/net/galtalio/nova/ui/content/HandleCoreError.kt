@@ -43,7 +43,7 @@ private suspend fun handleCoreError(
         } else if (coreErrorType.value == ErrorType.FullCapacity) {
             setShowFullCapacityDialog.value = true
         } else if (coreError.value.contains(locale.error_port_in_use)) {
-            toasterSettings.showSafely(coreError.value, ToasterDefaults.durationLong)
+            toasterSettings.showSafely(coreError.value, ToasterDefaults.DurationLong)
         } else if (!coreError.value.lowercase().contains("external_id") &&
             !coreError.value.lowercase().contains("external id")
         ) {

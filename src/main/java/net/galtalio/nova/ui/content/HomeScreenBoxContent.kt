@@ -96,39 +96,40 @@ internal class HomeScreenBoxContent(
                 // yet, the VIP flag is false.
                 HomeTopBar(
                     isConnected = connectionState.value === ConnectionState.Connected,
-                    hasVipSubscription = currentServiceInfo.value?.isFree() ?: false,
-                    isEnabled = !isConnecting(connectionState.value),
+                    isFreeService = currentServiceInfo.value?.isFree ?: false,
+                    isButtonsEnabled = !connectionState.value.isConnecting,
                     hasUnreadNotification = hasUnreadNotification.value,
-                    onVipClick = { showPaymentLoginRequiredDialog.value = true },
-                    onPaymentClick = onNavigate,
+                    onGuestModeUpgradeRequest = { showPaymentLoginRequiredDialog.value = true },
+                    onNavigate = onNavigate,
                 )
             }
         }
 
 
-        // The sheet's disconnect handler sets the restart flag before stopping the core. Ping taps
+        // Picking a server while connecting cancellably sets the restart flag before stopping the core,
+        // so the connect starts again with the new pick. Ping taps
         // are ignored while a ping reload is in progress.
         HomeBottomSheet(
             currentServer = currentServer.value,
-            pingTime = currentServerPing.value,
+            currentServerPing = currentServerPing.value,
             isBestLocationSelected = isBestLocationSelected.value,
             connectionState = connectionState.value,
             viewModel = viewModel,
-            onPingClick = { if (!reloadCurrentPingState.value) viewModel.requestPing(scope) },
-            onConnectClick = { requestConnect(true) },
-            onSpeedTestClick = { viewModel.updateStopCoreState(true) },
-            onVipAreaClick = { showVIPServerDialog.value = true },
-            onClockIssueClick = { showClockIssueDialog.value = true },
-            onGamingAreaClick = { showGamingServerDialog.value = true },
-            onUnlimitedSpeedClick = { showUnlimitedServerDialog.value = true },
-            isExpandClick = { showConnectedWarningDialog.value = true },
-            hideExpand = { showConnectingWarningDialog.value = true },
-            onDisconnectClick = {
+            onPingRequest = { if (!reloadCurrentPingState.value) viewModel.requestPing(scope) },
+            onConnectRequest = { requestConnect(true) },
+            onDisconnectRequest = { viewModel.updateStopCoreState(true) },
+            onVIPItemSelectedListener = { showVIPServerDialog.value = true },
+            onClockIssueItemSelectedListener = { showClockIssueDialog.value = true },
+            onGamingBoxClickedListener = { showGamingServerDialog.value = true },
+            onInfiniteBoxClickedListener = { showUnlimitedServerDialog.value = true },
+            onConnectedStateWarningRequest = { showConnectedWarningDialog.value = true },
+            onConnectingStateWarningRequest = { showConnectingWarningDialog.value = true },
+            onCancellableConnectionSelectionRequest = {
                 restartAfterCancellableConnectionCancel.value = true
                 viewModel.updateStartCoreState(false)
                 viewModel.updateStopCoreState(true)
             },
-            frame = Modifier.Companion.padding(top = fullHeight * 0.22f).fillMaxSize(),
+            modifier = Modifier.Companion.padding(top = fullHeight * 0.22f).fillMaxSize(),
             listState = listState,
         )
 

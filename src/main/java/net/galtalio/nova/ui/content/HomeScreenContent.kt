@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalUriHandler
 import com.dokar.sonner.ToasterDefaults
@@ -77,13 +78,13 @@ fun HomeScreenContent(
     val currentServerIndex by viewModel.currentServerIndex.collectAsState()
     val reloadPingState by viewModel.reloadPingState.collectAsState()
     val reloadCurrentPingState by viewModel.reloadCurrentPingState.collectAsState()
-    val isBestLocationSelected by viewModel.isBestLocationSelected().collectAsState()
+    val isBestLocationSelected by viewModel.isBestLocationSelected.collectAsState()
     val startCoreState by viewModel.startCoreState.collectAsState()
     val stopCoreState by viewModel.stopCoreState.collectAsState()
     val coreError by viewModel.coreError.collectAsState()
     val coreErrorType by viewModel.coreErrorType.collectAsState()
     val uriHandler = LocalUriHandler.current
-    val isServerSheetDismissed by viewModel.isServerSheetDismissed().collectAsState()
+    val isServerSheetDismissed by viewModel.isServerSheetDismissed.collectAsState()
     val isUpdateAvailable by viewModel.update.isAvailable.collectAsState()
 
     // region Remember
@@ -239,26 +240,26 @@ fun HomeScreenContent(
                 // Typed errors are matched before message text, so a typed error whose message
                 // also contains these words still gets its own handling.
                 coreError.contains(locale.error_port_in_use) -> {
-                    toasterSettings.showSafely(coreError, durationMs = ToasterDefaults.durationLong)
+                    toasterSettings.showSafely(coreError, duration = ToasterDefaults.DurationLong)
                 }
                 "external_id" in coreError.lowercase() -> {
                     viewModel.updateCurrentServer(emptyServer(0, ""))
                     viewModel.updateIsBestLocationSelected(true)
-                    toaster.showSafely(coreError, durationMs = AppConfig.TOAST_DURATION)
+                    toaster.showSafely(coreError, duration = AppConfig.TOAST_DURATION)
                 }
                 "external id" in coreError.lowercase() -> {
                     viewModel.updateCurrentServer(emptyServer(0, ""))
                     viewModel.updateIsBestLocationSelected(true)
-                    toaster.showSafely(coreError, durationMs = AppConfig.TOAST_DURATION)
+                    toaster.showSafely(coreError, duration = AppConfig.TOAST_DURATION)
                 }
                 else -> {
-                    toaster.showSafely(coreError, durationMs = AppConfig.TOAST_DURATION)
+                    toaster.showSafely(coreError, duration = AppConfig.TOAST_DURATION)
                 }
             }
             // Every error branch, dialog or toast, also stops the connection.
             Core.stopConnection()
             // For login-required errors, coreError is kept because it is passed to
-            // HomeScreenSurfaceContent together with the dialog flag. Other errors are cleared so
+            // HomeScreenDirectionContent together with the dialog flag. Other errors are cleared so
             // the same message can fire this effect again.
             if (!isLoginRequiredError) {
                 viewModel.updateCoreError("")
@@ -277,9 +278,9 @@ fun HomeScreenContent(
                 prefs.putBoolean("pref_is_request_notification_permission_from_home", true)
                 onNavigate(Page.Notification, NavigationMode.Push)
             } else {
-                // Written only inside coreJob, after the reconnect call returns without throwing.
-                // The completion handler reads it to tell a finished connect apart from one that
-                // ended early.
+                // Written only inside coreJob, after the reconnect call has returned, true when it
+                // reported no core error. The completion handler reads it to tell a started core
+                // apart from a connect that failed or ended early.
                 var success = false
 
                 // Set connection state to ConnectingCancellable before the permission
@@ -290,18 +291,19 @@ fun HomeScreenContent(
                 // loader set above does not stay on screen.
                 VpnPermissionManager.obtainPermission { result ->
                     if (result) {
-                        // The reconnect calls run on Dispatchers.IO. The job is kept so the stop
-                        // effect can cancel it.
+                        // The reconnect calls run on Dispatchers.IO and return once the core has
+                        // started or failed. The job is kept so the stop effect can cancel it.
                         val coreJob = scope.launch(Dispatchers.IO) {
                             when {
                                 isBestLocationSelected -> {
-                                    Core.reconnectBestLocationAsync(servers)
+                                    Core.reconnectBestLocation(servers)
                                 }
                                 else -> {
-                                    Core.reconnectSelectedLocationAsync(currentServer)
+                                    Core.reconnectSelectedLocation(currentServer)
                                 }
                             }
-                            success = true
+                            // A failed start is reported through coreError, not by throwing.
+                            success = viewModel.coreError.value.isEmpty()
                         }
                         connectJob.value = coreJob
 
@@ -329,8 +331,8 @@ fun HomeScreenContent(
                                             viewModel.updateCoreError(throwable.message ?: "Unknown error", true)
                                         }
                                     }
-                                    // Connected is set only when the reconnect call returned
-                                    // normally. Any other ending leaves the state Disconnected.
+                                    // Connected is set only when the core has started. Any other
+                                    // ending leaves the state Disconnected.
                                     success -> {
                                         viewModel.updateConnectionState(ConnectionState.Connected)
                                     }
@@ -428,15 +430,15 @@ fun HomeScreenContent(
     GaltaLioTheme {
         QuickToaster(toaster)
         QuickToaster(toasterSuccess, Color(0xFF2E7364))
-        QuickToaster(toasterSettings, action = true, actionLabel = locale.action_settings, onActionClick = {
+        QuickToaster(toasterSettings, showToastAction = true, toastAction = locale.action_settings, toastActionOnClick = {
             scope.launch {
-                openSettings(prefs, onNavigate)
+                markPortErrorAndOpenSettings(prefs, onNavigate)
             }
         })
 
         // region Surface
         Surface {
-            HomeScreenSurfaceContent(
+            HomeScreenDirectionContent(
                 scope = scope,
                 prefs = prefs,
                 onNavigate = onNavigate,
@@ -445,32 +447,32 @@ fun HomeScreenContent(
                 locale = locale,
                 requestConnect = ::requestConnect,
                 showLoginRequiredErrorDialog = showLoginRequiredErrorDialog,
-                coreError = coreError,
+                coreError = rememberUpdatedState(coreError),
                 showPaymentLoginRequiredDialog = showPaymentLoginRequiredDialog,
-                showGuestDialog = showGuestDialog,
-                currentServiceInfo = currentServiceInfo,
+                showGuestDialog = rememberUpdatedState(showGuestDialog),
+                currentServiceInfo = rememberUpdatedState(currentServiceInfo),
                 showUpdateDialog = showUpdateDialog,
                 showVIPServerDialog = showVIPServerDialog,
                 showGamingServerDialog = showGamingServerDialog,
                 showUnlimitedServerDialog = showUnlimitedServerDialog,
                 showClockIssueDialog = showClockIssueDialog,
                 showFullCapacityDialog = showFullCapacityDialog,
-                showRateDialog = showRateDialog,
-                showRateDislikeDialog = showRateDislikeDialog,
-                showRateLikeDialog = showRateLikeDialog,
+                showFeedbackDialog = rememberUpdatedState(showRateDialog),
+                showFeedbackNegativeDialog = showRateDislikeDialog,
+                showFeedbackPositiveDialog = showRateLikeDialog,
                 showUpdateSuccessDialog = showUpdateSuccessDialog,
                 showConnectedWarningDialog = showConnectedWarningDialog,
                 showConnectingWarningDialog = showConnectingWarningDialog,
                 showBatteryOptimizationWarningDialog = showBatteryOptimizationWarningDialog,
-                reloadCurrentPingState = reloadCurrentPingState,
+                reloadCurrentPingState = rememberUpdatedState(reloadCurrentPingState),
                 listState = listState,
-                connectionState = connectionState,
-                hasUnreadNotification = hasUnreadNotification,
-                currentServer = currentServer,
-                currentServerPing = currentServerPing,
-                isBestLocationSelected = isBestLocationSelected,
+                connectionState = rememberUpdatedState(connectionState),
+                hasUnreadNotification = rememberUpdatedState(hasUnreadNotification),
+                currentServer = rememberUpdatedState(currentServer),
+                currentServerPing = rememberUpdatedState(currentServerPing),
+                isBestLocationSelected = rememberUpdatedState(isBestLocationSelected),
                 restartAfterCancellableConnectionCancel = restartAfterCancellableConnectionCancel
-            )
+            ).invoke()
         }
         // endregion
     }

@@ -83,7 +83,7 @@ class HomeScreenContentLambda16(
         if (showLoginRequiredErrorDialog.value) {
             LoginRequiredErrorDialog(
                 errorMessage = coreError.value,
-                onDismiss = remember(scope, prefs, onNavigate) {
+                onLoginRequest = remember(scope, prefs, onNavigate) {
                     {
                         // The write runs on its own coroutine, and navigation does not wait for it
                         // to finish. The dialog flag is not cleared here because ReplaceAll leaves
@@ -98,13 +98,13 @@ class HomeScreenContentLambda16(
             // Dismissing leads to login, like the dialog above. Cancelling only hides the dialog
             // and keeps the user on this screen.
             PaymentLoginRequiredErrorDialog(
-                onDismiss = remember(scope, prefs, onNavigate) {
+                onLoginRequest = remember(scope, prefs, onNavigate) {
                     {
                         scope.launch { prefs.setAutoConnectOnce(false) }
                         onNavigate(Page.Login, NavigationMode.ReplaceAll)
                     }
                 },
-                onCancel = remember {
+                onDismissRequest = remember {
                     { showPaymentLoginRequiredDialog.value = false }
                 }
             )
@@ -113,10 +113,10 @@ class HomeScreenContentLambda16(
         // hidden while the service info is null, even if the flag is set.
         if (showGuestDialog.value) {
             // The guest dialog is only relevant for free accounts
-            if (currentServiceInfo.value?.isFree() == true) {
+            if (currentServiceInfo.value?.isFree == true) {
                 GuestAccountDialog(
                     prefs,
-                    onClose = remember(viewModel) {
+                    onDismissRequest = remember(viewModel) {
                         { viewModel.updateShowGuestDialog(false) }
                     }
                 )
@@ -124,7 +124,7 @@ class HomeScreenContentLambda16(
         }
         if (showUpdateDialog.value) {
             UpdateAvailableDialog(
-                onDismiss = remember {
+                onDismissRequest = remember {
                     { showUpdateDialog.value = false }
                 },
                 onNavigate = onNavigate
@@ -132,7 +132,7 @@ class HomeScreenContentLambda16(
         }
         if (showVIPServerDialog.value) {
             VIPExclusiveDialog(
-                onDismiss = remember {
+                onDismissRequest = remember {
                     { showVIPServerDialog.value = false }
                 },
                 onNavigate = onNavigate
@@ -147,7 +147,7 @@ class HomeScreenContentLambda16(
         }
         if (showUnlimitedServerDialog.value) {
             UnlimitedServerDialog(
-                onDismiss = remember {
+                onDismissRequest = remember {
                     { showUnlimitedServerDialog.value = false }
                 }
             )
@@ -162,11 +162,11 @@ class HomeScreenContentLambda16(
         if (showFullCapacityDialog.value) {
             // Falls back to 1 when the service info or its totalCount is null.
             CapacityFullDialog(
-                maxConnections = currentServiceInfo.value?.totalCount ?: 1,
-                onRenewLinkClick = remember(uriHandler) {
+                accountCapacity = currentServiceInfo.value?.totalCount ?: 1,
+                onIncreaseCapacityRequest = remember(uriHandler) {
                     { uriHandler.openUriSafely("https://t.me/ExampleSupportBot") }
                 },
-                onCancel = remember {
+                onDismissRequest = remember {
                     { showFullCapacityDialog.value = false }
                 }
             )
@@ -176,40 +176,40 @@ class HomeScreenContentLambda16(
         // requested together.
         if (showFeedbackDialog.value) {
             FeedbackDialog(
-                onNegativeClick = remember(viewModel) {
+                onNegativeButtonPressed = remember(viewModel) {
                     {
                         viewModel.updateShowRateDialog(false)
                         showFeedbackNegativeDialog.value = true
                     }
                 },
-                onPositiveClick = remember(viewModel) {
+                onPositiveButtonPressed = remember(viewModel) {
                     {
                         viewModel.updateShowRateDialog(false)
                         showFeedbackPositiveDialog.value = true
                     }
                 },
-                onCancel = remember(viewModel) {
+                onDismissRequest = remember(viewModel) {
                     { viewModel.updateShowRateDialog(false) }
                 }
             )
         }
         if (showFeedbackNegativeDialog.value) {
             FeedbackNegativeDialog(
-                onDismiss = remember {
+                onDismissRequest = remember {
                     { showFeedbackNegativeDialog.value = false }
                 }
             )
         }
         if (showFeedbackPositiveDialog.value) {
             FeedbackPositiveDialog(
-                onDismiss = remember {
+                onDismissRequest = remember {
                     { showFeedbackPositiveDialog.value = false }
                 }
             )
         }
         if (showUpdateSuccessDialog.value) {
             UpdateSuccessDialog(
-                onClose = remember {
+                onDismissRequest = remember {
                     { showUpdateSuccessDialog.value = false }
                 }
             )
@@ -218,16 +218,16 @@ class HomeScreenContentLambda16(
         // flags are separate, so both warnings can appear together.
         if (showConnectedWarningDialog.value) {
             ConnectingWarningDialog(
-                body = locale.connected_warning,
-                onClose = remember {
+                title = locale.connected_warning,
+                onDismissRequest = remember {
                     { showConnectedWarningDialog.value = false }
                 }
             )
         }
         if (showConnectingWarningDialog.value) {
             ConnectingWarningDialog(
-                body = locale.connecting_warning,
-                onClose = remember {
+                title = locale.connecting_warning,
+                onDismissRequest = remember {
                     { showConnectingWarningDialog.value = false }
                 }
             )
@@ -236,16 +236,16 @@ class HomeScreenContentLambda16(
         // does not start a connection. Skip is the only choice that connects.
         if (showBatteryOptimizationWarningDialog.value) {
             BatteryOptimizationWarningDialog(
-                onCancel = remember {
+                onDismissRequest = remember {
                     { showBatteryOptimizationWarningDialog.value = false }
                 },
-                onDisable = remember {
+                onDisableOptimizationRequest = remember {
                     {
                         showBatteryOptimizationWarningDialog.value = false
                         Utils.requestDisableBatteryOptimization()
                     }
                 },
-                onSkip = remember(requestConnect) {
+                onConnectAnywayRequest = remember(requestConnect) {
                     {
                         // The dialog is hidden before the connect request so it is gone even if
                         // requestConnect sets other dialog flags.
@@ -259,7 +259,8 @@ class HomeScreenContentLambda16(
         // values itself and can raise the dialog flags drawn above.
         Scaffold(
             content = { paddingValues ->
-                HomeScreenScaffoldContent(
+                HomeScreenPaddingContent(
+                    paddingValues,
                     viewModel,
                     reloadCurrentPingState,
                     scope,
@@ -280,7 +281,7 @@ class HomeScreenContentLambda16(
                     showConnectedWarningDialog,
                     showConnectingWarningDialog,
                     restartAfterCancellableConnectionCancel,
-                ).invoke(paddingValues)
+                )
             },
             backgroundColor = Colors.background
         )

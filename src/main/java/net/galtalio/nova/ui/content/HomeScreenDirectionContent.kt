@@ -60,10 +60,10 @@ fun HomeScreenDirectionContent(
 ): @Composable () -> Unit = {
     DirectionLayout {
         // Every parameter is forwarded unchanged under the same name, inside DirectionLayout. When
-        // a parameter is added or removed here, HomeScreenDirectionItems must change with it.
+        // a parameter is added or removed here, HomeScreenContentLambda16 must change with it.
         // Because the arguments are named, a mismatch fails to compile instead of silently
         // swapping two of the many Boolean states.
-        HomeScreenDirectionItems(
+        HomeScreenContentLambda16(
             scope = scope,
             prefs = prefs,
             onNavigate = onNavigate,
@@ -97,6 +97,6 @@ fun HomeScreenDirectionContent(
             currentServerPing = currentServerPing,
             isBestLocationSelected = isBestLocationSelected,
             restartAfterCancellableConnectionCancel = restartAfterCancellableConnectionCancel
-        )
+        ).invoke()
     }
 }

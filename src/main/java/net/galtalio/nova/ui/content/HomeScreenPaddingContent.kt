@@ -26,18 +26,18 @@ import net.galtalio.nova.viewmodel.HomeViewModel
 fun HomeScreenPaddingContent(
     paddingValues: PaddingValues,
     viewModel: HomeViewModel,
-    reloadCurrentPingState: State<Boolean?>,
+    reloadCurrentPingState: State<Boolean>,
     scope: CoroutineScope,
     requestConnect: (Boolean) -> Unit,
     listState: LazyListState,
-    connectionState: State<ConnectionState?>,
+    connectionState: State<ConnectionState>,
     onNavigate: (Page, NavigationMode) -> Unit,
     currentServiceInfo: State<ServiceInfo?>,
-    hasUnreadNotification: State<Boolean?>,
+    hasUnreadNotification: State<Boolean>,
     showPaymentLoginRequiredDialog: MutableState<Boolean>,
     currentServer: State<Server?>,
-    currentServerPing: State<Int?>,
-    isBestLocationSelected: State<Boolean?>,
+    currentServerPing: State<Int>,
+    isBestLocationSelected: State<Boolean>,
     showVIPServerDialog: MutableState<Boolean>,
     showClockIssueDialog: MutableState<Boolean>,
     showGamingServerDialog: MutableState<Boolean>,
@@ -77,6 +77,6 @@ fun HomeScreenPaddingContent(
             showConnectingWarningDialog = showConnectingWarningDialog,
             restartAfterCancellableConnectionCancel = restartAfterCancellableConnectionCancel,
             onNavigate = onNavigate
-        )
+        ).invoke(this)
     }
 }

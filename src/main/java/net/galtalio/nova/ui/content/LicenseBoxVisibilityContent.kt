@@ -33,19 +33,19 @@ internal class LicenseBoxVisibilityContent(
         // only opens the sheet.
         LoginLicenseBox(
             license = license.value,
-            isLicenseError = isLicenseError.value,
-            licenseErrorText = licenseErrorText(locale, license.value, errorMessage.value),
+            isError = isLicenseError.value,
+            errorText = locale.licenseErrorText(license.value, errorMessage.value),
             isLoading = isLoading.value,
-            submitLicense = submitLicense,
-            onPaste = {
+            onSubmitRequest = submitLicense,
+            onPasteRequest = {
                 isLicenseFromCredentialManager.value = false
-                clipboard.pasteLicense(viewModel)
+                pasteLicense(clipboard, viewModel)
             },
-            onLicenseChange = {
+            onValueChange = {
                 isLicenseFromCredentialManager.value = false
                 viewModel.updateLicense(it)
             },
-            onScan = { showScanSheet.value = true }
+            onScanRequest = { showScanSheet.value = true }
         )
     }
 }

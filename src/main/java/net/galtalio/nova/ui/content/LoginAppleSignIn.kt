@@ -38,7 +38,7 @@ internal suspend fun signInWithApple(
                 // token.
                 SignInOutcome.Failed(ErrorHandler.getLocalizedErrorMessage("auth code is null"))
             } else {
-                loginManager(loginManagerDelegate).signInWithProvider(SocialProvider.Apple, token)
+                loginManagerDelegate.value.signInWithProvider(SocialProvider.Apple, token)
             }
         },
         onFailure = { e ->
@@ -48,7 +48,7 @@ internal suspend fun signInWithApple(
         },
     )
     // Cleared before branching, so the loading flag resets on every outcome.
-    setIsLoginWithAppleLoading(isLoginWithAppleLoadingDelegate, false)
+    isLoginWithAppleLoadingDelegate.value = false
     when (tokenResult) {
         is SignInOutcome.Failed -> toaster.showSafely(
             tokenResult.message,
@@ -56,10 +56,10 @@ internal suspend fun signInWithApple(
         )
 
         is SignInOutcome.Completed -> {
-            setIsFromFetchServices(isFromFetchServicesDelegate, true)
-            setIsSocialLoginFlow(isSocialLoginFlowDelegate, true)
-            loginManager(loginManagerDelegate).fetchServicesAndActivation(
-                completedSteps(completedStepsDelegate),
+            isFromFetchServicesDelegate.value = true
+            isSocialLoginFlowDelegate.value = true
+            loginManagerDelegate.value.fetchServicesAndActivation(
+                completedStepsDelegate.value,
                 needUpgradeErrors,
             )
         }

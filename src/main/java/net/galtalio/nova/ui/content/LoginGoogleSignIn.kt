@@ -30,13 +30,13 @@ internal suspend fun signInWithGoogle(
     isSocialLoginFlowDelegate: MutableState<Boolean>,
     completedStepsDelegate: State<List<LoginStep>>,
 ) {
-    val outcome = loginManager(loginManagerDelegate).signInWithProvider(
+    val outcome = loginManagerDelegate.value.signInWithProvider(
         SocialProvider.Google,
-        googleLoginToken(googleLoginTokenDelegate),
+        googleLoginTokenDelegate.value,
     )
     // Cleared before branching, so the loading flag resets on both outcomes and before the fetch
     // starts.
-    setIsLoginWithGoogleLoading(isLoginWithGoogleLoadingDelegate, false)
+    isLoginWithGoogleLoadingDelegate.value = false
     when (outcome) {
         is SignInOutcome.Failed -> toaster.showSafely(
             locale.error_google_login_failed.formatWith(outcome.message),
@@ -47,10 +47,10 @@ internal suspend fun signInWithGoogle(
             // The token is cleared only after a completed sign-in, so a failed attempt leaves it
             // unchanged.
             viewModel.updateGoogleLoginToken("")
-            setIsFromFetchServices(isFromFetchServicesDelegate, true)
-            setIsSocialLoginFlow(isSocialLoginFlowDelegate, true)
-            loginManager(loginManagerDelegate).fetchServicesAndActivation(
-                completedSteps(completedStepsDelegate),
+            isFromFetchServicesDelegate.value = true
+            isSocialLoginFlowDelegate.value = true
+            loginManagerDelegate.value.fetchServicesAndActivation(
+                completedStepsDelegate.value,
                 needUpgradeErrors,
             )
         }

@@ -44,7 +44,7 @@ class LoginScreenAnimatedContent(
     @Composable
     fun AnimatedVisibilityScope.invoke() {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            DividerSpacer(text = locale.login_or.uppercase())
+            DividerSpacer(title = locale.login_or.uppercase())
             Row(
                 horizontalArrangement = Arrangement.spacedBy(Dimens.lg),
                 verticalAlignment = Alignment.Bottom
@@ -53,8 +53,8 @@ class LoginScreenAnimatedContent(
                 // e-mail/license-key toggle instead, so the toggle never appears on Apple devices.
                 if (CommonUtils.isAppleDevice()) {
                     LoginWithSocialButton(
-                        resource = Res.drawable.logo_apple,
-                        text = locale.action_continue_with_apple,
+                        icon = Res.drawable.logo_apple,
+                        contentDescription = locale.action_continue_with_apple,
                         isLoading = isLoginWithAppleLoading.value,
                         onClick = remember {
                             {
@@ -71,15 +71,15 @@ class LoginScreenAnimatedContent(
                 } else {
                     // Toggles between e-mail login and license key login
                     LoginWithSocialButton(
-                        resource = if (loginState.value == LoginState.Login) {
+                        icon = if (loginState.value == LoginState.Login) {
                             // Icon and label name the mode the click switches to, not the current
                             // one: in Login they offer the license key.
                             Res.drawable.ic_ticket
                         } else Res.drawable.ic_email_filled,
-                        text = if (loginState.value == LoginState.Login) {
+                        contentDescription = if (loginState.value == LoginState.Login) {
                             locale.placeholder_license_key
                         } else locale.action_continue_with_email,
-                        isEmail = true,
+                        tinted = true,
                         onClick = remember(focusManager, viewModel, loginState) {
                             {
                                 // Focus is dropped before the form changes, so the outgoing field
@@ -93,9 +93,9 @@ class LoginScreenAnimatedContent(
                         })
                 }
                 LoginWithSocialButton(
-                    resource = Res.drawable.logo_google,
-                    text = locale.action_continue_with_google,
-                    isGoogleLogin = true,
+                    icon = Res.drawable.logo_google,
+                    contentDescription = locale.action_continue_with_google,
+                    hasFreeAccount = true,
                     isLoading = isLoginWithGoogleLoading.value,
                     onClick = remember(scope, activityLogin) {
                         {
@@ -103,7 +103,7 @@ class LoginScreenAnimatedContent(
                             // Google sign-in. The loading flag is handed over rather than set
                             // here.
                             scope.launch {
-                                performGoogleLogin(
+                                googleLoginAction(
                                     activityLogin,
                                     isFromFetchServices,
                                     isLoginWithGoogleLoading

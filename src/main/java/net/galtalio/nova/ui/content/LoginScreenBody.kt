@@ -146,13 +146,13 @@ class LoginScreenBody(
                 isError = isError.value,
                 isUpgradeError = isUpgradeError.value,
                 errorMessage = errorMessage.value,
-                onRetry = {
+                onRetryRequest = {
                     focusManager.clearFocus()
                     scope.launch {
                         // Retry runs the same step sequence again with the same state holders.
                         // Error and step state is updated through them, not returned.
-                        submitLoginSteps(
-                            errorList = needUpgradeErrors,
+                        submitLogin(
+                            needUpgradeErrors = needUpgradeErrors,
                             isError = isError,
                             isUpgradeError = isUpgradeError,
                             errorMessage = errorMessage,
@@ -167,7 +167,7 @@ class LoginScreenBody(
                         )
                     }
                 },
-                onUpgradeClick = {
+                onUpgradeRequest = {
                     focusManager.clearFocus()
                     val isLicenseLogin = loginState.value == LoginState.LoginLicense && !isSocialLoginFlow.value
                     if (CommonUtils.isInAppPurchaseAvailable(isLicenseLogin)) {
@@ -177,11 +177,11 @@ class LoginScreenBody(
                     } else {
                         // Without in-app purchases, pricing is opened externally
                         scope.launch {
-                            uriHandler.openUri(CommonUtils.getPricingUrl())
+                            openVipPurchaseUrl(uriHandler)
                         }
                     }
                 },
-                onDismiss = {
+                onCancelRequest = {
                     loginStep.value = LoginStep.Standby
                     isError.value = false
                     isUpgradeError.value = false
@@ -232,7 +232,7 @@ class LoginScreenBody(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         ChooseLanguageBox(
-                            onClick = { showLanguageSheet.value = true }
+                            onShowSheetRequest = { showLanguageSheet.value = true }
                         )
                         // The guest entry button, and the spacer that pushes it right, appear only
                         // on iOS. Elsewhere the language box sits alone at the start.
@@ -310,10 +310,10 @@ class LoginScreenBody(
                         .fillMaxWidth()
                         .then(if (isWelcomePage) Modifier else Modifier.weight(1f)),
                     horizontalAlignment = Alignment.CenterHorizontally,
-                    withVerticalScroll = !isWelcomePage
+                    scrollEnabled = !isWelcomePage
                 ) {
-                    LoginScreenFormContent(
-                        inWelcomePage = isWelcomePage,
+                    with(LoginScreenColumnContent(
+                        isWelcomeMode = isWelcomePage,
                         locale = locale,
                         focusManager = focusManager,
                         loginState = loginState,
@@ -345,12 +345,12 @@ class LoginScreenBody(
                         needUpgradeErrors = needUpgradeErrors,
                         isFromFetchServices = isFromFetchServices,
                         isFromSplash = isFromSplash
-                    )
+                    )) { invoke() }
                 }
 
                 // The social login content is shown only in welcome mode, under the form.
                 AnimatedVisibility(visible = isWelcomePage) {
-                    LoginScreenAnimatedContent(
+                    with(LoginScreenAnimatedContent(
                         locale = locale,
                         focusManager = focusManager,
                         viewModel = viewModel,
@@ -360,7 +360,7 @@ class LoginScreenBody(
                         isLoginWithAppleLoading = isLoginWithAppleLoading,
                         isFromFetchServices = isFromFetchServices,
                         isLoginWithGoogleLoading = isLoginWithGoogleLoading
-                    )
+                    )) { invoke() }
                 }
 
                 if (isWelcomePage) {

@@ -89,7 +89,7 @@ internal class LoginScreenColumnContent(
         // during a change the old step animates out while the new one animates in, so both are
         // briefly on screen.
         AnimatedVisibility(visible = loginState.value == LoginState.Login) {
-            EmailLoginContent(
+            EmailStepContent(
                 locale = locale,
                 submitEmail = submitEmail,
                 viewModel = viewModel,
@@ -97,13 +97,13 @@ internal class LoginScreenColumnContent(
                 isEmailError = isEmailError,
                 errorMessage = errorMessage,
                 isLoading = isLoading,
-            )
+            )(this)
         }
 
         // errorMessage is one shared field. The email, license, password, create-account and reset
         // steps all get the same instance.
         AnimatedVisibility(visible = loginState.value == LoginState.LoginLicense) {
-            LicenseLoginContent(
+            LicenseBoxVisibilityContent(
                 locale = locale,
                 submitLicense = submitLicense,
                 clipboard = clipboard,
@@ -114,32 +114,32 @@ internal class LoginScreenColumnContent(
                 isLoading = isLoading,
                 isLicenseFromCredentialManager = isLicenseFromCredentialManager,
                 showScanSheet = showScanSheet,
-            )
+            )(this)
         }
 
         AnimatedVisibility(visible = loginState.value == LoginState.EnterPassword) {
-            PasswordLoginContent(
+            EnterPasswordVisibilityContent(
                 locale = locale,
                 focusManager = focusManager,
                 viewModel = viewModel,
                 password = password,
                 isPasswordError = isPasswordError,
                 errorMessage = errorMessage,
-            )
+            )(this)
         }
 
         AnimatedVisibility(visible = loginState.value == LoginState.CreateAccount) {
-            CreateAccountContent(
+            CreateAccountVisibilityContent(
                 locale = locale,
                 viewModel = viewModel,
                 password = password,
                 isPasswordError = isPasswordError,
                 errorMessage = errorMessage,
-            )
+            )(this)
         }
 
         AnimatedVisibility(visible = loginState.value == LoginState.EnterOTP) {
-            OtpContent(
+            OtpBoxAnimatedContent(
                 locale = locale,
                 viewModel = viewModel,
                 scope = scope,
@@ -152,7 +152,7 @@ internal class LoginScreenColumnContent(
                 isVerificationCodeError = isVerificationCodeError,
                 isResendAllowed = isResendAllowed,
                 remainTime = remainTime,
-            )
+            )(this)
         }
 
         AnimatedVisibility(visible = loginState.value == LoginState.ResetPassword) {
@@ -173,7 +173,7 @@ internal class LoginScreenColumnContent(
                 remainTime = remainTime,
                 password = password,
                 isPasswordError = isPasswordError,
-            )
+            )(this)
         }
 
         // The action button, back button and footer are all left out in welcome mode.
@@ -244,7 +244,7 @@ internal class LoginScreenColumnContent(
                         .padding(horizontal = Dimens.xxl),
                 enabled = isButtonEnabled,
                 isLoading = isLoading.value,
-                endIconRes = endIcon,
+                trailingIcon = endIcon,
                 onClick =
                     remember(
                         focusManager,
@@ -277,7 +277,7 @@ internal class LoginScreenColumnContent(
         AnimatedVisibility(
             visible = !isWelcomeMode && loginState.value.showBackButton && !isFromSplash.value,
         ) {
-            BackButton(locale, loginState, viewModel)
+            BackButtonContent(locale, loginState, viewModel)(this)
         }
 
         if (!isWelcomeMode) {
@@ -312,24 +312,24 @@ internal class LoginScreenColumnContent(
                 // quick clicks can start two submits; the button's isLoading/enabled state is what
                 // blocks repeats.
                 scope.launch {
-                    enterPasswordSubmit(
+                    handleLogin(
                         viewModel = viewModel,
                         toaster = toaster,
                         homeViewModel = homeViewModel,
                         needUpgradeErrors = needUpgradeErrors,
-                        isFromFetchServices = isFromFetchServices,
-                        isLoading = isLoading,
-                        isPasswordError = isPasswordError,
-                        loginManager = loginManager,
-                        email = email,
-                        password = password,
-                        completedSteps = completedSteps,
+                        isFromFetchServicesState = isFromFetchServices,
+                        isLoadingState = isLoading,
+                        isPasswordErrorState = isPasswordError,
+                        loginManagerLazy = loginManager,
+                        emailState = email,
+                        passwordState = password,
+                        completedStepsState = completedSteps,
                     )
                 }
             }
             LoginState.CreateAccount -> {
                 scope.launch {
-                    createAccountSubmit(
+                    sendVerificationCode(
                         viewModel = viewModel,
                         toasterSuccess = toasterSuccess,
                         locale = locale,
@@ -346,7 +346,7 @@ internal class LoginScreenColumnContent(
             }
             LoginState.ResetPassword -> {
                 scope.launch {
-                    resetPasswordSubmit(
+                    resetPassword(
                         viewModel = viewModel,
                         isFromFetchServices = isFromFetchServices,
                         verificationCodeState = verificationCodeState,
@@ -363,7 +363,7 @@ internal class LoginScreenColumnContent(
             }
             LoginState.EnterOTP -> {
                 scope.launch {
-                    otpSubmit(
+                    verifyEmailAndFetchServices(
                         viewModel = viewModel,
                         needUpgradeErrors = needUpgradeErrors,
                         toaster = toaster,

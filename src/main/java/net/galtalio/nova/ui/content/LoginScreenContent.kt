@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import net.galtalio.nova.constant.AppConfig
+import net.galtalio.nova.constant.AppConfig.PREF_USER_EMAIL
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.signin.SignInManager
 import net.galtalio.nova.core.util.formatWith
@@ -63,51 +64,51 @@ fun LoginScreenContent(
     val coroutineScope = rememberCoroutineScope()
     val sonnerState = rememberToasterState()
     val sonnerStateSuccess = rememberToasterState()
-    var scanService by remember { mutableStateOf(false) }
-    var languageSheet by remember { mutableStateOf(false) }
+    val scanService = remember { mutableStateOf(false) }
+    val languageSheet = remember { mutableStateOf(false) }
     val uriHandler = LocalUriHandler.current
     val focusManager = LocalFocusManager.current
     val clipboardManager = rememberQuickClipboard()
     val locale = LocalLocale.current
 
     var stepState = remember { mutableStateOf(LoginStep.Standby) }
-    val completedSteps by viewModel.completedSteps.collectAsState()
-    val loginState by viewModel.loginState.collectAsState()
-    val isLicenseError by viewModel.isLicenseError.collectAsState()
-    val isEmailError by viewModel.isEmailError.collectAsState()
-    val isPasswordError by viewModel.isPasswordError.collectAsState()
-    val isVerificationCodeError by viewModel.isVerificationCodeError.collectAsState()
-    val verificationCodeState by viewModel.verificationCodeState.collectAsState()
-    val license by viewModel.license.collectAsState()
+    val completedSteps = viewModel.completedSteps.collectAsState()
+    val loginState = viewModel.loginState.collectAsState()
+    val isLicenseError = viewModel.isLicenseError.collectAsState()
+    val isEmailError = viewModel.isEmailError.collectAsState()
+    val isPasswordError = viewModel.isPasswordError.collectAsState()
+    val isVerificationCodeError = viewModel.isVerificationCodeError.collectAsState()
+    val verificationCodeState = viewModel.verificationCodeState.collectAsState()
+    val license = viewModel.license.collectAsState()
     val userDeepLinkToken by viewModel.deepLinkToken.collectAsState()
-    val email by viewModel.email.collectAsState()
-    val password by viewModel.password.collectAsState()
-    val verificationCode by viewModel.verificationCode.collectAsState()
-    val remainTime by viewModel.remainTime.collectAsState()
-    val isResendAllowed by viewModel.isResendAllowed.collectAsState()
-    val googleLoginToken by viewModel.googleLoginToken.collectAsState()
+    val email = viewModel.email.collectAsState()
+    val password = viewModel.password.collectAsState()
+    val verificationCode = viewModel.verificationCode.collectAsState()
+    val remainTime = viewModel.remainTime.collectAsState()
+    val isResendAllowed = viewModel.isResendAllowed.collectAsState()
+    val googleLoginToken = viewModel.googleLoginToken.collectAsState()
     val googleLoginError by viewModel.googleLoginError.collectAsState()
     val googleLoginCancelled by viewModel.googleLoginCancelled.collectAsState()
 
     val autofillManager = LocalAutofillManager.current
     val savedAccount by viewModel.savedAccount.collectAsState()
-    val savedLicense by viewModel.savedLicense.collectAsState()
-    var licenseFromCredentialManager by remember { mutableStateOf(false) }
-    var isFromSocialLogin by remember { mutableStateOf(false) }
+    val savedLicense = viewModel.savedLicense.collectAsState()
+    val licenseFromCredentialManager = remember { mutableStateOf(false) }
+    val isFromSocialLogin = remember { mutableStateOf(false) }
 
-    var errorFlag by remember { mutableStateOf(false) }
-    var errorMessage by remember { mutableStateOf("") }
-    var needUpgradeErrorFlag by remember { mutableStateOf(false) }
+    val errorFlag = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf("") }
+    val needUpgradeErrorFlag = remember { mutableStateOf(false) }
 
-    var isLoading by remember { mutableStateOf(false) }
-    var googleLoginLoading by remember { mutableStateOf(false) }
-    var appleLoginLoading by remember { mutableStateOf(false) }
-    var loginWithoutAccountLoading by remember { mutableStateOf(false) }
-    var isFromSplash by remember {
+    val isLoading = remember { mutableStateOf(false) }
+    val googleLoginLoading = remember { mutableStateOf(false) }
+    val appleLoginLoading = remember { mutableStateOf(false) }
+    val loginWithoutAccountLoading = remember { mutableStateOf(false) }
+    val isFromSplash = remember {
         mutableStateOf(false)
     }
 
-    var isFromFetchServices by remember {
+    val isFromFetchServices = remember {
         mutableStateOf(false)
     }
 
@@ -126,17 +127,17 @@ fun LoginScreenContent(
     )
 
 
-    val loginManager by lazy {
+    val loginManager = lazy {
         LoginManager(
-            onStateChanged = { step ->
+            onStepChanged = { step ->
                 stepState.value = step
-                isLoading = stepState.value != LoginStep.Standby
-                errorFlag = false
-                needUpgradeErrorFlag = false
-                errorMessage = ""
+                isLoading.value = stepState.value != LoginStep.Standby
+                errorFlag.value = false
+                needUpgradeErrorFlag.value = false
+                errorMessage.value = ""
             },
-            onError = { error, step ->
-                isLoading = false
+            onFailure = { error, step ->
+                isLoading.value = false
 
                 if (ErrorType.EmailNotVerified.values.map { it as String }
                         .contains(error.message)
@@ -146,11 +147,11 @@ fun LoginScreenContent(
                     // Errors from these steps go to the state dialog through errorFlag. Errors
                     // from all other steps are shown as a toast.
                     if (showStateDialogSteps.contains(step)) {
-                        errorFlag = true
+                        errorFlag.value = true
                         // The upgrade prompt appears only for the free-service errors listed in
                         // needUpgradeErrors.
-                        needUpgradeErrorFlag = needUpgradeErrors.contains(error.type)
-                        errorMessage =
+                        needUpgradeErrorFlag.value = needUpgradeErrors.contains(error.type)
+                        errorMessage.value =
                             ErrorHandler.getLocalizedErrorMessage(error.message, locale)
                     } else {
                         sonnerState.showSafely(
@@ -160,14 +161,14 @@ fun LoginScreenContent(
                     }
                 }
             },
-            onSuccess = {
-                isLoading = false
-                if (loginState == LoginState.CreateAccount) {
+            onFinished = {
+                isLoading.value = false
+                if (loginState.value == LoginState.CreateAccount) {
                     // A successful account creation goes on to email verification with fresh code
                     // state.
                     viewModel.updateLoginState(LoginState.EnterOTP)
                     viewModel.resetVerificationCodeStates()
-                } else if (loginState == LoginState.ResetPassword) {
+                } else if (loginState.value == LoginState.ResetPassword) {
                     // A successful password reset returns to the login screen and shows a success
                     // toast. It does not sign the user in.
                     viewModel.updateLoginState(LoginState.Login)
@@ -178,9 +179,9 @@ fun LoginScreenContent(
                     )
                 } else {
                     viewModel.clearResetPassword()
-                    if (isFromFetchServices) {
+                    if (isFromFetchServices.value) {
                         coroutineScope.launch {
-                            loginManagerSync(preferencesDataStore)
+                            markLoggedIn(preferencesDataStore)
                         }
                     }
                     // Cancelling autofill, dropping the LoginViewModel instance and replacing the
@@ -193,16 +194,16 @@ fun LoginScreenContent(
                     // A license is saved to the credential store only if it was typed or pasted,
                     // not if it came from social login or was loaded from the store, and only if
                     // it passes the license check. Navigation waits for the save callback.
-                    if (loginState == LoginState.LoginLicense && !isFromSocialLogin
-                        && !licenseFromCredentialManager && !license.isLicenseInvalid()
+                    if (loginState.value == LoginState.LoginLicense && !isFromSocialLogin.value
+                        && !licenseFromCredentialManager.value && !license.value.isLicenseInvalid()
                     ) {
-                        SignInManager.saveLicense(activityLogin, license) {
+                        SignInManager.saveLicense(activityLogin, license.value) {
                             navigateToSplash()
                         }
-                    } else if ((loginState == LoginState.EnterPassword || loginState == LoginState.CreateAccount)
-                        && !isFromSocialLogin && email.isNotEmpty() && password.isNotEmpty()
+                    } else if ((loginState.value == LoginState.EnterPassword || loginState.value == LoginState.CreateAccount)
+                        && !isFromSocialLogin.value && email.value.isNotEmpty() && password.value.isNotEmpty()
                     ) {
-                        SignInManager.saveAccountPassword(activityLogin, email, password) {
+                        SignInManager.saveAccountPassword(activityLogin, email.value, password.value) {
                             navigateToSplash()
                         }
                     } else {
@@ -214,7 +215,7 @@ fun LoginScreenContent(
     }
 
     // This is true only on the two entry states, Login and LoginLicense.
-    val currentState = when (loginState) {
+    val currentState = when (loginState.value) {
         LoginState.Login, LoginState.LoginLicense -> {
             true
         }
@@ -248,22 +249,22 @@ fun LoginScreenContent(
 
 
     LaunchedEffect(Unit) {
-        isFromSplash = preferencesDataStore.getBoolean("is_from_splash") ?: false
+        isFromSplash.value = preferencesDataStore.getBoolean("is_from_splash") ?: false
     }
 
     LaunchedEffect(Unit) {
         TitleBar.setBackgroundColor(Colors.statusBarLogin)
 
-        if (isFromSplash) {
+        if (isFromSplash.value) {
             val userEmail = withContext(Dispatchers.IO) {
-                preferencesDataStore.getString(PREF_USER_EMAIL) ?: ""
+                loadUserEmail(preferencesDataStore)
             }
             viewModel.updateEmail(userEmail)
             viewModel.updateLoginState(LoginState.EnterOTP)
 
             // A resend that succeeds marks the code as sent and starts the resend countdown. One
             // that fails marks it not sent and stops the timer.
-            loginManager.resendOTP(
+            loginManager.value.resendOTP(
                 onSuccess = {
                     viewModel.updateVerificationCodeState(VerificationCodeState.Sent)
                     viewModel.startTimer()
@@ -278,14 +279,14 @@ fun LoginScreenContent(
             // screen opens it does not go to OTP entry again.
             withContext(Dispatchers.IO) {
                 preferencesDataStore.putBoolean("is_from_splash", false)
-                preferencesDataStore.remove(PREF_USER_EMAIL)
+                preferencesDataStore.putString(PREF_USER_EMAIL, null)
             }
         }
     }
 
     LaunchedEffect(Unit) {
         // The clipboard is never read on Apple devices.
-        if (!CommonUtils.isAppleDevice) {
+        if (!CommonUtils.isAppleDevice()) {
             pasteLicense(
                 clipboardManager,
                 viewModel
@@ -295,21 +296,21 @@ fun LoginScreenContent(
 
     LaunchedEffect(userDeepLinkToken) {
         userDeepLinkToken?.let { token ->
-            isFromFetchServices = true
-            isFromSocialLogin = false
+            isFromFetchServices.value = true
+            isFromSocialLogin.value = false
             viewModel.updateLicense(token)
             viewModel.updateIsLicenseError()
 
             if (!token.isLicenseInvalid()) {
                 stepState.value = LoginStep.LOGIN_WITH_LICENSE
                 withContext(Dispatchers.IO) {
-                    licenseLoginFlow(token, loginManager, completedSteps)
+                    loginManager.value.processLogin(token, completedSteps.value)
                 }
             }
         }
     }
-    LaunchedEffect(loginState) {
-        onLoginStateChanged?.invoke(loginState)
+    LaunchedEffect(loginState.value) {
+        onLoginStateChanged?.invoke(loginState.value)
     }
 
     // read the from-splash flag off the main thread, then request saved credentials
@@ -321,23 +322,23 @@ fun LoginScreenContent(
         }
         // Saved credentials are requested only on the license screen, and only when there is no
         // deep-link token and no from-splash OTP resend.
-        if (!isFromSplashLocal && viewModel.deepLinkToken.value == null && loginState == LoginState.LoginLicense) {
+        if (!isFromSplashLocal && viewModel.deepLinkToken.value == null && loginState.value == LoginState.LoginLicense) {
             SignInManager.requestSavedCredentials(activityLogin)
         }
     }
 
-    LaunchedEffect(savedLicense) {
-        if (savedLicense.isNotEmpty()) {
+    LaunchedEffect(savedLicense.value) {
+        if (savedLicense.value.isNotEmpty()) {
             // Setting this flag stops onSuccess from saving the same license back to the
             // credential store.
-            licenseFromCredentialManager = true
-            isLoading = true
-            viewModel.updateLicense(savedLicense)
+            licenseFromCredentialManager.value = true
+            isLoading.value = true
+            viewModel.updateLicense(savedLicense.value)
             viewModel.updateIsLicenseError()
-            if (!savedLicense.isLicenseInvalid()) {
-                isFromFetchServices = true
+            if (!savedLicense.value.isLicenseInvalid()) {
+                isFromFetchServices.value = true
                 withContext(Dispatchers.IO) {
-                    credentialLogin(
+                    processLoginLambda(
                         loginManager,
                         savedLicense,
                         completedSteps
@@ -346,7 +347,7 @@ fun LoginScreenContent(
             } else {
                 // An invalid saved license never starts a login, so loading must be cleared here
                 // or the spinner would stay.
-                isLoading = false
+                isLoading.value = false
             }
         }
     }
@@ -362,13 +363,13 @@ fun LoginScreenContent(
 
     LaunchedEffect(googleLoginCancelled) {
         if (googleLoginCancelled) {
-            googleLoginLoading = false
+            googleLoginLoading.value = false
             // The cancel flag is reset so the next cancellation changes the key and re-runs this
             // effect.
             viewModel.updateGoogleLoginCancelled(false)
         }
     }
-    LaunchedEffect(googleLoginToken, googleLoginError) {
+    LaunchedEffect(googleLoginToken.value, googleLoginError) {
         if (googleLoginError != "") {
             sonnerState.showSafely(
                 locale.error_google_login_failed.formatWith(googleLoginError),
@@ -377,11 +378,11 @@ fun LoginScreenContent(
             // Clearing the error lets a later failure with the same text trigger this effect
             // again. An error takes precedence over a token.
             viewModel.updateGoogleLoginError("")
-            googleLoginLoading = false
-        } else if (googleLoginToken != "") {
-            googleLoginLoading = true
+            googleLoginLoading.value = false
+        } else if (googleLoginToken.value != "") {
+            googleLoginLoading.value = true
             coroutineScope.launch {
-                googleLogin(
+                signInWithGoogle(
                     sonnerState, locale, viewModel, needUpgradeErrors,
                     loginManager, googleLoginToken, googleLoginLoading,
                     isFromFetchServices, isFromSocialLogin, completedSteps
@@ -390,13 +391,13 @@ fun LoginScreenContent(
         }
     }
 
-    LaunchedEffect(appleLoginLoading) {
+    LaunchedEffect(appleLoginLoading.value) {
         // Setting appleLoginLoading to true starts Apple sign-in. The result is handled in a
         // coroutine tied to this composition.
-        if (appleLoginLoading) {
+        if (appleLoginLoading.value) {
             SignInManager.appleLogin { result ->
                 coroutineScope.launch {
-                    appleLoginResult(
+                    signInWithApple(
                         result, locale, sonnerState, needUpgradeErrors,
                         loginManager, appleLoginLoading, isFromFetchServices,
                         isFromSocialLogin, completedSteps
@@ -406,13 +407,13 @@ fun LoginScreenContent(
         }
     }
 
-    LaunchedEffect(loginWithoutAccountLoading) {
-        if (loginWithoutAccountLoading) {
+    LaunchedEffect(loginWithoutAccountLoading.value) {
+        if (loginWithoutAccountLoading.value) {
             coroutineScope.launch {
-                loginWithoutAccount(
+                GuestLoginAction(
                     sonnerState, onNavigate, loginManager,
                     loginWithoutAccountLoading
-                )
+                )(this)
             }
         }
     }
@@ -429,10 +430,10 @@ fun LoginScreenContent(
         }
         Scaffold(modifier = Modifier.pointerInput(Unit, onPointerEvent), backgroundColor = Color.Black) { innerPadding ->
             LoginScreenBody(
-                innerPadding, viewModel, homeViewModelInstance, showStateDialogSteps,
+                viewModel, homeViewModelInstance, showStateDialogSteps,
                 focusManager, coroutineScope, loginManager, completedSteps,
                 loginState, license, email, password, onNavigate,
-                uriHandler, scanService, languageSheet, stepState.value,
+                uriHandler, scanService, languageSheet, stepState,
                 errorFlag, needUpgradeErrorFlag, errorMessage, needUpgradeErrors,
                 isFromFetchServices, isFromSocialLogin, googleLoginLoading,
                 appleLoginLoading, currentState, loginWithoutAccountLoading,
@@ -441,12 +442,12 @@ fun LoginScreenContent(
                 verificationCodeState, isVerificationCodeError, verificationCode,
                 isLoading, clipboardManager, isLicenseError, licenseFromCredentialManager,
                 isResendAllowed, remainTime, isFromSplash, activityLogin,
-            )
+            )(innerPadding)
         }
     }
 }
 
-private fun pasteLicense(
+internal fun pasteLicense(
     clipboardManager: QuickClipboard,
     viewModel: LoginViewModel
 ) {

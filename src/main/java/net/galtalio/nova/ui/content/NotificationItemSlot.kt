@@ -15,7 +15,7 @@ import net.galtalio.nova.ui.widget.NotificationItemCard
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 @Composable
-private inline fun NotificationItemSlot(
+internal inline fun NotificationItemSlot(
     items: List<NotificationItem>,
     scope: CoroutineScope,
     viewModel: HomeViewModel,
@@ -30,13 +30,13 @@ private inline fun NotificationItemSlot(
             onClick = remember(scope, viewModel, notif) {
                 {
                     selectedNotification.value = notif
-                    // markAsRead runs in a launched coroutine, so the selection above is set first
+                    // markNotificationRead runs in a launched coroutine, so the selection above is set first
                     // and the click never waits for it.
-                    scope.launch { viewModel.markAsRead(notif) }
+                    scope.launch { viewModel.markNotificationRead(notif.id) }
                 }
             }
         )
         // Every card is followed by this gap, including the last.
-        Spacer(Modifier.height(Dimens.Xs))
+        Spacer(Modifier.height(Dimens.xs))
     }
 }

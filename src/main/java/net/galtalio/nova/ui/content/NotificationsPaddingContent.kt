@@ -59,19 +59,19 @@ class NotificationsPaddingContent(
         selected.value?.let { item ->
             NotificationSheet(
                 item = item,
-                onDismiss = { selected.value = null }
+                onDismissRequest = { selected.value = null }
             )
         }
         if (showClearDialog.value) {
             ClearNotificationsDialog(
-                onConfirm = {
+                onClearRequest = {
                     scope.launch {
-                        // onConfirm is a plain callback, so the clearing work is launched in the
-                        // supplied scope rather than run inline.
-                        clearAllNotifications(viewModel, toasterSuccess, locale, showClearDialog)
+                        // onClearRequest is a plain callback, so the clearing work is launched in
+                        // the supplied scope rather than run inline.
+                        ClearNotificationsAction(viewModel, toasterSuccess, locale, showClearDialog).invoke(this)
                     }
                 },
-                onDismiss = { showClearDialog.value = false }
+                onDismissRequest = { showClearDialog.value = false }
             )
         }
         // Reading the State values here makes this recompose whenever the list, the selection or
@@ -86,13 +86,13 @@ class NotificationsPaddingContent(
             ) {
                 Box(contentAlignment = Alignment.Center) {
                     Image(
-                        painter = painter(Res.drawable.frame_blob),
+                        painter = Res.drawable.frame_blob.painter(),
                         contentDescription = null
                     )
                     // Box draws later children on top, so the bell sits over the blob image. The
                     // small offset nudges it relative to the image's center.
                     Icon(
-                        painter = painter(Res.drawable.ic_bell),
+                        painter = Res.drawable.ic_bell.painter(),
                         contentDescription = null,
                         modifier = Modifier
                             .offset(x = 0.5.qdp, y = (-2.5).qdp)
@@ -121,11 +121,11 @@ class NotificationsPaddingContent(
                 // stay within that list's bounds.
                 items(
                     count = notifications.value.size,
-                    itemContent = notificationItemContent(
-                        notifications = notifications.value,
+                    itemContent = NotificationItemSlot(
+                        items = notifications.value,
                         scope = scope,
                         viewModel = viewModel,
-                        selected = selected
+                        selectedNotification = selected
                     )
                 )
                 // One extra item always follows the notifications.
@@ -135,4 +135,10 @@ class NotificationsPaddingContent(
             }
         }
     }
+}
+
+/** Space after the last notification, so it scrolls clear of the bottom edge. */
+@Composable
+private fun emptyItemContent() {
+    Spacer(Modifier.height(Dimens.scrollBottomSpacer))
 }

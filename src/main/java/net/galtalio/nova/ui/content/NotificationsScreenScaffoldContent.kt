@@ -43,7 +43,7 @@ internal class NotificationsScreenScaffoldContent(
                 )
             },
         ) { paddingValues ->
-            NotificationsBodyContent(
+            NotificationsPaddingContent(
                 scope = scope,
                 viewModel = viewModel,
                 toasterSuccess = toasterSuccess,
@@ -51,8 +51,7 @@ internal class NotificationsScreenScaffoldContent(
                 notifications = notifications,
                 selected = selected,
                 showClearDialog = showClearDialog,
-                paddings = paddingValues,
-            )
+            )(paddingValues)
         }
     }
 }

@@ -99,7 +99,7 @@ internal class OtpBoxAnimatedContent(
                         // or failure callback moves it out again.
                         viewModel.updateVerificationCodeState(VerificationCodeState.Sending)
                         loginManager.value.resendOTP(
-                            showOTPDialog = { ->
+                            onSuccess = { ->
                                 viewModel.updateVerificationCodeState(VerificationCodeState.Sent)
                                 viewModel.startTimer()
                                 toasterSuccess.showSafely(
@@ -107,7 +107,7 @@ internal class OtpBoxAnimatedContent(
                                     duration = AppConfig.TOAST_DURATION
                                 )
                             },
-                            onFailure = { errorState ->
+                            onError = { errorState ->
                                 showResendError(viewModel, toaster, locale, errorState)
                             }
                         )
@@ -117,15 +117,15 @@ internal class OtpBoxAnimatedContent(
         }
         EnterOTPBox(
             verificationCode = verificationCode.value,
-            otpState = verificationCodeState0.value,
-            passwordError = isPasswordError.value,
-            verificationCodeError = isVerificationCodeError.value,
-            errorMessage = verificationCodeError,
-            isSending = isVerificationCodeSending,
-            canResend = resendCooldown.value,
-            remainingSeconds = remainingSeconds.value,
-            onValueChange = onOtpChangedMemoized,
-            onResendClick = onResendClickMemoized
+            verificationCodeState = verificationCodeState0.value,
+            isPasswordError = isPasswordError.value,
+            isVerificationCodeError = isVerificationCodeError.value,
+            errorText = verificationCodeError,
+            isResendLoading = isVerificationCodeSending,
+            isResendAllowed = resendCooldown.value,
+            remainTime = remainingSeconds.value,
+            onVerificationCodeValueChanged = onOtpChangedMemoized,
+            onResendClicked = onResendClickMemoized
         )
     }
 }

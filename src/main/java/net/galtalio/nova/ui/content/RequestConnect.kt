@@ -26,7 +26,7 @@ private suspend fun requestConnect(
     // A manual connect to a tunneled server is refused while automatic date/time is off
     if (
         userInitiated &&
-        currentServer.value.isTunneled &&
+        currentServer.value.isTunneled() &&
         !Utils.getAutoDateTimeStatus()
     ) {
         QLog.i(

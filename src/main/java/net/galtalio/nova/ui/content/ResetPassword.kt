@@ -68,7 +68,7 @@ suspend fun resetPassword(
     // Process the reset password request through the login manager.
     loginManager.value.processResetPassword(
         password = password.value,
-        verificationCode = verificationCode.value,
+        otp = verificationCode.value,
         completedSteps = completedSteps.value
     )
     // Reset loading state.

@@ -18,9 +18,9 @@ import net.galtalio.nova.util.extension.passwordErrorText
 import net.galtalio.nova.viewmodel.LoginViewModel
 
 /**
- * Implements the composable content lambda with an AnimatedVisibilityScope receiver, so an
- * instance can be passed directly as animated content. Inputs are held as State so they are read
- * inside invoke, and recomposition picks up changes.
+ * The composable content lambda with an AnimatedVisibilityScope receiver, invoked with that scope
+ * from the animated content. Inputs are held as State so they are read inside invoke, and
+ * recomposition picks up changes.
  */
 internal class ResetPasswordContent(
     private val locale: Locale,
@@ -34,14 +34,14 @@ internal class ResetPasswordContent(
     private val toaster: ToasterState,
     private val verificationCode: State<String>,
     private val isVerificationCodeError: State<Boolean>,
-    private val errorMessage: MutableState<String?>,
+    private val errorMessage: MutableState<String>,
     private val isResendAllowed: State<Boolean>,
     private val remainTime: State<String>,
     private val password: State<String>,
     private val isPasswordError: State<Boolean>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         visibilityScope: AnimatedVisibilityScope,
     ) {
         // Reading each .value here subscribes this composition to that state, so any change
@@ -51,10 +51,9 @@ internal class ResetPasswordContent(
         val isEmailErrVal = isEmailError.value
         val isVerCodeErrVal = isVerificationCodeError.value
         val emailErrorText =
-            emailErrorText(
-                locale = locale,
-                emailValue = email.value,
-                errorMessage = errorMessage.value,
+            locale.emailErrorText(
+                email = email.value,
+                fallback = errorMessage.value,
             )
         // The hint reads "will send to email" until a code is Sent; after that it shows the
         // countdown until resend is allowed again.
@@ -70,11 +69,10 @@ internal class ResetPasswordContent(
         val passwordValue = password.value
         val isPasswordErrValue = isPasswordError.value
         val passwordErrText =
-            passwordErrorText(
-                locale = locale,
-                passwordValue = password.value,
-                noPasswordHint = locale.error_enter_new_password,
-                errorMessage = errorMessage.value,
+            locale.passwordErrorText(
+                password = password.value,
+                whenEmpty = locale.error_enter_new_password,
+                fallback = errorMessage.value,
             )
         // Keyed on viewModel, so the same lambda instance is reused across recompositions and
         // ResetPasswordBox is not recomposed for a new callback.
@@ -97,7 +95,7 @@ internal class ResetPasswordContent(
                 }
             }
         // The keys are State holders, not their values, so the lambda stays stable while email or
-        // code state changes. sendVerificationCode receives the holders and can read current
+        // code state changes. sendResetPasswordOtp receives the holders and can read current
         // values when it runs.
         val onSendCode: () -> Unit =
             remember(
@@ -115,7 +113,7 @@ internal class ResetPasswordContent(
                     // Each tap starts a new coroutine in scope, so the send is cancelled along
                     // with that scope.
                     scope.launch {
-                        sendVerificationCode(
+                        sendResetPasswordOtp(
                             loginManager = loginManager,
                             email = email,
                             viewModel = viewModel,
@@ -129,23 +127,23 @@ internal class ResetPasswordContent(
                 }
             }
         ResetPasswordBox(
-            emailValue = emailValue,
-            verCodeValue = verCodeValue,
-            isEmailErrVal = isEmailErrVal,
+            email = emailValue,
+            verificationCode = verCodeValue,
+            isEmailError = isEmailErrVal,
             emailErrorText = emailErrorText,
-            isVerCodeErrVal = isVerCodeErrVal,
-            otpDescText = otpDescText,
-            isSendingVerCode = isSendingVerCode,
-            isResendEnabled = isResendEnabled,
-            remainingDuration = remainingDuration,
-            verCodeState = verificationCodeState.value,
-            passwordValue = passwordValue,
-            isPasswordErrValue = isPasswordErrValue,
-            passwordErrText = passwordErrText,
-            onEmail = onEmail,
-            onVerificationCode = onVerificationCode,
-            onPassword = onPassword,
-            onSendCode = onSendCode,
+            isVerificationCodeError = isVerCodeErrVal,
+            statusText = otpDescText,
+            isLoading = isSendingVerCode,
+            isResendAllowed = isResendEnabled,
+            remainTime = remainingDuration,
+            verificationCodeState = verificationCodeState.value,
+            newPassword = passwordValue,
+            isNewPasswordError = isPasswordErrValue,
+            passwordErrorText = passwordErrText,
+            onEmailValueChanged = onEmail,
+            onVerificationCodeValueChanged = onVerificationCode,
+            onNewPasswordValueChanged = onPassword,
+            onSendVerificationCodeClicked = onSendCode,
         )
     }
 }

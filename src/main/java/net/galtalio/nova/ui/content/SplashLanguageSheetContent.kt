@@ -9,13 +9,13 @@ import net.galtalio.nova.ui.widget.ChooseLanguageBox
  * AnimatedVisibility content that writes a flag owned by the caller rather than keeping its own
  * state.
  */
-private class SplashLanguageSheetContent(val showLanguageSheet : MutableState<Boolean>) :
-    (@Composable AnimatedVisibilityScope.() -> Unit)
+internal class SplashLanguageSheetContent(val showLanguageSheet : MutableState<Boolean>) :
+    (@Composable (AnimatedVisibilityScope) -> Unit)
 {
     @androidx.compose.runtime.Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         ChooseLanguageBox(
-            onLanguageSelected = {
+            onShowSheetRequest = {
                 showLanguageSheet.value = true
             }
         )

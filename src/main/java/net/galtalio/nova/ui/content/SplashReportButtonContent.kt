@@ -9,8 +9,8 @@ import net.galtalio.nova.ui.widget.ReportProblemButton
  * AnimatedVisibility content that only raises the caller's flag and leaves showing the dialog to
  * the caller.
  */
-private class SplashReportButtonContent(val showReportDialog : MutableState<Boolean>) :
-    (@Composable AnimatedVisibilityScope.() -> Unit)
+internal class SplashReportButtonContent(val showReportDialog : MutableState<Boolean>) :
+    (@Composable (AnimatedVisibilityScope) -> Unit)
 {
     @androidx.compose.runtime.Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

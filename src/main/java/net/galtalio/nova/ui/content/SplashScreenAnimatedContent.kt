@@ -37,11 +37,11 @@ internal class SplashScreenAnimatedContent(
     private val scope: CoroutineScope,
     private val onNavigate: (Page, Boolean) -> Unit,
     private val errorCode: MutableState<Int?>,
-    private val errorMessage: MutableState<String?>,
+    private val errorMessage: MutableState<String>,
     private val currentErrorType: MutableState<ErrorType?>,
     private val completedSteps: State<List<Step>>,
     private val isError: MutableState<Boolean>,
-    private val currentStep: MutableState<Step?>,
+    private val currentStep: MutableState<Step>,
     private val rawErrorMessage: MutableState<String?>,
     private val isDataReady: MutableState<Boolean>
 ) {
@@ -77,17 +77,17 @@ internal class SplashScreenAnimatedContent(
             ActionButtons(
                 scope = scope,
                 locale = locale,
-                currentErrorType = currentErrorType.value,
+                errorType = currentErrorType.value,
                 completedSteps = completedSteps.value,
-                dismissError = remember {
+                onRetry = remember {
                     {
                         isError.value = false
                     }
                 },
-                onStepSelected = remember {
+                onStepChanged = remember {
                     { step -> currentStep.value = step }
                 },
-                onErrorReported = remember(locale, onNavigate) {
+                onFailure = remember(locale, onNavigate) {
                     { error, step ->
                         isError.value = true
                         currentErrorType.value = error.type
@@ -101,18 +101,18 @@ internal class SplashScreenAnimatedContent(
                         // message.
                         errorMessage.value = ErrorHandler.getLocalizedErrorMessage(rawErrorMessage.value, locale)
                         // Any page chosen automatically for this error type is opened with false
-                        // as the second navigation argument, matching onPageSelected.
+                        // as the second navigation argument, matching onNavigate.
                         ErrorHandler.autoNavigateOnError(errorType = error.type, onNavigate = {
                             onNavigate(it, false)
                         })
                     }
                 },
-                onDataReady = remember {
+                onFinished = remember {
                     {
                         isDataReady.value = true
                     }
                 },
-                onPageSelected = remember(onNavigate) {
+                onNavigate = remember(onNavigate) {
                     { page: Page ->
                         onNavigate(page, false)
                     }

@@ -2,8 +2,10 @@ package net.galtalio.nova.ui.content
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -44,29 +46,38 @@ fun SplashScreenContent(
     awaitInit: (suspend () -> Unit)? = null,
     onNavigate: (Page, Boolean) -> Unit,
 ) {
-    var currentErrorType by remember { mutableStateOf<ErrorType?>(null) }
+    val currentErrorTypeState = remember { mutableStateOf<ErrorType?>(null) }
+    var currentErrorType by currentErrorTypeState
     val scope = rememberCoroutineScope()
     val locale = LocalLocale.current
 
     val prefs = PreferencesDatabase.getInstance()
 
-    var currentStep by remember { mutableStateOf(Step.CHECK_UPDATE) }
-    var isError by remember { mutableStateOf(false) }
-    var showReportDialog by remember { mutableStateOf(false) }
-    var errorCode by remember { mutableStateOf<Int?>(null) }
+    val currentStepState = remember { mutableStateOf(Step.CHECK_UPDATE) }
+    var currentStep by currentStepState
+    val isErrorState = remember { mutableStateOf(false) }
+    var isError by isErrorState
+    val showReportDialogState = remember { mutableStateOf(false) }
+    val errorCodeState = remember { mutableStateOf<Int?>(null) }
+    var errorCode by errorCodeState
     // Placeholder shown until a failure supplies a localized message.
-    var errorMessage by remember { mutableStateOf("Oops!") }
-    var rawErrorMessage by remember { mutableStateOf<String?>(null) }
-    val completedSteps by viewModel.completedSteps.collectAsState()
+    val errorMessageState = remember { mutableStateOf("Oops!") }
+    var errorMessage by errorMessageState
+    val rawErrorMessageState = remember { mutableStateOf<String?>(null) }
+    var rawErrorMessage by rawErrorMessageState
+    val completedStepsState = viewModel.completedSteps.collectAsState()
+    val completedSteps by completedStepsState
     val isLanguageChanged by viewModel.isLanguageChanged.collectAsState()
-    var showLanguageSheet by remember { mutableStateOf(false) }
-    var isDataReady by remember { mutableStateOf(false) }
+    val showLanguageSheetState = remember { mutableStateOf(false) }
+    val isDataReadyState = remember { mutableStateOf(false) }
+    var isDataReady by isDataReadyState
 
     /**
      * Navigation waits for both the data and the splash animation.
      * The animation counts as finished once [AppConfig.SPLASH_ANIMATION_TIMEOUT] has passed after the data is ready.
      */
-    var isAnimationFinished by remember { mutableStateOf(false) }
+    val isAnimationFinishedState = remember { mutableStateOf(false) }
+    var isAnimationFinished by isAnimationFinishedState
     // Evaluated once and kept for the lifetime of this composition.
     val canReportProblem = remember { !CommonUtils.isAppleDevice() }
 
@@ -114,9 +125,9 @@ fun SplashScreenContent(
 
         // Keyed on Unit, so this runs once per composition, and completedSteps is read only when
         // it starts; later emissions do not restart the steps.
-        ServerManager.processSteps(completedSteps = completedSteps, onComplete = {
+        ServerManager.processSteps(completedSteps = completedSteps, onFinished = {
             isDataReady = true
-        }, onStep = {
+        }, onStepChanged = {
             currentStep = it
         }, onFailure = { error, step ->
             isError = true
@@ -142,23 +153,23 @@ fun SplashScreenContent(
 
     GaltaLioTheme {
         Surface {
-            SplashScreenInnerContent(
+            SplashScreenScaffold(
                 viewModel = viewModel,
-                showReportDialog = showReportDialog,
-                showLanguageSheet = showLanguageSheet,
+                showReportDialog = showReportDialogState,
+                showLanguageSheet = showLanguageSheetState,
                 canReportProblem = canReportProblem,
-                isError = isError,
-                isAnimationFinished = isAnimationFinished,
+                isError = isErrorState,
+                isAnimationFinished = isAnimationFinishedState,
                 locale = locale,
                 scope = scope,
                 onNavigate = onNavigate,
-                errorCode = errorCode,
-                errorMessage = errorMessage,
-                currentErrorType = currentErrorType,
-                completedSteps = completedSteps,
-                currentStep = currentStep,
-                rawErrorMessage = rawErrorMessage,
-                isDataReady = isDataReady
+                errorCode = errorCodeState,
+                errorMessage = errorMessageState,
+                currentErrorType = currentErrorTypeState,
+                completedSteps = completedStepsState,
+                currentStep = currentStepState,
+                rawErrorMessage = rawErrorMessageState,
+                isDataReady = isDataReadyState
             )
         }
     }
@@ -172,12 +183,12 @@ fun SplashLoadingContent() {
     }
 
     GaltaLioTheme {
-        SplashLoadingBody()
+        Scaffold(modifier = Modifier.fillMaxSize(), content = SplashScreenContentPaddingLambda)
     }
 }
 
 @Composable
-private fun ActionButtons(
+internal fun ActionButtons(
     scope: CoroutineScope, locale: Locale, errorType: ErrorType?,
     completedSteps: List<Step>,
     onRetry: () -> Unit,
@@ -207,7 +218,7 @@ private fun ActionButtons(
             title = primaryButtonText,
             onClick = {
                 ErrorHandler.navigateOnError(
-                    type = errorType, scope = scope, onNavigate = onNavigate
+                    errorType = errorType, scope = scope, onNavigate = onNavigate
                 )
             },
             isVisible = errorType in listOf(
@@ -223,7 +234,7 @@ private fun ActionButtons(
         // Shares navigateOnError with the primary action; it is shown only for EmailNotVerified.
         ActionButton(title = locale.login_verify_email, onClick = {
             ErrorHandler.navigateOnError(
-                type = errorType, scope = scope, onNavigate = onNavigate
+                errorType = errorType, scope = scope, onNavigate = onNavigate
             )
         }, isVisible = errorType == ErrorType.EmailNotVerified)
 
@@ -234,10 +245,10 @@ private fun ActionButtons(
             scope.launch {
                 // onRetry runs first, synchronously, so the screen state is reset before the steps
                 // start again in the given scope.
-                retrySteps(
-                    onStep = onStepChanged,
+                actionButtonsProcess(
+                    onStepChanged = onStepChanged,
                     onFailure = onFailure,
-                    onComplete = onFinished
+                    onFinished = onFinished
                 )
             }
         }, isVisible = ErrorHandler.isRetryAllowed(errorType = errorType))
@@ -252,7 +263,7 @@ private fun ActionButton(
     // buttons.
     if (isVisible) {
         QuickButton(
-            title = title,
+            text = title,
             onClick = onClick,
             modifier = Modifier
                 .fillMaxWidth()

@@ -39,7 +39,7 @@ import net.galtalio.nova.viewmodel.HomeViewModel
 /**
  * Scaffold body of the splash screen: dialogs, top controls, logo and the bottom status area.
  */
-internal class SplashScreenContentInnerLambda(private val viewModel: HomeViewModel,private val showReportDialog: MutableState<Boolean>,private val showLanguageSheet: MutableState<Boolean>,private val canReportProblem: Boolean,private val isError: MutableState<Boolean>,private val isAnimationFinished: MutableState<Boolean>,private val locale: Locale,private val scope: CoroutineScope,private val onNavigate: (Page, Boolean) -> Unit,private val errorCode: MutableState<Int>,private val errorMessage: MutableState<String>,private val currentErrorType: MutableState<ErrorType>,private val completedSteps: State<List<Step>>,private val currentStep: MutableState<Step>,private val rawErrorMessage: MutableState<String>,private val isDataReady: MutableState<Boolean>) {
+internal class SplashScreenContentInnerLambda(private val viewModel: HomeViewModel,private val showReportDialog: MutableState<Boolean>,private val showLanguageSheet: MutableState<Boolean>,private val canReportProblem: Boolean,private val isError: MutableState<Boolean>,private val isAnimationFinished: MutableState<Boolean>,private val locale: Locale,private val scope: CoroutineScope,private val onNavigate: (Page, Boolean) -> Unit,private val errorCode: MutableState<Int?>,private val errorMessage: MutableState<String>,private val currentErrorType: MutableState<ErrorType?>,private val completedSteps: State<List<Step>>,private val currentStep: MutableState<Step>,private val rawErrorMessage: MutableState<String?>,private val isDataReady: MutableState<Boolean>) {
     /**
      * Reads several shared MutableState flags, so it recomposes whenever the caller changes them.
      * The caller owns all of this state; this class only reads it and writes back the dismiss,
@@ -100,14 +100,14 @@ internal class SplashScreenContentInnerLambda(private val viewModel: HomeViewMod
                                     visible = isError.value,
                                     enter = fadeIn(),
                                     exit = fadeOut(),
-                                    content = RowErrorContent(showLanguageSheet)
+                                    content = SplashLanguageSheetContent(showLanguageSheet)
                                 )
                                 
                                 AnimatedVisibility(
                                     visible = isError.value && canReportProblem,
                                     enter = fadeIn(),
                                     exit = fadeOut(),
-                                    content = RowReportContent(showReportDialog)
+                                    content = SplashReportButtonContent(showReportDialog)
                                 )
                             }
                         )
@@ -135,14 +135,14 @@ internal class SplashScreenContentInnerLambda(private val viewModel: HomeViewMod
                             visible = !isError.value,
                             enter = fadeIn(),
                             exit = fadeOut(),
-                            content = {}
+                            content = SplashScreenContentVersionLambda
                         )
                         
                         AnimatedVisibility(
                             visible = isError.value,
                             enter = fadeIn(),
                             exit = fadeOut(),
-                            content = SplashLoadingContent(locale = locale, scope = scope, onNavigate = onNavigate, errorCode = errorCode, errorMessage = errorMessage, currentErrorType = currentErrorType, completedSteps = completedSteps, isError = isError, currentStep = currentStep, rawErrorMessage = rawErrorMessage, isDataReady = isDataReady)
+                            content = { SplashScreenAnimatedContent(locale = locale, scope = scope, onNavigate = onNavigate, errorCode = errorCode, errorMessage = errorMessage, currentErrorType = currentErrorType, completedSteps = completedSteps, isError = isError, currentStep = currentStep, rawErrorMessage = rawErrorMessage, isDataReady = isDataReady).invoke(this) }
                         )
                     }
                 )

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 执行主要的Steps流程
  */
-private suspend fun actionButtonsProcess(
+internal suspend fun actionButtonsProcess(
     onStepChanged: (Step) -> Unit,
     onFailure: (ErrorState, Step) -> Unit,
     onFinished: () -> Unit

@@ -33,7 +33,7 @@ internal val SplashScreenContentPaddingLambda: @Composable (PaddingValues) -> Un
         .fillMaxWidth()
         .statusBarsPadding(),
     ) {
-      WindowControllerRow(backgrounds = Colors.transparent)
+      WindowControllerRow(backgroundColor = Colors.transparent)
     }
     // Box children draw in declaration order, so the background must precede the logo and loader.
     SplashLogoBackground()

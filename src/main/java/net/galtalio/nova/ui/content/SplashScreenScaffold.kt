@@ -47,15 +47,15 @@ fun SplashScreenScaffold(
     locale: Locale,
     scope: CoroutineScope,
     onNavigate: (Page, Boolean) -> Unit,
-    errorCode: MutableState<Int>,
+    errorCode: MutableState<Int?>,
     errorMessage: MutableState<String>,
-    currentErrorType: MutableState<ErrorType>,
+    currentErrorType: MutableState<ErrorType?>,
     completedSteps: State<List<Step>>,
     currentStep: MutableState<Step>,
-    rawErrorMessage: MutableState<String>,
+    rawErrorMessage: MutableState<String?>,
     isDataReady: MutableState<Boolean>
 ) {
-    // SplashScreenContentInner takes its arguments by position, and several neighbours share a
+    // SplashScreenContentInnerLambda takes its arguments by position, and several neighbours share a
     // type (four MutableState<Boolean> values, two MutableState<String> values), so a swapped pair
     // still compiles. The order here must match the callee's parameter list exactly. The state
     // objects themselves are handed down, not their current values, so anything the inner content
@@ -65,8 +65,7 @@ fun SplashScreenScaffold(
         modifier = Modifier.fillMaxSize(),  // Apply full-screen modifier for the scaffold
         content = { paddingValues ->  // Content block for scaffold, passing padding values
             // Invoke the inner contents of the splash screen
-            SplashScreenContentInner(
-                paddingValues,  // Pass padding for layout adjustments
+            SplashScreenContentInnerLambda(
                 viewModel,  // Pass the ViewModel
                 showReportDialog,  // Pass the dialog visibility state
                 showLanguageSheet,  // Pass the language sheet visibility state
@@ -83,7 +82,7 @@ fun SplashScreenScaffold(
                 currentStep,  // Pass the current step state
                 rawErrorMessage,  // Pass the raw error message state
                 isDataReady  // Pass the data readiness state
-            )
+            ).invoke(paddingValues)  // Pass padding for layout adjustments
         }
     )
 }

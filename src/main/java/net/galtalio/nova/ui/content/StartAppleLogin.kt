@@ -48,18 +48,18 @@ internal suspend fun startAppleLogin(
                         ErrorHandler.getLocalizedErrorMessage("auth code is null"),
                         duration = AppConfig.TOAST_DURATION
                     )
-                    setLoginWithAppleLoading(isLoginWithAppleLoading, false)
+                    isLoginWithAppleLoading.value = false
                     return@launch
                 }
 
-                val loginManagerObj = getLoginManager(loginManager)
+                val loginManagerObj = loginManager.value
                 // Connectivity is checked first so an offline device shows the checker's own
                 // message.
                 val cr = loginManagerObj.checkConnection()
                 if (!cr.status) {
                     val errMsg = ErrorHandler.getLocalizedErrorMessage(cr.message)
                     toaster.showSafely(errMsg, duration = AppConfig.TOAST_DURATION)
-                    setLoginWithAppleLoading(isLoginWithAppleLoading, false)
+                    isLoginWithAppleLoading.value = false
                     return@launch
                 }
 
@@ -70,23 +70,23 @@ internal suspend fun startAppleLogin(
 
                 val resp = QLib.signInApple(authCode, lang)
                 if (resp.isSuccess()) {
-                    setLoginWithAppleLoading(isLoginWithAppleLoading, false)
+                    isLoginWithAppleLoading.value = false
                     // This flag makes a later submitLogin resume fetching services instead of
                     // logging in again.
-                    setIsFromFetchServices(isFromFetchServices, true)
-                    setIsSocialLoginFlow(isSocialLoginFlow, true) // ✅ Track this as social login
+                    isFromFetchServices.value = true
+                    isSocialLoginFlow.value = true // ✅ Track this as social login
                     homeViewModel.updateLoggedInByLicense(false) // ✅ Not license login, so false
-                    loginManagerObj.fetchServicesAndActivation(getCompletedSteps(completedSteps), needUpgradeErrors)
+                    loginManagerObj.fetchServicesAndActivation(completedSteps.value, needUpgradeErrors)
                 } else {
                     val err = ErrorHandler.getLocalizedErrorMessage(resp.message)
                     toaster.showSafely(err, duration = AppConfig.TOAST_DURATION)
                 }
-                setLoginWithAppleLoading(isLoginWithAppleLoading, false)
+                isLoginWithAppleLoading.value = false
             }.onFailure { exception ->
                 toaster.showSafely(
                     locale.error_apple_login_failed.formatWith(exception.message ?: locale.error_unknown),
                     duration = AppConfig.TOAST_DURATION)
-                setLoginWithAppleLoading(isLoginWithAppleLoading, false)
+                isLoginWithAppleLoading.value = false
             }
         }
     }

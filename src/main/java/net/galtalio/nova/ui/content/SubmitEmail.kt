@@ -31,7 +31,7 @@ import net.galtalio.nova.viewmodel.LoginViewModel
  *    - If call failed, display error message
  * 9. Reset the loading state at all exit points after it was set
  */
-internal suspend fun submitEmail(
+internal suspend fun emailSubmit(
     viewModel: LoginViewModel,
     toaster: ToasterState,
     isFromFetchServices: MutableState<Boolean>,
@@ -41,7 +41,7 @@ internal suspend fun submitEmail(
     email: State<String>
 ) {
     // Cleared before validation, so even a submit that returns early leaves the email path marked;
-    // submitLicense sets it back to true.
+    // licenseSubmit sets it back to true.
     isFromFetchServices.value = false
 
     // Update error flags

@@ -20,7 +20,7 @@ import net.galtalio.nova.viewmodel.LoginViewModel
  *
  * The actual work is delegated to LoginManager.
  */
-internal suspend fun submitLicense(
+internal suspend fun licenseSubmit(
     viewModel: LoginViewModel,
     isFromFetchServices: MutableState<Boolean>,
     isSocialLoginFlow: MutableState<Boolean>,

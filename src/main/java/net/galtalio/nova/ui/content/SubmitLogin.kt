@@ -25,38 +25,38 @@ internal suspend fun submitLogin(
     loginStep: MutableState<LoginStep>
 ) {
     // Reset error state at the start of every login attempt
-    setIsError(isError, false)
-    setIsUpgradeError(isUpgradeError, false)
-    setErrorMessage(errorMessage, "")
+    isError.value = false
+    isUpgradeError.value = false
+    errorMessage.value = ""
 
     // This check runs before the login-state checks, so a retry after social sign-in resumes
     // fetching services rather than signing in again.
-    if (getIsFromFetchServices(isFromFetchServices)) {
-        setIsFromFetchServices(isFromFetchServices, true)
-        getLoginManager(loginManager).fetchServicesAndActivation(getCompletedSteps(completedSteps), needUpgradeErrors)
+    if (isFromFetchServices.value) {
+        isFromFetchServices.value = true
+        loginManager.value.fetchServicesAndActivation(completedSteps.value, needUpgradeErrors)
         return
     }
 
     // Only the first matching state is handled; each branch returns.
-    if (getLoginState(loginState) == LoginState.LoginLicense) {
-        getLoginManager(loginManager).processLogin(
-            getLicense(license),
-            getCompletedSteps(completedSteps)
+    if (loginState.value == LoginState.LoginLicense) {
+        loginManager.value.processLogin(
+            license.value,
+            completedSteps.value
         )
         return
     }
 
-    if (getLoginState(loginState) == LoginState.EnterPassword) {
-        getLoginManager(loginManager).processLogin(
-            getEmail(email),
-            getPassword(password),
-            getCompletedSteps(completedSteps)
+    if (loginState.value == LoginState.EnterPassword) {
+        loginManager.value.processLogin(
+            email.value,
+            password.value,
+            completedSteps.value
         )
         return
     }
 
     // Nothing is submitted here for the guest account step
-    if (getLoginStep(loginStep) == LoginStep.CREATE_GUEST_ACCOUNT) {
+    if (loginStep.value == LoginStep.CREATE_GUEST_ACCOUNT) {
         return
     }
 }

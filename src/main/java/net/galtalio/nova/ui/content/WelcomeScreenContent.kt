@@ -102,7 +102,7 @@ fun WelcomeScreenContent(
 
                     // Background image
                     Image(
-                        painter = painter(Res.drawable.bg_welcome),
+                        painter = Res.drawable.bg_welcome.painter(),
                         contentDescription = null,
                         contentScale = ContentScale.Crop,
                         modifier = Modifier.fillMaxSize()
@@ -124,7 +124,7 @@ fun WelcomeScreenContent(
                         
                         // Logo
                         Image(
-                            painter = painter(Res.drawable.ic_logo_welcome),
+                            painter = Res.drawable.ic_logo_welcome.painter(),
                             contentDescription = null,
                         )
                         
@@ -158,8 +158,7 @@ fun WelcomeScreenContent(
                             // not use.
                             ChooseLanguageBox(
                                 modifier = Modifier.weight(1f),
-                                showArrow = true,
-                                paddingValues = PaddingValues(
+                                padding = PaddingValues(
                                     horizontal = Dimens.md,
                                     vertical = Dimens.lg
                                 )
@@ -180,10 +179,10 @@ fun WelcomeScreenContent(
                                         onNavigate(Page.Login)
                                     }
                                 },
-                                endIcon = Res.drawable.ic_chevron_end,
-                                iconPadding = Dimens.xs,
+                                trailingIcon = Res.drawable.ic_chevron_end,
+                                trailingIconSpace = Dimens.xs,
                                 contentColor = Colors.neutral100,
-                                containerColor = Colors.primary200
+                                backgroundColor = Colors.primary200
                             )
                         }
                         

@@ -33,22 +33,22 @@ fun BatteryOptimizationWarningDialog(
     QuickDialog(
         title = locale.battery_optimization_warning_title,
         titleIcon = Res.drawable.ic_battery_profile,
-        stateIcon = TitleIconState.Warning,
-        text = locale.battery_optimization_warning_message,
-        textAlign = TextAlign.Center,
+        titleIconState = TitleIconState.Warning,
+        message = locale.battery_optimization_warning_message,
+        messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
 
         // Primary button: Disable battery optimization
-        buttonText = locale.action_disable_battery_optimization,
-        buttonColor = Colors.gray500,
-        buttonTextColor = Colors.neutral500,
-        onButtonPressed = onDisableOptimizationRequest,
+        negativeButtonText = locale.action_disable_battery_optimization,
+        negativeButtonBackgroundColor = Colors.gray500,
+        negativeButtonTextColor = Colors.neutral500,
+        onNegativeButtonPressed = onDisableOptimizationRequest,
 
         // Secondary button: Connect anyway
-        secondaryButtonText = locale.action_ignore_and_connect,
-        secondaryButtonColor = Colors.neutral500,
-        secondaryButtonTextColor = Colors.gray500,
-        onSecondaryButtonPressed = onConnectAnywayRequest,
+        positiveButtonText = locale.action_ignore_and_connect,
+        positiveButtonBackgroundColor = Colors.neutral500,
+        positiveButtonTextColor = Colors.gray500,
+        onPositiveButtonPressed = onConnectAnywayRequest,
 
         showCloseButton = false
     )

@@ -28,22 +28,22 @@ fun CapacityFullDialog(
     QuickDialog(
         title = locale.capacity_full_title,
         titleIcon = Res.drawable.ic_user_capacity,
-        stateIcon = TitleIconState.Failed,
-        text = locale.capacity_full_message.formatWith(accountCapacity),
-        textStyle = MaterialTheme.typography.body1.copy(color = Color(0xFFC2C2C3)),
-        textAlign = TextAlign.Center,
+        titleIconState = TitleIconState.Failed,
+        message = locale.capacity_full_message.formatWith(accountCapacity),
+        messageStyle = MaterialTheme.typography.body1.copy(color = Color(0xFFC2C2C3)),
+        messageTextAlign = TextAlign.Center,
 
         onDismissRequest = onDismissRequest,
         
-        buttonText = locale.action_ok,
-        buttonColor = Colors.gray500,
-        buttonTextColor = Colors.neutral500,
-        onButtonPressed = onDismissRequest,
+        negativeButtonText = locale.action_ok,
+        negativeButtonBackgroundColor = Colors.gray500,
+        negativeButtonTextColor = Colors.neutral500,
+        onNegativeButtonPressed = onDismissRequest,
 
-        secondaryButtonText = locale.action_increase_capacity,
-        secondaryButtonColor = Colors.neutral500,
-        secondaryButtonTextColor = Colors.gray500,
-        onSecondaryButtonPressed = onIncreaseCapacityRequest,
+        positiveButtonText = locale.action_increase_capacity,
+        positiveButtonBackgroundColor = Colors.neutral500,
+        positiveButtonTextColor = Colors.gray500,
+        onPositiveButtonPressed = onIncreaseCapacityRequest,
 
         showCloseButton = false
     )

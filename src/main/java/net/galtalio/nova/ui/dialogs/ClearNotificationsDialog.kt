@@ -27,22 +27,22 @@ fun ClearNotificationsDialog(
     QuickDialog(
         title = locale.notifications_clear_title,
         titleIcon = Res.drawable.ic_cleanup,
-        stateIcon = TitleIconState.Tint,
-        text = locale.notifications_clear_description,
-        textStyle = MaterialTheme.typography.body1,
-        textAlign = TextAlign.Center,
+        titleIconState = TitleIconState.Tint,
+        message = locale.notifications_clear_description,
+        messageStyle = MaterialTheme.typography.body1,
+        messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
 
-        buttonText = locale.notifications_clear_confirm,
-        buttonColor = Colors.gray500,
-        buttonTextColor = Colors.neutral500,
-        onButtonPressed = onClearRequest,
+        positiveButtonText = locale.notifications_clear_confirm,
+        positiveButtonBackgroundColor = Colors.gray500,
+        positiveButtonTextColor = Colors.neutral500,
+        onPositiveButtonPressed = onClearRequest,
 
         // Cancel dialog button
-        secondaryButtonText = locale.action_cancel,
-        secondaryButtonColor = Colors.neutral500,
-        secondaryButtonTextColor = Colors.gray500,
-        onSecondaryButtonPressed = onDismissRequest,
+        negativeButtonText = locale.action_cancel,
+        negativeButtonBackgroundColor = Colors.neutral500,
+        negativeButtonTextColor = Colors.gray500,
+        onNegativeButtonPressed = onDismissRequest,
 
         showCloseButton = false
     )

@@ -20,15 +20,13 @@ fun ClockIssueDialog(
     QuickDialog(
         title = locale.clock_not_accurate,
         titleIcon = Res.drawable.ic_clock_question,
-        stateIcon = TitleIconState.Failed,
-        text = locale.clock_not_accurate_description,
-        textAlign = TextAlign.Center,
+        titleIconState = TitleIconState.Failed,
+        message = locale.clock_not_accurate_description,
+        messageTextAlign = TextAlign.Center,
 
         onDismissRequest = onDismissRequest,
 
-        buttonText = locale.action_ok,
-        onButtonPressed = onDismissRequest,
-
-        fullWidthButton = true
+        negativeButtonText = locale.action_ok,
+        onNegativeButtonPressed = onDismissRequest
     )
 }

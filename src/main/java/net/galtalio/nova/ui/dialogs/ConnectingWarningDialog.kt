@@ -24,12 +24,12 @@ fun ConnectingWarningDialog(
     QuickDialog(
         title = title,
         titleIcon = Res.drawable.ic_exclamation_circle,
-        stateIcon = TitleIconState.Tint,
-        text = locale.connecting_warning_message,
-        textAlign = TextAlign.Center,
+        titleIconState = TitleIconState.Tint,
+        message = locale.connecting_warning_message,
+        messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
-        buttonText = locale.action_ok,
+        negativeButtonText = locale.action_ok,
 
-        onButtonPressed = onDismissRequest
+        onNegativeButtonPressed = onDismissRequest
     )
 }

@@ -25,10 +25,10 @@ fun ConstructionDialog(
         title = locale.settings_feature_unavailable_title,
         titleIcon = Res.drawable.ic_construction,
         titleIconState = TitleIconState.Warning,
-        text = formatWith(locale.settings_feature_unavailable_message, featureName),
-        textAlignment = TextAlign.Center,
-        confirmButtonText = locale.action_ok,
-        onConfirm = onDismissRequest,
+        message = locale.settings_feature_unavailable_message.formatWith(featureName),
+        messageTextAlign = TextAlign.Center,
+        positiveButtonText = locale.action_ok,
+        onPositiveButtonPressed = onDismissRequest,
         onDismissRequest = onDismissRequest,
     )
 }

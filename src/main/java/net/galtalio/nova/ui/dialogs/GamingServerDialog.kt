@@ -22,10 +22,10 @@ fun GamingServerDialog(
         title = locale.gaming_server,
         titleIcon = Res.drawable.ic_game,
         titleIconState = TitleIconState.Tint,
-        text = locale.gaming_server_description,
-        textAlignment = TextAlign.Center,
-        confirmButtonText = locale.action_ok,
-        onConfirm = onDismissRequest,
+        message = locale.gaming_server_description,
+        messageTextAlign = TextAlign.Center,
+        negativeButtonText = locale.action_ok,
+        onNegativeButtonPressed = onDismissRequest,
         onDismissRequest = onDismissRequest,
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.data.model.LoginStep
 import net.galtalio.nova.data.model.TitleIconState
-import net.galtalio.nova.data.model.remarks
+import net.galtalio.nova.data.model.getRemarks
 import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Stroke
 import net.galtalio.nova.ui.widget.QuickDialog
@@ -37,12 +37,12 @@ fun LoginStateDialog(
     // nothing; with back press and outside click off, leaving depends on the caller's cancel,
     // retry or upgrade callbacks.
     QuickDialog(
-        title = if (isError) errorMessage else loginStep.remarks,
+        title = if (isError) errorMessage else loginStep.getRemarks(),
         titleIconState = if (isError) TitleIconState.Failed else TitleIconState.Loading,
         onDismissRequest = remember { {} },
         // Retry is hidden for upgrade errors and for the service fetch and
         // free service activation steps.
-        confirmText = if (
+        positiveButtonText = if (
             isError &&
             !isUpgradeError &&
             loginStep != LoginStep.FETCH_USER_SERVICES &&
@@ -55,28 +55,26 @@ fun LoginStateDialog(
             // Null leaves out the retry action, as in every loading state.
             null
         },
-        confirmTextColor = Colors.gray500,
-        confirmContainerColor = Colors.neutral500,
-        confirmBorder = BorderStroke(Stroke.hairline, Colors.gray500),
-        onConfirm = onRetryRequest,
+        positiveButtonTextColor = Colors.gray500,
+        positiveButtonBackgroundColor = Colors.neutral500,
+        positiveButtonBorder = BorderStroke(Stroke.hairline, Colors.gray500),
+        onPositiveButtonPressed = onRetryRequest,
         // Upgrade is offered only for upgrade errors.
-        dismissText = if (isError && isUpgradeError) {
+        neutralButtonText = if (isError && isUpgradeError) {
             locale.action_upgrade_now
         } else {
             // Null leaves out upgrade; since retry requires the opposite flag, at most one of the
             // two appears.
             null
         },
-        dismissTextColor = Colors.gray500,
-        dismissContainerColor = Colors.neutral500,
-        dismissBorder = BorderStroke(Stroke.hairline, Colors.gray500),
-        onDismiss = onUpgradeRequest,
-        cancelText = locale.action_cancel,
-        cancelTextColor = Colors.neutral500,
-        cancelContainerColor = Colors.gray500,
-        cancelBorder = BorderStroke(Stroke.hairline, Colors.gray200),
-        onCancel = onCancelRequest,
-        dismissOnBackPress = false,
-        dismissOnOutsideClick = false,
+        neutralButtonTextColor = Colors.gray500,
+        neutralButtonBackgroundColor = Colors.neutral500,
+        neutralButtonBorder = BorderStroke(Stroke.hairline, Colors.gray500),
+        onNeutralButtonPressed = onUpgradeRequest,
+        negativeButtonText = locale.action_cancel,
+        negativeButtonTextColor = Colors.neutral500,
+        negativeButtonBackgroundColor = Colors.gray500,
+        negativeButtonBorder = BorderStroke(Stroke.hairline, Colors.gray200),
+        onNegativeButtonPressed = onCancelRequest,
     )
 }

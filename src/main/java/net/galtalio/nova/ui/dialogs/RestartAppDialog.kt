@@ -37,10 +37,10 @@ fun RestartAppDialog(
         message = locale.restart_warning_message.takeIf { !isLoading },
         messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
-        cancelText = locale.action_cancel.takeIf { !isLoading },
-        onCancelClick = onDismissRequest,
-        actionText = locale.action_continue.takeIf { !isLoading },
-        onActionClick = onContinueRequest,
+        negativeButtonText = locale.action_cancel.takeIf { !isLoading },
+        onNegativeButtonPressed = onDismissRequest,
+        positiveButtonText = locale.action_continue.takeIf { !isLoading },
+        onPositiveButtonPressed = onContinueRequest,
     ) {
         // The content slot emits something only while loading. Otherwise it stays empty, and the
         // dialog shows just the warning text and buttons.

@@ -23,9 +23,9 @@ fun RestartAppFailedDialog(
         message = errorMessage,
         messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
-        cancelText = locale.action_cancel,
-        onCancelClick = onDismissRequest,
-        actionText = locale.action_retry,
-        onActionClick = onRetryRequest,
+        negativeButtonText = locale.action_cancel,
+        onNegativeButtonPressed = onDismissRequest,
+        positiveButtonText = locale.action_retry,
+        onPositiveButtonPressed = onRetryRequest,
     )
 }

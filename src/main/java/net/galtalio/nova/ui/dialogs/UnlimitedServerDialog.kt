@@ -24,7 +24,7 @@ fun UnlimitedServerDialog(
         message = locale.unlimited_server_description,
         messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
-        actionText = locale.action_ok,
-        onActionClick = onDismissRequest
+        negativeButtonText = locale.action_ok,
+        onNegativeButtonPressed = onDismissRequest
     )
 }

@@ -20,15 +20,15 @@ fun UpdateAvailableDialog(onDismissRequest: () -> Unit, onNavigate: (Page, Navig
     val locale = LocalLocale.current
     QuickDialog(
         title = locale.update_dialog_title,
-        icon = Res.drawable.ic_download,
-        iconTitleState = TitleIconState.Tint,
-        description = locale.update_dialog_message,
-        descriptionAlign = TextAlign.Center,
+        titleIcon = Res.drawable.ic_download,
+        titleIconState = TitleIconState.Tint,
+        message = locale.update_dialog_message,
+        messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
-        dismissButton = locale.action_maybe_later,
-        onDismissClicked = onDismissRequest,
-        confirmButton = locale.update_now,
-        onConfirmClicked = remember(onDismissRequest, onNavigate) {
+        negativeButtonText = locale.action_maybe_later,
+        onNegativeButtonPressed = onDismissRequest,
+        positiveButtonText = locale.update_now,
+        onPositiveButtonPressed = remember(onDismissRequest, onNavigate) {
             {
                 // The dialog closes before the update page is pushed. The wrapping lambda is
                 // remembered per callback pair, so it is rebuilt only when either callback

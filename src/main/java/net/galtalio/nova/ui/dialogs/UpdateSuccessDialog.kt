@@ -17,11 +17,11 @@ fun UpdateSuccessDialog(onDismissRequest: () -> Unit) {
     // The description's placeholder is filled with Utils.versionName.
     QuickDialog(
         title = locale.update_successful,
-        iconTitleState = TitleIconState.Success,
-        description = locale.update_successful_desc.formatWith(Utils.versionName),
-        descriptionAlign = TextAlign.Center,
+        titleIconState = TitleIconState.Success,
+        message = locale.update_successful_desc.formatWith(Utils.versionName),
+        messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
-        confirmButton = locale.action_ok,
-        onConfirmClicked = onDismissRequest
+        positiveButtonText = locale.action_ok,
+        onPositiveButtonPressed = onDismissRequest
     )
 }

@@ -39,12 +39,12 @@ fun VIPExclusiveDialog(
     QuickDialog(
         onDismissRequest = onDismissRequest,
         title = l10n.vip_title.uppercase(),
-        text = l10n.vip_desc,
-        textAlign = TextAlign.Center,
-        dismissLabel = l10n.action_maybe_later,
-        onDismiss = onDismissRequest,
-        confirmLabel = l10n.action_become_vip,
-        onConfirm = {
+        message = l10n.vip_desc,
+        messageTextAlign = TextAlign.Center,
+        negativeButtonText = l10n.action_maybe_later,
+        onNegativeButtonPressed = onDismissRequest,
+        positiveButtonText = l10n.action_become_vip,
+        onPositiveButtonPressed = {
             onDismissRequest()
             // In-app purchases go to the pricing page, otherwise the upgrade URL is opened externally
             if (CommonUtils.isInAppPurchaseAvailable(viewModel.loggedInByLicense.value)) {

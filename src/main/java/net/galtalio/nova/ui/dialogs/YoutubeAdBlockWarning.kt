@@ -14,18 +14,17 @@ fun YoutubeAdBlockWarning(
 ) {
     val l10n = LocalLocale.current
 
-    // With confirmLabel null only the OK button is shown; tapping it or dismissing the dialog
+    // With positiveButtonText null only the OK button is shown; tapping it or dismissing the dialog
     // otherwise both call onDismissRequest.
     QuickDialog(
         onDismissRequest = onDismissRequest,
-        onDismiss = onDismissRequest,
+        onNegativeButtonPressed = onDismissRequest,
         title = l10n.attention,
-        iconRes = Res.drawable.ic_youtube,
-        iconState = TitleIconState.Failed,
-        text = l10n.guardian_ads_youtube_warning,
-        isDimmedIcon = true,
-        textAlign = TextAlign.Center,
-        dismissLabel = l10n.action_ok,
-        confirmLabel = null
+        titleIcon = Res.drawable.ic_youtube,
+        titleIconState = TitleIconState.Failed,
+        message = l10n.guardian_ads_youtube_warning,
+        messageTextAlign = TextAlign.Center,
+        negativeButtonText = l10n.action_ok,
+        positiveButtonText = null
     )
 }

@@ -24,8 +24,8 @@ class GuardianScreen : Screen {
         val homeViewModel = viewModel
 
         GuardianScreenContent(
-            homeViewModel = homeViewModel,
-            onBack = { navigator.pop() }
+            viewModel = homeViewModel,
+            onNavigateUp = { navigator.pop() }
         )
     }
 }

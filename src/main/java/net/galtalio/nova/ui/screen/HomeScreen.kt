@@ -36,7 +36,7 @@ class HomeScreen : Screen {
             viewModel = homeViewModel,
             listState = listState,
             scaffoldState = scaffoldState,
-            handleNavigation = handleNavigation,
+            onNavigate = handleNavigation,
         )
     }
 }

@@ -30,10 +30,10 @@ class LoginScreen : Screen {
             }
         }
         LoginScreenContent(
-            loginViewModel = loginViewModel,
+            viewModel = loginViewModel,
             homeViewModel = homeViewModel,
-            colorScheme = null,
-            handleNavigation = handleNavigation
+            activityLogin = null,
+            onNavigate = handleNavigation
         )
     }
 }

@@ -19,7 +19,7 @@ class NotificationsScreen : Screen {
         val back = remember<() -> Unit>(navigator) { { navigator.pop() } }
         NotificationsScreenContent(
             viewModel = vm,
-            onBack = back
+            onNavigateUp = back
         )
     }
 }

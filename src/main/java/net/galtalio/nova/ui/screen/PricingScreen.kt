@@ -20,8 +20,8 @@ class PricingScreen : Screen {
         // Keyed on navigator, so PricingScreenContent gets the same callback on each
         // recomposition; a new navigator yields a new lambda.
         val onNavigate  = remember<(Page, NavigationMode) -> Unit>(navigator) { { page: Page, navigationMode: NavigationMode ->
-            navigate(
-                page, navigator, navigationMode
+            page.navigate(
+                navigator, navigationMode
             )
         } }
         val onBack = remember<() -> Unit>(navigator) { { navigator.pop() } }
@@ -29,7 +29,7 @@ class PricingScreen : Screen {
         PricingScreenContent(
             viewModel = vm,
             onNavigate = onNavigate,
-            onBack = onBack
+            onNavigateUp = onBack
         )
     }
 

@@ -20,8 +20,8 @@ class PurchaseDetailsScreen : Screen {
         // Keyed on navigator, so the content gets the same callback on each recomposition; a new
         // navigator yields a new lambda.
         val onNavigate = remember<(Page, NavigationMode) -> Unit>(navigator) { { page: Page, navigationMode: NavigationMode ->
-            navigate(
-                page, navigator, navigationMode
+            page.navigate(
+                navigator, navigationMode
             )
         } }
 

@@ -20,8 +20,8 @@ class SettingsScreen : Screen {
         // Both callbacks are keyed on navigator: stable across recompositions, rebuilt only when
         // the navigator instance changes.
         val onNavigate  = remember<(Page, NavigationMode) -> Unit>(navigator) { { page: Page, navigationMode: NavigationMode ->
-            navigate(
-                page, navigator, navigationMode
+            page.navigate(
+                navigator, navigationMode
             )
         } }
         val onBack = remember<() -> Unit>(navigator) { { navigator.pop() } }
@@ -29,7 +29,7 @@ class SettingsScreen : Screen {
         SettingsScreenContent(
             viewModel = vm,
             onNavigate = onNavigate,
-            onBack = onBack
+            onNavigateUp = onBack
         )
     }
 

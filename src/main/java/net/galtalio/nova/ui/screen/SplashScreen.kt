@@ -18,7 +18,7 @@ class SplashScreen(
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         SplashScreenContent(
-            vm = splashViewModel(),
+            viewModel = splashViewModel(),
             awaitInit = awaitInit,
         ) { target, _ ->
             // Mark the core as ready before replacing the stack with the target page.

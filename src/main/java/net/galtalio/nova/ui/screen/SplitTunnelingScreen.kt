@@ -63,18 +63,18 @@ class SplitTunnelingScreen : Screen
 		// Rebuilt only if the navigator instance changes.
 		val onNavigate = remember(navigator) {
 			{ page: Page, mode: NavigationMode ->
-				navigate(page, navigator, mode)
+				page.navigate(navigator, mode)
 			}
 		}
 		val onBack: () -> Unit = remember(navigator) { { navigator.pop() } }
 
 		SplitTunnelingScreenContent(
 			viewModel = homeViewModel,
-			ips = markedIps.intValue,
-			apps = markedApps.intValue,
-			onRefresh = onRefresh,
+			markedIps = markedIps.intValue,
+			markedApps = markedApps.intValue,
+			onReset = onRefresh,
 			onNavigate = onNavigate,
-			onBack = onBack
+			onNavigateUp = onBack
 		)
 	}
 }

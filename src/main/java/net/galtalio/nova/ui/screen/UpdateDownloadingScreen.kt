@@ -25,7 +25,7 @@ class UpdateDownloadingScreen : Screen {
         }
         UpdateDownloadingScreenContent(
             viewModel = viewModel,
-            onDismiss = onDismiss,
+            onNavigateUp = onDismiss,
         )
     }
 }

@@ -30,7 +30,7 @@ class WelcomeScreen : Screen {
         // No dismiss callback is passed, so onPage is the only exit this wrapper offers.
         WelcomeScreenContent(
             viewModel = viewModel,
-            onPage = onPage,
+            onNavigate = onPage,
         )
     }
 }

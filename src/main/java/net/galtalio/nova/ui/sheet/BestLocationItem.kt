@@ -15,7 +15,7 @@ import net.galtalio.nova.viewmodel.HomeViewModel
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.ic_rocket
 
-private class BestLocationItem(
+internal class BestLocationItem(
     private val locale: Locale,
     private val isBestLocationSelected: Boolean,
     private val viewModel: HomeViewModel,
@@ -44,23 +44,23 @@ private class BestLocationItem(
                 }
             }
         }
-        // No server is passed, so the favorite, delete, edit and ping handlers do nothing.
+        // No server is passed, so the VIP, clock, gaming and unlimited handlers do nothing.
         // gamingLocations is read here, so its changes recompose this row.
         ServerItem(
             server = null,
             modifier = Modifier.padding(bottom = Dimens.xxs),
             gamingLocations = gamingLocations.value,
             isSelected = isBestLocationSelected,
-            icon = Res.drawable.ic_rocket,
+            flag = Res.drawable.ic_rocket,
             title = locale.best_location,
             viewModel = viewModel,
             connectionState = connectionState,
             shimmerController = shimmerController,
-            onClick = onClick,
-            onFavoriteClick = {},
-            onDeleteClick = {},
-            onEditClick = {},
-            onPingClick = {},
+            onItemSelectedListener = onClick,
+            onVIPItemSelectedListener = {},
+            onClockIssueItemSelectedListener = {},
+            onGamingBoxClickedListener = {},
+            onInfiniteBoxClickedListener = {},
             onConnectedStateWarningRequest = onConnectedStateWarningRequest,
             onConnectingStateWarningRequest = onConnectingStateWarningRequest
         )

@@ -72,7 +72,7 @@ fun ChooseLanguageSheet(viewModel: HomeViewModel, onDismissRequest: () -> Unit) 
                 modifier = Modifier.fillMaxWidth().padding(top = Dimens.sm, end = Dimens.xl),
                  contentAlignment = Alignment.TopCenter,
             ) {
-                TitleIcon(TitleIconState.Tint, drawableResource = Res.drawable.ic_language)
+                TitleIcon(TitleIconState.Tint, icon = Res.drawable.ic_language)
 
                 CloseIconButton(modifier = Modifier.align(Alignment.TopEnd)) {
                     onDismissRequest.invoke()
@@ -99,8 +99,8 @@ fun ChooseLanguageSheet(viewModel: HomeViewModel, onDismissRequest: () -> Unit) 
 
                     LanguageItemCard(
                         language = language,
-                        isSelected = isSelected,
-                        paddingValues = PaddingValues(bottom = Dimens.xxs)
+                        isChecked = isSelected,
+                        padding = PaddingValues(bottom = Dimens.xxs)
                     ) {
                         // The sheet closes first, then the change is flagged on the view model.
                         // Saving runs in a coroutine while the locale switches at once, so the new

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
@@ -38,20 +37,25 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.Shimmer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_reload
+import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.util.Utils
 import net.galtalio.nova.core.widget.QuickLazyColumn
 import net.galtalio.nova.data.model.ConnectionState
 import net.galtalio.nova.data.model.Server
 import net.galtalio.nova.data.model.ServerGroup
-import net.galtalio.nova.data.model.groupCode
+import net.galtalio.nova.data.model.getGroupCode
 import net.galtalio.nova.data.model.serverLabels
 import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
+import net.galtalio.nova.ui.widget.QuickIconButton
 import net.galtalio.nova.ui.widget.home.ConnectButton
 import net.galtalio.nova.ui.widget.home.CurrentServerBox
 import net.galtalio.nova.ui.widget.loading.rememberPingShimmer
@@ -86,35 +90,45 @@ fun HomeBottomSheet(
     val scope = rememberCoroutineScope()
     val shimmerController: Shimmer = rememberPingShimmer()
 
-    val servers by viewModel.servers.collectAsState()
-    val recentServers by viewModel.recentServers.collectAsState()
+    val serversState = viewModel.servers.collectAsState()
+    val servers by serversState
+    val recentServers = viewModel.recentServers.collectAsState()
 
     // Holds group keys as produced by groupByCountry and groupCode. A server's groupCode must
     // match its group's key for the selection reveal to expand the right group.
-    var expandedGroups by remember { mutableStateOf(emptySet<String>()) }
-    var groupedServers by remember { mutableStateOf(emptyList<ServerGroup>()) }
+    val expandedGroupsState = remember { mutableStateOf(emptySet<String>()) }
+    var expandedGroups by expandedGroupsState
+    val groupedServersState = remember { mutableStateOf(emptyList<ServerGroup>()) }
+    var groupedServers by groupedServersState
     var sortedServers by remember { mutableStateOf(emptyList<Server>()) }
 
-    val isGroupServers by viewModel.isGroupServers.collectAsState()
-    val selectedServer by viewModel.currentServer.collectAsState()
-    val searchText by viewModel.searchText.collectAsState()
-    val serverType by viewModel.serverType.collectAsState()
-    val serverFilter by viewModel.serverFilter.collectAsState()
-    val currentServiceInfo by viewModel.currentServiceInfo.collectAsState()
-    val gamingLocations by viewModel.gamingLocations.collectAsState()
+    val isGroupServersState = viewModel.isGroupServers.collectAsState()
+    val isGroupServers by isGroupServersState
+    val selectedServerState = viewModel.currentServer.collectAsState()
+    val selectedServer by selectedServerState
+    val searchTextState = viewModel.searchText.collectAsState()
+    val searchText by searchTextState
+    val serverTypeState = viewModel.serverType.collectAsState()
+    val serverType by serverTypeState
+    val serverFilterState = viewModel.serverFilter.collectAsState()
+    val serverFilter by serverFilterState
+    val currentServiceInfoState = viewModel.currentServiceInfo.collectAsState()
+    val currentServiceInfo by currentServiceInfoState
+    val gamingLocationsState = viewModel.gamingLocations.collectAsState()
+    val gamingLocations by gamingLocationsState
 
-    var isRefreshing by remember { mutableStateOf(false) }
+    val isRefreshingState = remember { mutableStateOf(false) }
+    var isRefreshing by isRefreshingState
     // The lambda reads isRefreshing through state, so the remembered instance still sees the
     // current value. It is rebuilt only when the scope changes.
     val refreshServers = remember(scope) {
         {
             // A refresh is ignored while one is running. The flag is set before launching, so a
-            // second call in the same frame is dropped too. refreshServersTask clears it through
-            // the callback.
+            // second call in the same frame is dropped too. refreshServers clears it when done.
             if (!isRefreshing) {
                 isRefreshing = true
                 scope.launch {
-                    refreshServersTask { isRefreshing = it }
+                    refreshServers(isRefreshingState)
                 }
             }
         }
@@ -124,7 +138,8 @@ fun HomeBottomSheet(
         onRefresh = refreshServers
     )
 
-    var isWheelPull by remember { mutableStateOf(false) }
+    val isWheelPullState = remember { mutableStateOf(false) }
+    var isWheelPull by isWheelPullState
     var isWheelPullReleased by remember { mutableStateOf(false) }
     // A wheel-driven pull snaps the list back shortly after it starts
     LaunchedEffect(pullRefreshState.progress, isWheelPull) {
@@ -146,7 +161,8 @@ fun HomeBottomSheet(
         label = "listPullOffset"
     )
 
-    var isRefreshIntroDone by remember { mutableStateOf(false) }
+    val isRefreshIntroDoneState = remember { mutableStateOf(false) }
+    var isRefreshIntroDone by isRefreshIntroDoneState
     val refreshIntroPulse = remember { androidx.compose.animation.core.Animatable(0f) }
     // Three pulses of 600 ms each take 1.8 s before the intro counts as done. If refreshing stops
     // mid-pulse, the effect is cancelled and the else branch resets the pulse to 0.
@@ -192,9 +208,9 @@ fun HomeBottomSheet(
             if (!server.freeAllowed) currentServiceInfo?.isFree ?: false else false
         }
     }
-    // Not keyed, because Utils.autoDateTimeStatus is read on every call rather than captured.
+    // Not keyed, because Utils.getAutoDateTimeStatus() is read on every call rather than captured.
     val isClockIssue = remember {
-        { server: Server -> server.location.contains("ir") && !Utils.autoDateTimeStatus }
+        { server: Server -> server.location.contains("ir") && !Utils.getAutoDateTimeStatus() }
     }
 
     // Runs again whenever any filter input changes. Grouping is built from the already sorted
@@ -226,7 +242,7 @@ fun HomeBottomSheet(
     LaunchedEffect(servers, selectedServer.id, isBestLocationSelected) {
         if (!didRevealSelection && !isBestLocationSelected) {
             val cs = servers.find { it.id == selectedServer.id }
-            cs?.groupCode?.let {
+            cs?.getGroupCode()?.let {
                 expandedGroups = expandedGroups + it
                 // The flag is set only once the selected server's group is found. If the servers
                 // are not loaded yet, the effect tries again when they arrive. It stays idle while
@@ -237,7 +253,7 @@ fun HomeBottomSheet(
     }
 
     // Recomputed on a locale change as well as on a new server list.
-    val serverLabelMap = remember(servers, locale) { serverLabels(servers) }
+    val serverLabelMap = remember(servers, locale) { servers.serverLabels() }
     // False for an empty group list, so an empty list never reads as fully expanded.
     val isEveryGroupExpanded = groupedServers.isNotEmpty() && expandedGroups.containsAll(groupedServers.map { it.key })
 
@@ -264,27 +280,27 @@ fun HomeBottomSheet(
 
                 CurrentServerBox(
                     modifier = Modifier.weight(1f),
-                    server = curServer,
-                    pingMs = currentServerPing,
-                    isBestLocationSelected = isBestLocationSelected,
+                    serverInfo = curServer,
+                    ping = currentServerPing,
+                    isBestLocation = isBestLocationSelected,
                     viewModel = viewModel,
                     gamingLocations = gamingLocations,
                     isClockIssue = curServer?.let { isClockIssue(it) } ?: false,
                     onPingRequest = onPingRequest,
-                    onGamingBoxClicked = onGamingBoxClickedListener,
-                    onClockIssueItemSelected = onClockIssueItemSelectedListener,
-                    serverLabel = curServerLabel,
-                    shimmer = shimmerController
+                    onGamingBoxClickedListener = onGamingBoxClickedListener,
+                    onClockIssueItemSelectedListener = onClockIssueItemSelectedListener,
+                    label = curServerLabel,
+                    pingShimmer = shimmerController
                 )
 
                 ConnectButton(
                     modifier = Modifier.width(115.qdp).height(112.qdp).aspectRatio(1f),
                     viewModel = viewModel,
-                    isFreeNotAllowed = currentServiceInfo?.isFree == true && curServer?.freeAllowed != true,
+                    isConnectionDisallowed = currentServiceInfo?.isFree == true && curServer?.freeAllowed != true,
                     connectionState = connectionState,
                     onConnectRequest = onConnectRequest,
                     onDisconnectRequest = onDisconnectRequest,
-                    onVIPItemSelected = onVIPItemSelectedListener
+                    onDisallowedConnectRequest = onVIPItemSelectedListener
                 )
             }
 
@@ -300,12 +316,13 @@ fun HomeBottomSheet(
                     modifier = Modifier.fillMaxWidth(),
                     color = Colors.gray500
                 )
-                AnimatedVisibility(
+                // Qualified, so the plain overload is picked rather than the outer Column's.
+                androidx.compose.animation.AnimatedVisibility(
                     visible = isRefreshing,
                     enter = fadeIn(),
                     exit = fadeOut()
                 ) {
-                    refreshIntroContent(refreshIntroPulse, isRefreshIntroDone)
+                    RefreshIntroPulseContent(refreshIntroPulse, isRefreshIntroDoneState).run { Content() }
                 }
             }
 
@@ -313,11 +330,9 @@ fun HomeBottomSheet(
                 modifier = Modifier
                     .fillMaxSize()
                     .pullRefresh(pullRefreshState)
-                    .pointerInput(Unit) {
-                        // The handler is installed once for the lifetime of this Box and only
-                        // reports whether a wheel pull is in progress.
-                        handleWheelPull { isWheelPull = it }
-                    },
+                    // The handler is installed once for the lifetime of this Box and only
+                    // reports whether a wheel pull is in progress.
+                    .pointerInput(Unit, WheelPullHandler(isWheelPullState)),
                 contentAlignment = Alignment.TopStart
             ) {
                 QuickLazyColumn(
@@ -325,7 +340,7 @@ fun HomeBottomSheet(
                     state = listState
                 ) {
                     item {
-                        serverListHeader(
+                        RecentServersItem(
                             locale,
                             recentServers,
                             viewModel,
@@ -338,10 +353,10 @@ fun HomeBottomSheet(
                             onGamingBoxClickedListener,
                             onInfiniteBoxClickedListener,
                             onConnectingStateWarningRequest,
-                            gamingLocations,
-                            isGroupServers,
-                            currentServiceInfo
-                        )
+                            gamingLocationsState,
+                            isGroupServersState,
+                            currentServiceInfoState
+                        ).invoke(this)
                     }
 
                     item {
@@ -349,23 +364,22 @@ fun HomeBottomSheet(
                     }
 
                     item {
-                        filterRow(
+                        HomeBottomSheetFilterItem(
                             viewModel,
                             isEveryGroupExpanded,
-                            searchText,
-                            serverType,
-                            serverFilter,
-                            servers,
-                            gamingLocations,
-                            isGroupServers,
-                            groupedServers,
-                            expandedGroups,
-                            { expandedGroups = it }
-                        )
+                            searchTextState,
+                            serverTypeState,
+                            serverFilterState,
+                            serversState,
+                            gamingLocationsState,
+                            isGroupServersState,
+                            groupedServersState,
+                            expandedGroupsState
+                        ).invoke(this)
                     }
 
                     item {
-                        footerRow(
+                        BestLocationItem(
                             locale,
                             isBestLocationSelected,
                             viewModel,
@@ -374,20 +388,21 @@ fun HomeBottomSheet(
                             onCancellableConnectionSelectionRequest,
                             onConnectedStateWarningRequest,
                             onConnectingStateWarningRequest,
-                            gamingLocations
-                        )
+                            gamingLocationsState
+                        ).invoke(this)
                     }
 
                     if (isGroupServers) {
                         // Lazy list keys must be unique across all items. The "group_" and
                         // "server_" prefixes keep the two modes apart, and a duplicate group key
-                        // or server id throws at layout.
+                        // or server id throws at layout. The list is read once, so the keys and
+                        // the rows index the same list.
+                        val groups = groupedServers
                         items(
-                            items = groupedServers,
-                            key = { group -> "group_${group.key}" }
-                        ) { group ->
-                            groupItem(
-                                group,
+                            count = groups.size,
+                            key = { index -> "group_${groups[index].key}" },
+                            itemContent = HomeBottomSheetGroupItem(
+                                groups,
                                 serverLabelMap,
                                 viewModel,
                                 connectionState,
@@ -401,20 +416,19 @@ fun HomeBottomSheet(
                                 onInfiniteBoxClickedListener,
                                 onConnectedStateWarningRequest,
                                 onConnectingStateWarningRequest,
-                                gamingLocations,
-                                expandedGroups,
-                                { expandedGroups = it },
-                                selectedServer,
+                                gamingLocationsState,
+                                expandedGroupsState,
+                                selectedServerState,
                                 isBestLocationSelected
                             )
-                        }
+                        )
                     } else {
+                        val rows = sortedServers
                         items(
-                            items = sortedServers,
-                            key = { server -> "server_${server.id}" }
-                        ) { server ->
-                            serverItem(
-                                server,
+                            count = rows.size,
+                            key = { index -> "server_${rows[index].id}" },
+                            itemContent = HomeBottomSheetServerItem(
+                                rows,
                                 isBestLocationSelected,
                                 viewModel,
                                 isVIP,
@@ -428,10 +442,10 @@ fun HomeBottomSheet(
                                 onInfiniteBoxClickedListener,
                                 onConnectedStateWarningRequest,
                                 onConnectingStateWarningRequest,
-                                gamingLocations,
-                                selectedServer
+                                gamingLocationsState,
+                                selectedServerState
                             )
-                        }
+                        )
                     }
 
                     item {
@@ -447,3 +461,29 @@ fun HomeBottomSheet(
  * Milliseconds a wheel pull may hold still before the list animates back to 0.
  */
 private const val WHEEL_PULL_RELEASE_DELAY_MS = 220L
+
+/**
+ * Reload button above the filter box. It refreshes the list and its pings, the same as a pull.
+ */
+@Composable
+private fun refreshRow(refreshServers: () -> Unit, locale: Locale) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.xl),
+        horizontalArrangement = Arrangement.End
+    ) {
+        QuickIconButton(
+            icon = Res.drawable.ic_reload,
+            onClick = refreshServers,
+            contentDescription = locale.action_retry,
+            contentPadding = PaddingValues(Dimens.xs)
+        )
+    }
+}
+
+/**
+ * Space after the last row, as tall as the bottom fade, so the fade never covers a row.
+ */
+@Composable
+private fun footerSpacer() {
+    Spacer(Modifier.height(100.qdp))
+}

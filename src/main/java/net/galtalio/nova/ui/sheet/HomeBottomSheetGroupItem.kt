@@ -18,7 +18,7 @@ import net.galtalio.nova.viewmodel.HomeViewModel
  */
 internal class HomeBottomSheetGroupItem(
     private val items: List<Any?>,
-    private val serverLabels: Map<Any?, Any?>,
+    private val serverLabels: Map<Int, String>,
     private val viewModel: HomeViewModel,
     private val connectionState: ConnectionState,
     private val shimmerController: Shimmer,
@@ -31,11 +31,11 @@ internal class HomeBottomSheetGroupItem(
     private val onInfiniteBoxClickedListener: () -> Unit,
     private val onConnectedStateWarningRequest: () -> Unit,
     private val onConnectingStateWarningRequest: () -> Unit,
-    private val gamingLocations: State<List<Any?>>,
-    private val expandedGroups: MutableState<Set<Any?>>,
+    private val gamingLocations: State<List<String>>,
+    private val expandedGroups: MutableState<Set<String>>,
     private val selectedServer: State<Server>,
     private val isBestLocationSelected: Boolean,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if the item at this index is not a ServerGroup.
@@ -58,18 +58,18 @@ internal class HomeBottomSheetGroupItem(
         }
 
         ServerGroupCard(
-            serverGroup = group,
+            group = group,
             gamingLocations = gamingLocations,
             isExpanded = isExpanded,
-            selectedLocationId = selectedLocationId,
+            selectedServerId = selectedLocationId,
             serverLabels = serverLabels,
             viewModel = viewModel,
             connectionState = connectionState,
-            shimmerController = shimmerController,
+            shimmer = shimmerController,
             isVIP = isVIP,
             isClockIssue = isClockIssue,
-            onToggle = onToggle,
-            onServerSelected = selectServer,
+            onExpandToggle = onToggle,
+            onItemSelectedListener = selectServer,
             onVIPItemSelectedListener = onVIPItemSelectedListener,
             onClockIssueItemSelectedListener = onClockIssueItemSelectedListener,
             onGamingBoxClickedListener = onGamingBoxClickedListener,

@@ -29,9 +29,9 @@ internal class HomeBottomSheetServerItem(
     private val onInfiniteBoxClickedListener: () -> Unit,
     private val onConnectedStateWarningRequest: () -> Unit,
     private val onConnectingStateWarningRequest: () -> Unit,
-    private val gamingLocations: State<List<Any?>>,
+    private val gamingLocations: State<List<String>>,
     private val selectedServer: State<Server>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if the item at this index is not a Server.
@@ -52,13 +52,13 @@ internal class HomeBottomSheetServerItem(
         ServerItem(
             server = server,
             gamingLocations = gamingLocations,
-            isCurrent = isSelected,
+            isSelected = isSelected,
             viewModel = viewModel,
             isVIP = isVIPServer,
             isClockIssue = clockIssueServer,
             connectionState = connectionState,
             shimmerController = shimmerController,
-            onSelected = onSelected,
+            onItemSelectedListener = onSelected,
             onVIPItemSelectedListener = onVIPItemSelectedListener,
             onClockIssueItemSelectedListener = onClockIssueItemSelectedListener,
             onGamingBoxClickedListener = onGamingBoxClickedListener,

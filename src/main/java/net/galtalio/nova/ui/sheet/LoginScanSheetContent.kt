@@ -44,7 +44,7 @@ class LoginScanSheetContent(
             ) {
                 // The content description is null because the title text beside the icon already
                 // labels it.
-                Icon(painter = painter(Res.drawable.ic_scan), null, tint = Colors.neutral500)
+                Icon(painter = Res.drawable.ic_scan.painter(), null, tint = Colors.neutral500)
                 Text(
                     text = locale.action_scan_source,
                     style = MaterialTheme.typography.subtitle2,
@@ -64,7 +64,7 @@ class LoginScanSheetContent(
                 // Both items take weight 1f, so they split the row's width equally.
                 LoginScanItem(
                     modifier = Modifier.weight(1f),
-                    painter = painter(Res.drawable.ic_scan_photo),
+                    painter = Res.drawable.ic_scan_photo.painter(),
                     text = locale.login_qr_code_gallery,
                     onClick = {
                         scope.launch {
@@ -76,7 +76,7 @@ class LoginScanSheetContent(
                 )
                 LoginScanItem(
                     modifier = Modifier.weight(1f),
-                    painter = painter(Res.drawable.ic_scan),
+                    painter = Res.drawable.ic_scan.painter(),
                     text = locale.login_qr_code_camera,
                     onClick = {
                         scope.launch {

@@ -24,7 +24,7 @@ import net.galtalio.nova.util.extension.qdp
  * Refresh bar. It pulses while isRefreshIntroDone is false, then switches to an indeterminate
  * indicator of the same width.
  */
-private class RefreshIntroPulseContent(
+internal class RefreshIntroPulseContent(
     private val refreshIntroPulse: Animatable<Float, AnimationVector1D>,
     private val isRefreshIntroDone: MutableState<Boolean>,
 ) {

@@ -48,11 +48,11 @@ fun ResetSheet(
     val strings = LocalLocale.current
     // The three cards act as one radio group keyed on this value, with SafeReset selected when the
     // sheet opens.
-    var resetType by remember { mutableStateOf(ResetType.SafeReset) }
+    val resetType = remember { mutableStateOf(ResetType.SafeReset) }
     // The options start unticked and are lost when the sheet leaves composition.
-    var isSplitAppsChecked by remember { mutableStateOf(false) }
-    var isSplitHostsChecked by remember { mutableStateOf(false) }
-    var isShieldChecked by remember { mutableStateOf(false) }
+    val isSplitAppsChecked = remember { mutableStateOf(false) }
+    val isSplitHostsChecked = remember { mutableStateOf(false) }
+    val isShieldChecked = remember { mutableStateOf(false) }
     var showResetWarning by remember { mutableStateOf(false) }
 
     QuickSheet(
@@ -64,13 +64,13 @@ fun ResetSheet(
             // reset covers everything a safe reset can. Reset runs before reconnect, and the sheet
             // closes last.
             ResetWarningDialog(
-                onConfirm = {
+                onConfirmRequest = {
                     showResetWarning = false
-                    viewModel.resetSettings(clearDisabledApps = true, splitisChecked = true, isSplitAppsChecked = true, isSplitHostsChecked = true, isShieldChecked = true)
+                    viewModel.resetSettings(resetSettings = true, resetSplitSettings = true, resetSplitApps = true, resetSplitHosts = true, resetGuardian = true)
                     Core.reconnectAfterReset(viewModel.servers.value, viewModel.isBestLocationSelected.value, viewModel.currentServerIndex.value)
                     onDismissRequest()
                 },
-                onDismiss = { showResetWarning = false }
+                onDismissRequest = { showResetWarning = false }
             )
         }
 
@@ -87,11 +87,11 @@ fun ResetSheet(
             ) {
                 TitleIcon(
                     state = TitleIconState.Tint,
-                    iconRes = Res.drawable.ic_settings_reset
+                    icon = Res.drawable.ic_settings_reset
                 )
                 CloseIconButton(
                     modifier = Modifier.align(Alignment.TopEnd),
-                    onDismiss = onDismissRequest
+                    onClick = onDismissRequest
                 )
             }
             Spacer(modifier = Modifier.height(Dimens.xs))
@@ -106,28 +106,25 @@ fun ResetSheet(
             ResetItemCard(
                 title = strings.reset_deep_title,
                 description = strings.reset_deep_description,
-                isChecked = resetType == ResetType.DeepReset,
-                onClick = { resetType = ResetType.DeepReset }
+                isChecked = resetType.value == ResetType.DeepReset,
+                onClick = { resetType.value = ResetType.DeepReset }
             )
 
             Spacer(modifier = Modifier.height(Dimens.xs))
             ResetItemCard(
                 title = strings.reset_safe_title,
                 description = strings.reset_safe_description,
-                isChecked = resetType == ResetType.SafeReset,
-                onClick = { resetType = ResetType.SafeReset }
+                isChecked = resetType.value == ResetType.SafeReset,
+                onClick = { resetType.value = ResetType.SafeReset }
             ) {
                 // The checkbox values are kept while another type is selected but only take effect
                 // when the button is pressed with SafeReset chosen.
-                ResetSafeOptions(
-                    strings = strings,
+                ResetSheetContent(
+                    locale = strings,
                     resetType = resetType,
                     isSplitAppsChecked = isSplitAppsChecked,
-                    onSplitAppsCheckedChange = { isSplitAppsChecked = it },
                     isSplitHostsChecked = isSplitHostsChecked,
-                    onSplitHostsCheckedChange = { isSplitHostsChecked = it },
                     isShieldChecked = isShieldChecked,
-                    onShieldCheckedChange = { isShieldChecked = it },
                 )
             }
 
@@ -135,8 +132,8 @@ fun ResetSheet(
             ResetItemCard(
                 title = strings.reset_clear_cache_title,
                 description = strings.reset_clear_cache_description,
-                isChecked = resetType == ResetType.ClearCache,
-                onClick = { resetType = ResetType.ClearCache }
+                isChecked = resetType.value == ResetType.ClearCache,
+                onClick = { resetType.value = ResetType.ClearCache }
             )
             Spacer(modifier = Modifier.height(Dimens.scrollBottomSpacer))
 
@@ -151,7 +148,7 @@ fun ResetSheet(
                     .clickable {
                         // The button acts only on the currently selected type; each branch handles
                         // its own dismissal.
-                        when (resetType) {
+                        when (resetType.value) {
                             ResetType.DeepReset -> {
                                 // A deep reset does nothing here; it only opens the warning
                                 // dialog, and the sheet stays open until the dialog confirms or is
@@ -167,16 +164,16 @@ fun ResetSheet(
                             }
 
                             ResetType.SafeReset -> {
-                                // splitisChecked is true only when both boxes are ticked, e.g.
-                                // apps on and hosts off gives false. clearDisabledApps is true
+                                // resetSplitSettings is true only when both boxes are ticked,
+                                // e.g. apps on and hosts off gives false. resetSettings is true
                                 // here too, so a safe reset always passes it regardless of the
                                 // options.
                                 viewModel.resetSettings(
-                                    clearDisabledApps = true,
-                                    splitisChecked = isSplitAppsChecked && isSplitHostsChecked,
-                                    isSplitAppsChecked = isSplitAppsChecked,
-                                    isSplitHostsChecked = isSplitHostsChecked,
-                                    isShieldChecked = isShieldChecked,
+                                    resetSettings = true,
+                                    resetSplitSettings = isSplitAppsChecked.value && isSplitHostsChecked.value,
+                                    resetSplitApps = isSplitAppsChecked.value,
+                                    resetSplitHosts = isSplitHostsChecked.value,
+                                    resetGuardian = isShieldChecked.value,
                                 )
                                 // Server list, best-location flag and index are read after
                                 // resetSettings returns, so reconnect sees their values at that
@@ -190,7 +187,7 @@ fun ResetSheet(
                 backgroundColor = Color.White,
                 elevation = Dimens.zero
             ) {
-                ResetCardContent(strings)
+                ResetSheetConfirmRow(strings)
             }
 
             Spacer(modifier = Modifier.height(Dimens.scrollBottomSpacer))

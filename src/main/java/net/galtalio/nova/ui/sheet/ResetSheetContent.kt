@@ -24,7 +24,7 @@ import net.galtalio.nova.ui.widget.SafeResetItem
  * A ColumnScope extension, so it must be called inside a Column. All state is owned by the caller.
  */
 @Composable
-private fun ColumnScope.ResetSheetContent(
+internal fun ColumnScope.ResetSheetContent(
     locale: Locale,
     resetType: MutableState<ResetType>,
     isSplitAppsChecked: MutableState<Boolean>,

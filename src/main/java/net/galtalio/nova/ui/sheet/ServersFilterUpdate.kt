@@ -13,7 +13,7 @@ private class ServersFilterUpdate(
     private val servers: State<List<Server>>,
     private val searchText: State<String>,
     private val serverType: State<ServerType>,
-    private val serverFilter: State<ServerFilter?>,
+    private val serverFilter: State<ServerFilter>,
     private val gamingLocations: MutableState<List<String>>,
     private val sortedServers: MutableState<List<Server>>,
 ) : () -> Unit {

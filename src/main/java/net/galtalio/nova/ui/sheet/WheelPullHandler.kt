@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private class WheelPullHandler(
+internal class WheelPullHandler(
     private val isWheelPull: MutableState<Boolean>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

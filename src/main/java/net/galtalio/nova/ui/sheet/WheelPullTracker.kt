@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 
-private class WheelPullTracker(
+internal class WheelPullTracker(
     private val isWheelPull: MutableState<Boolean>,
 ) {
     suspend fun AwaitPointerEventScope.trackWheelPull() {

@@ -1,8 +1,6 @@
 package net.galtalio.nova.ui.state
 
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import net.galtalio.nova.ui.theme.Colors
 
@@ -13,5 +11,11 @@ object TitleBar {
     /**
      * Starts at the splash color; Compose state, so every write recomposes readers.
      */
-    var backgroundColor: Color by mutableStateOf(Colors.statusBarSplash)
+    private val backgroundColorState = mutableStateOf(Colors.statusBarSplash)
+    val backgroundColor: Color get() = backgroundColorState.value
+
+    fun setBackgroundColor(color: Color) {
+        backgroundColorState.value = color
+    }
 }
+

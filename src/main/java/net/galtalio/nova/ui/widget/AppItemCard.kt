@@ -177,7 +177,7 @@ fun AppItemCard(
                                     modifier = Modifier
                                         .size(IconSize.sm)
                                         .pointerHoverIcon(PointerIcon.Hand),
-                                    tint = Colors.neutral400
+                                    tint = Colors.neutral800
                                 )
                         }
 
@@ -187,7 +187,7 @@ fun AppItemCard(
 
                     // The toggle and the card share one callback, so both paths report the change
                     // the same way.
-                    SplitToggle(checked = isChecked, onCheckedChange = onCheckedChanged)
+                    SplitToggle(isChecked = isChecked, onCheckedChanged = onCheckedChanged)
                 }
 
             }

@@ -14,9 +14,12 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
+import androidx.compose.material.Text
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
@@ -38,22 +41,28 @@ import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.data.model.ServerFilter
 import net.galtalio.nova.data.model.ServerType
+import net.galtalio.nova.data.model.remarks
 import bellavan.composeapp.generated.resources.Res
-import net.galtalio.nova.generated.resources.ic_close
-import net.galtalio.nova.generated.resources.ic_filter
-import net.galtalio.nova.generated.resources.ic_search
+import bellavan.composeapp.generated.resources.ic_close
+import bellavan.composeapp.generated.resources.ic_filter
+import bellavan.composeapp.generated.resources.ic_search
 import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.theme.Font
 import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.theme.Stroke
 import net.galtalio.nova.ui.theme.Weight
+import org.jetbrains.compose.resources.DrawableResource
 import net.galtalio.nova.ui.widget.home.ServerFilterTabs
 import net.galtalio.nova.util.extension.lqdp
+import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
 
 /**
@@ -61,6 +70,7 @@ import net.galtalio.nova.util.extension.qdp
  * callbacks. This composable keeps only whether the search field is shown and whether the filter
  * popup is open.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FilterBox(
     searchText: String,
@@ -96,17 +106,16 @@ fun FilterBox(
             }
 
             QuickInput(
-                hintText = locale.action_search,
+                placeholder = locale.action_search,
                 value = searchText,
                 onValueChange = onSearchTextChanged,
                 modifier = Modifier.focusRequester(searchFocusRequester),
                 // 컨테이너에 패딩 적용 및 너비 설정
-                containerModifier = Modifier
+                columnModifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.xl, vertical = 0.dp),
                 borderWidth = if (searchText.isNotEmpty()) Stroke.hairline else Dimens.zero,
                 borderColor = if (searchText.isNotEmpty()) Color(0xFF3D414E) else Color.Transparent,
-                height = 50.qdp,
                 leadingIcon = {
                     Box(
                         modifier = Modifier.padding(horizontal = Dimens.md),
@@ -116,7 +125,7 @@ fun FilterBox(
                             imageVector = Res.drawable.ic_search,
                             contentDescription = locale.action_search,
                             size = Dimens.md,
-                            tint = Colors.neutral400
+                            tint = Colors.neutral800
                         )
                     }
                 },
@@ -141,8 +150,8 @@ fun FilterBox(
                         Icon(
                             imageVector = Res.drawable.ic_close,
                             contentDescription = locale.action_clear,
-                            size = Dimens.smd,
-                            tint = Colors.neutral400
+                            size = Dimens.md,
+                            tint = Colors.neutral800
                         )
                     }
                 },
@@ -217,7 +226,7 @@ fun FilterBox(
                             BaseTypography(
                                 text = locale.home_group_by_regions,
                                 size = Font.extraLarge,
-                                color = Colors.neutral400,
+                                color = Colors.neutral800,
                                 fontWeight = Weight.medium,
                                 lineHeight = 1.15.lqdp
                             )
@@ -245,13 +254,13 @@ fun FilterBox(
                             Icon(
                                 imageVector = Res.drawable.ic_filter,
                                 contentDescription = null,
-                                size = Dimens.smd,
-                                tint = Colors.neutral300
+                                size = Dimens.md,
+                                tint = Colors.neutral500
                             )
                             BaseTypography(
-                                text = currentFilter.getLabel(locale),
+                                text = currentFilter.remarks,
                                 size = Font.extraLarge,
-                                color = Colors.neutral300,
+                                color = Colors.neutral500,
                                 fontWeight = Weight.medium,
                                 lineHeight = 1.15.lqdp
                             )
@@ -260,15 +269,15 @@ fun FilterBox(
                     // The popup is always composed here; visibility is driven only by
                     // isFilterExpanded, and any outside dismissal resets that flag.
                     QuickPopup(
-                        show = isFilterExpanded,
+                        expanded = isFilterExpanded,
                         onDismiss = { isFilterExpanded = false }
                     ) {
                         Card(
                             modifier = Modifier,
                             shape = RoundedCornerShape(Radius.sm),
-                            backgroundColor = Colors.neutral700,
+                            backgroundColor = Colors.gray100,
                             border = BorderStroke(Stroke.hairline, Colors.neutral900),
-                            elevation = Dimens.xxxs,
+                            elevation = Dimens.zero,
                         ) {
                             Column(
                                 modifier = Modifier,
@@ -293,7 +302,7 @@ fun FilterBox(
                                             .padding(horizontal = Dimens.md, vertical = Dimens.xs)
                                     ) {
                                         BaseTypography(
-                                            text = filter.getLabel(locale),
+                                            text = filter.remarks,
                                             size = Font.extraLarge,
                                             color = if (isSelected) Color(0xFFA9A097) else Color(
                                                 0xFFC0C1C8
@@ -325,13 +334,13 @@ fun FilterBox(
                         Icon(
                             imageVector = Res.drawable.ic_search,
                             contentDescription = locale.action_search,
-                            size = Dimens.smd,
-                            tint = Colors.neutral400
+                            size = Dimens.md,
+                            tint = Colors.neutral800
                         )
                         BaseTypography(
                             text = locale.action_search,
                             size = Font.extraLarge,
-                            color = Colors.neutral400,
+                            color = Colors.neutral800,
                             fontWeight = Weight.medium,
                             lineHeight = 1.15.lqdp
                         )
@@ -340,4 +349,35 @@ fun FilterBox(
             }
         }
     }
+}
+
+/** A drawable icon of the given size and tint. */
+@Composable
+private fun Icon(imageVector: DrawableResource, contentDescription: String?, size: Dp, tint: Color) {
+    androidx.compose.material.Icon(
+        painter = imageVector.painter(),
+        contentDescription = contentDescription,
+        modifier = Modifier.size(size),
+        tint = tint,
+    )
+}
+
+/** One line of label text in the body font, at the given size, weight and line height. */
+@Composable
+private fun BaseTypography(text: String, size: TextUnit, color: Color, fontWeight: FontWeight, lineHeight: TextUnit) {
+    Text(
+        text = text,
+        color = color,
+        fontSize = size,
+        fontWeight = fontWeight,
+        lineHeight = lineHeight,
+        maxLines = 1,
+        style = MaterialTheme.typography.body2,
+    )
+}
+
+/** A fixed vertical gap. */
+@Composable
+private fun VerticalSpace(height: Dp) {
+    Spacer(modifier = Modifier.height(height))
 }

@@ -63,8 +63,8 @@ fun LandingPage(
         modifier = modifier.systemBarsPadding(),
         topBar = {
             QuickTopBar(
-                leftIcon = if (showBackButton) Res.drawable.ic_arrow_back else null,
-                onLeftIconPressed = onBackButtonPressed
+                backIcon = if (showBackButton) Res.drawable.ic_arrow_back else null,
+                onNavigateUp = onBackButtonPressed
             )
         }
     ) { paddingValues ->
@@ -73,18 +73,15 @@ fun LandingPage(
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center
         ) {
-            // Some arguments are renamed on the way through: headerImageTitle becomes the image
-            // description, headerModifier becomes contentModifier, and content becomes
-            // additionalContent. The column fills the space left by the scaffold and centres this
-            // block both ways.
-            landingPageContent(
-                contentModifier = headerModifier,
+            // The column fills the space left by the scaffold and centres this block both ways.
+            with(LandingPageContent(
+                headerModifier = headerModifier,
                 buttonsModifier = buttonsModifier,
                 headerImageOffset = headerImageOffset,
                 headerImagePadding = headerImagePadding,
                 titlePadding = titlePadding,
                 headerImage = headerImage,
-                headerImageDescription = headerImageTitle,
+                headerImageTitle = headerImageTitle,
                 title = title,
                 titleColor = titleColor,
                 titleContent = titleContent,
@@ -92,7 +89,7 @@ fun LandingPage(
                 descriptionColor = descriptionColor,
                 descriptionContent = descriptionContent,
                 isLoadingButtons = isLoadingButtons,
-                additionalContent = content,
+                content = content,
                 primaryButtonText = primaryButtonText,
                 secondaryButtonText = secondaryButtonText,
                 neutralButtonText = neutralButtonText,
@@ -102,7 +99,7 @@ fun LandingPage(
                 secondaryButtonIcon = secondaryButtonIcon,
                 onNeutralButtonPressed = onNeutralButtonPressed,
                 neutralButtonIcon = neutralButtonIcon
-            )
+            )) { invoke() }
         }
     }
 }

@@ -33,7 +33,7 @@ import net.galtalio.nova.util.extension.qsp
 
 import org.jetbrains.compose.resources.DrawableResource
 
-private class LandingPageContent(
+internal class LandingPageContent(
     private val headerModifier: Modifier,
     private val buttonsModifier: Modifier,
     private val headerImageOffset: Dp,
@@ -53,7 +53,7 @@ private class LandingPageContent(
     private val secondaryButtonText: String?,
     private val neutralButtonText: String?,
     private val onPrimaryButtonPressed: (() -> Unit)?,
-    private val primaryButtonIcon: DrawableResource,
+    private val primaryButtonIcon: DrawableResource?,
     private val onSecondaryButtonPressed: (() -> Unit)?,
     private val secondaryButtonIcon: DrawableResource?,
     private val onNeutralButtonPressed: (() -> Unit)?,
@@ -97,7 +97,7 @@ private class LandingPageContent(
                         // The image title is laid out with LayoutDirection.Ltr whatever the
                         // current locale's direction is.
                         DirectionLayout(direction = LayoutDirection.Ltr) {
-                            it.HeaderImageTitle()
+                            LandingPageHeaderTitle(it).invoke()
                         }
                     }
                 }
@@ -172,7 +172,7 @@ private class LandingPageContent(
                         onClick = { onPrimaryButtonPressed?.invoke() },
                         border = BorderStroke(Stroke.hairline, Colors.gray500),
                         backgroundColor = Colors.gray500,
-                        textColor = Colors.neutral500,
+                        contentColor = Colors.neutral500,
                         icon = primaryButtonIcon
                     )
                 }
@@ -190,7 +190,7 @@ private class LandingPageContent(
                         },
                         border = BorderStroke(Stroke.hairline, Colors.gray500),
                         backgroundColor = Colors.neutral500,
-                        textColor = Colors.gray800,
+                        contentColor = Colors.gray800,
                         icon = secondaryButtonIcon
                     )
                 }
@@ -205,7 +205,7 @@ private class LandingPageContent(
                         onClick = {
                             onNeutralButtonPressed?.invoke()
                         },
-                        textColor = Colors.background,
+                        contentColor = Colors.background,
                         icon = neutralButtonIcon
                     )
                 }

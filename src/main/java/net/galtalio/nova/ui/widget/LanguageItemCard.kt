@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +23,7 @@ import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.theme.Stroke
 import net.galtalio.nova.ui.theme.getTypography
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LanguageItemCard(
   language: Language,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -20,6 +21,7 @@ import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.theme.Stroke
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NotificationItemCard(item: NotificationItem, onClick: () -> Unit) {
     // Read items get a transparent border and unread ones a gray200 hairline, so read state shows

@@ -21,7 +21,7 @@ internal suspend fun pingAndUpdate(
     lastPingValues: State<Map<String, Int>>,
     pingState: MutableIntState
 ) {
-    val currentTime = Utils.currentTimeInMillis
+    val currentTime = Utils.getCurrentTimeInMillis()
 
     // Gets Last Ping Time
     val lastPingTime = lastPingTimes.value[server.id.toString()]

@@ -53,7 +53,7 @@ fun PingCard(
         else
             Box(modifier = Modifier.clickable(enabled) { onPingRequest() }, contentAlignment = Alignment.TopStart) {
                 // The loader still calls onPingRequest on click when enabled.
-                WaveLoading(height = 20.qdp)
+                WaveLoading(size = 20.qdp)
             }
     }
 }

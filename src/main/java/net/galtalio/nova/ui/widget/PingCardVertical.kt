@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -24,6 +25,7 @@ import net.galtalio.nova.ui.widget.loading.WaveLoading
 import net.galtalio.nova.ui.widget.loading.rememberPingShimmer
 import net.galtalio.nova.util.extension.qdp
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PingCardVertical(
     ping: Int,

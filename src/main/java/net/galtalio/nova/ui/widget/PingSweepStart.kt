@@ -13,6 +13,6 @@ internal suspend fun pingSweepStart(
 ) {
     // Only a requested reload resets the start; otherwise the earlier start time stays.
     if (reloadPingState.value) {
-        pingSweepStart.longValue = Utils.currentTimeInMillis
+        pingSweepStart.longValue = Utils.getCurrentTimeInMillis()
     }
 }

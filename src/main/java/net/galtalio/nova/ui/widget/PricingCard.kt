@@ -200,9 +200,9 @@ fun PricingCard(
                 // gradient is inset by Dimens.xs on each side.
                 QuickButton(
                     text = buttonText,
-                    isEnabled = !isLoading,
+                    enabled = !isLoading,
                     isLoading = isLoading,
-                    textPadding = if (isLoading) {
+                    boxModifier = if (isLoading) {
                         // Wider text padding while the loading indicator is shown.
                         Modifier.padding(
                             horizontal = Dimens.xxl

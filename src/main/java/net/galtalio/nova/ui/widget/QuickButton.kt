@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.unit.Dp
@@ -53,6 +55,8 @@ import org.jetbrains.compose.resources.DrawableResource
  * @param rowContent چینش سطری یا چینش در باکس با محتوای وسط‌چین.
  * @param contentColor رنگ محتوا (متن و آیکن).
  * @param backgroundColor رنگ پس‌زمینه دگمه.
+ * @param disabledColor رنگ پس‌زمینه دگمه غیرفعال.
+ * @param disabledContentColor رنگ محتوای دگمه غیرفعال.
  */
 @Composable
 fun QuickButton(
@@ -73,6 +77,8 @@ fun QuickButton(
     rowContent: Boolean = true,
     contentColor: Color = Colors.gray500,
     backgroundColor: Color = Colors.neutral500,
+    disabledColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface),
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
 ) {
     val elevation = ButtonDefaults.elevationForAll(Dimens.zero)
 
@@ -87,6 +93,8 @@ fun QuickButton(
             ButtonDefaults.buttonColors(
                 backgroundColor = backgroundColor,
                 contentColor = contentColor,
+                disabledBackgroundColor = disabledColor,
+                disabledContentColor = disabledContentColor,
             ),
     ) {
         // Keyed on isLoading, so only toggling loading animates. While loading, the text and icons

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,13 +27,14 @@ import org.jetbrains.compose.resources.DrawableResource
  * Icon-only button. When isEnabled is false it is drawn at half opacity, shows the default pointer
  * and ignores clicks.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun QuickIconButton(
     icon: DrawableResource,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     iconSize: Dp = IconSize.sm,
-    iconPadding: PaddingValues = PaddingValues(Dimens.xl),
+    contentPadding: PaddingValues = PaddingValues(Dimens.xl),
     iconRotation: Float = 0f,
     shape: Shape = RoundedCornerShape(Radius.md),
     border: BorderStroke? = null,
@@ -56,13 +58,13 @@ fun QuickIconButton(
         border = border
     ) {
 
-        // Padding comes before size, so the card's content is iconSize plus iconPadding on each
+        // Padding comes before size, so the card's content is iconSize plus contentPadding on each
         // side. Rotation comes last and only turns the drawing, not the layout box.
         QuickIcon(
             painter = icon.painter(),
             contentDescription = contentDescription,
             modifier = Modifier
-                .padding(iconPadding)
+                .padding(contentPadding)
                 .size(iconSize)
                 .rotate(iconRotation),
             tint = contentColor,

@@ -113,7 +113,7 @@ fun QuickInput(
             }
 
             // Handles keyboard "Done" action
-            val handleKeyboardAction = remember(focusManager, onKeyboardActionDone) {
+            val handleKeyboardAction: KeyboardActionScope.() -> Unit = remember(focusManager, onKeyboardActionDone) {
                 { _: KeyboardActionScope ->
                     focusManager.clearFocus()
                     // Unlike the key handler, this does not check readOnly, and it clears focus

@@ -31,7 +31,7 @@ import net.galtalio.nova.util.extension.qdp
 @Composable
 fun QuickPopup(
     expanded: Boolean,
-    onDismissRequest: () -> Unit,
+    onDismiss: () -> Unit,
     padding: PaddingValues = PaddingValues(
         top = 48.qdp,
         end = Dimens.xl
@@ -61,7 +61,7 @@ fun QuickPopup(
                 x = density.run { horizontalOffset.roundToPx() },
                 y = density.run { verticalOffset.roundToPx() }
             ),
-            onDismissRequest = onDismissRequest,
+            onDismissRequest = onDismiss,
             properties = PopupProperties(focusable = true),
         ) {
             // Width IntrinsicSize.Max sizes the column to its widest child. A null content gives

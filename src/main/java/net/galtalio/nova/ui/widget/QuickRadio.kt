@@ -24,7 +24,7 @@ import net.galtalio.nova.util.extension.qdp
 @Composable
 fun QuickRadio(
     checked: Boolean,
-    onCheckedChange: () -> Unit,
+    onCheckedChanged: () -> Unit,
     backgroundColor: Color = Colors.gray100,
     checkedBorderColor: Color = Colors.neutral200,
     uncheckedBorderColor: Color = Colors.neutral800,
@@ -32,7 +32,7 @@ fun QuickRadio(
 ) {
     val boxSize = 20.qdp
     // Clipping to the circle first keeps the click ripple inside the round outline. The whole
-    // 20.qdp circle is the tap target, and a tap only calls onCheckedChange, so the caller must
+    // 20.qdp circle is the tap target, and a tap only calls onCheckedChanged, so the caller must
     // flip checked.
     val modifier = Modifier.clip(CircleShape)
         .size(boxSize)
@@ -42,7 +42,7 @@ fun QuickRadio(
             shape = CircleShape
         )
         .background(backgroundColor, CircleShape)
-        .clickable { onCheckedChange() }
+        .clickable { onCheckedChanged() }
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         // The inner dot scales in and out with checked instead of popping. It is inset by
         // Dimens.xxs, so the background shows as a ring between the border and the dot.

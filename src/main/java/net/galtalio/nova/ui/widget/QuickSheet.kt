@@ -26,7 +26,7 @@ fun QuickSheet(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // Desktop gets a smaller top corner radius than other platforms.
-    val corner = if (Utils.isDesktop) topCornerRadiusDesktop else topCornerRadius
+    val corner = if (Utils.isDesktop()) topCornerRadiusDesktop else topCornerRadius
 
     // Only the top corners are rounded because the sheet rests on the bottom edge. No drag handle
     // is drawn.

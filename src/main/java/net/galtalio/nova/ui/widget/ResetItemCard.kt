@@ -26,7 +26,7 @@ import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.theme.Stroke
 
 /**
- * Stateless: the caller owns isChecked and must flip it inside onCheckedChanged, which receives no
+ * Stateless: the caller owns isChecked and must flip it inside onClick, which receives no
  * new value.
  */
 @Composable
@@ -36,7 +36,7 @@ fun ResetItemCard(
     isChecked: Boolean,
     padding: PaddingValues = PaddingValues(all = Dimens.zero),
     innerPadding: PaddingValues = PaddingValues(all = Dimens.zero),
-    onCheckedChanged: () -> Unit,
+    onClick: () -> Unit,
     content: (@Composable ColumnScope.() -> Unit)? = null
 ) {
     // A border is drawn only while checked, so selection shows on the card edge as well as the
@@ -52,7 +52,7 @@ fun ResetItemCard(
             // toggle the card.
             Box(
                 modifier = Modifier.fillMaxWidth().pointerHoverIcon(PointerIcon.Hand)
-                    .clickable(onClick = onCheckedChanged)
+                    .clickable(onClick = onClick)
             ) {
                 // innerPadding is added on top of the fixed xl padding, so the default zero leaves
                 // just xl.
@@ -62,7 +62,7 @@ fun ResetItemCard(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Same callback as the header, so both tap targets toggle alike.
-                    QuickRadio(isChecked = isChecked, onCheckedChanged = onCheckedChanged)
+                    QuickRadio(checked = isChecked, onCheckedChanged = onClick)
                     // weight(1f) gives the text the leftover width, so long text wraps beside the
                     // radio.
                     Column(

@@ -19,24 +19,24 @@ import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
 
 /**
- * Holds no checked state of its own, so the caller must feed the new value back as isChecked.
+ * Holds no checked state of its own, so the caller must feed the new value back as checked.
  */
 @Composable
 fun SafeResetItem(
     title: String,
-    isChecked: Boolean,
-    isEnabled: Boolean = true,
+    checked: Boolean,
+    enabled: Boolean = true,
     padding: PaddingValues = PaddingValues(horizontal = Dimens.xl, vertical = Dimens.xxs),
-    onCheckedChanged: (Boolean) -> Unit,
+    onCheckedChange: (Boolean) -> Unit,
 ) {
-    // The whole row toggles by sending the negation of isChecked. When disabled, it is drawn at
+    // The whole row toggles by sending the negation of checked. When disabled, it is drawn at
     // half opacity, shows the default cursor and ignores clicks.
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .alpha(if (isEnabled) 1f else 0.5f)
-            .pointerHoverIcon(if (isEnabled) PointerIcon.Hand else PointerIcon.Default)
-            .clickable(enabled = isEnabled) { onCheckedChanged(!isChecked) },
+            .alpha(if (enabled) 1f else 0.5f)
+            .pointerHoverIcon(if (enabled) PointerIcon.Hand else PointerIcon.Default)
+            .clickable(enabled = enabled) { onCheckedChange(!checked) },
         contentAlignment = Alignment.TopStart,
     ) {
         Row(
@@ -49,8 +49,8 @@ fun SafeResetItem(
             // The checkbox reports its own taps separately from the row click, so this check keeps
             // a disabled item from reporting a change through the checkbox.
             QuickCheckBox(
-                checked = isChecked,
-                onCheckedChange = { if (isEnabled) onCheckedChanged(it) },
+                checked = checked,
+                onCheckedChange = { if (enabled) onCheckedChange(it) },
             )
 
             Text(

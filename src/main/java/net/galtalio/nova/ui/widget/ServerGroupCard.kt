@@ -96,7 +96,7 @@ fun ServerGroupCard(
 
     // Groups with more than four servers get the panel colour at half alpha. For example, 5
     // servers give gray800 at 0.5 and 4 servers give opaque gray800. The colour is passed to
-    // ServerGroupCardItems.
+    // ServerGroupCardAnimatedContent.
     val panelTop = if (group.servers.size > 4) Colors.gray800.copy(alpha = 0.5f) else Colors.gray800
 
     // Animates the caret between 0° (collapsed) and 180° (expanded). Toggling again mid-animation
@@ -223,7 +223,7 @@ fun ServerGroupCard(
                 enter = expandVertically(expandFrom = Alignment.Top) + fadeIn(),
                 exit = shrinkVertically(shrinkTowards = Alignment.Top) + fadeOut(),
             ) {
-                ServerGroupCardItems(
+                ServerGroupCardAnimatedContent(
                     panelTop,
                     group,
                     selectedServerId,
@@ -240,7 +240,7 @@ fun ServerGroupCard(
                     onGamingBoxClickedListener,
                     onConnectedStateWarningRequest,
                     onConnectingStateWarningRequest,
-                )
+                )(this)
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -66,6 +67,7 @@ import org.jetbrains.compose.resources.DrawableResource
  * Clicks on the card body go through resolveServerClick. The gaming, unlimited and VIP boxes in
  * the row carry their own click listeners.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ServerItem(
     server: Server?,
@@ -78,7 +80,7 @@ fun ServerItem(
     isVIP: Boolean = false,
     isClockIssue: Boolean = false,
     connectionState: ConnectionState,
-    shimmer: Shimmer = rememberPingShimmer(),
+    shimmerController: Shimmer = rememberPingShimmer(),
     onItemSelectedListener: () -> Unit,
     onVIPItemSelectedListener: () -> Unit,
     onClockIssueItemSelectedListener: () -> Unit,
@@ -119,7 +121,7 @@ fun ServerItem(
             gamingLocations = gamingLocations,
             viewModel = viewModel,
             connectionState = connectionState,
-            shimmer = shimmer,
+            shimmer = shimmerController,
             flag = flag,
             title = title,
             isVIP = isVIP,

@@ -49,7 +49,7 @@ import net.galtalio.nova.ui.widget.loading.rememberPingShimmer
 import net.galtalio.nova.util.PingPriority
 import net.galtalio.nova.util.PingRepository
 import net.galtalio.nova.util.extension.bitmapPainter
-import net.galtalio.nova.util.extension.getQdp
+import net.galtalio.nova.util.extension.qdp
 import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.viewmodel.HomeViewModel
 import bellavan.composeapp.generated.resources.Res
@@ -69,7 +69,7 @@ fun ServerItemCard(
     isVIP: Boolean = false,
     isClockIssue: Boolean = false,
     connectionState: ConnectionState,
-    shimmer: Shimmer? = rememberPingShimmer(),
+    shimmer: Shimmer = rememberPingShimmer(),
     onItemSelectedListener: () -> Unit,
     onVIPItemSelectedListener: () -> Unit,
     onClockIssueItemSelectedListener: () -> Unit,
@@ -133,7 +133,7 @@ fun ServerItemCard(
                 val currentConnectionState = connectionState
                 // While the connection state locks selection, a tap only asks for a warning and
                 // never changes the server.
-                if (currentConnectionState.isSelectionLocked())
+                if (currentConnectionState.isSelectionLocked)
                     onConnectingStateWarningRequest()
                 else
                     onItemSelectedListener()
@@ -151,7 +151,7 @@ fun ServerItemCard(
         Box(modifier = Modifier.padding(Dimens.xs), contentAlignment = Alignment.TopStart) {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(2.getQdp())
+                horizontalArrangement = Arrangement.spacedBy(2.qdp)
             ) {
                 if (server.isNew)
                     Image(Res.drawable.ic_new.painter(), contentDescription = locale.new_server)
@@ -165,7 +165,7 @@ fun ServerItemCard(
         }
 
         Column(
-            modifier = Modifier.fillMaxWidth().padding(top = 28.getQdp(), bottom = Dimens.lg),
+            modifier = Modifier.fillMaxWidth().padding(top = 28.qdp, bottom = Dimens.lg),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             val geoCountry = Country.fromCode(server.location)
@@ -179,7 +179,7 @@ fun ServerItemCard(
                 modifier = Modifier
                     .clip(RoundedCornerShape(Radius.xs))
                     .border(width = Stroke.hairline, color = Color(0xFF2B3043), shape = RoundedCornerShape(Radius.xs))
-                    .height(24.getQdp()),
+                    .height(24.qdp),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Image(
@@ -190,10 +190,10 @@ fun ServerItemCard(
             Spacer(Modifier.height(Dimens.xxs / 2))
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(2.getQdp()),
+                horizontalArrangement = Arrangement.spacedBy(2.qdp),
             ) {
                 // The badge appears only when a label is given.
-                label?.let { ServerTypeBadge(server = server, small = false) }
+                label?.let { ServerTypeBadge(server = server) }
                 // A given label replaces the remark. With neither, no title text is drawn.
                 val displayTitle = label ?: serverText
                 if (displayTitle != null) {
@@ -236,18 +236,18 @@ fun ServerItemCard(
                 val displayPing = if (isMeasuring && pingResult.intValue <= 0) -2 else pingResult.intValue
                 PingCard(
                     displayPing,
-                    modifier = Modifier.padding(end = 2.getQdp()),
-                    isEnabled = !isManualMeasuring,
-                    isLoading = pingResult.intValue > 0 &&
+                    modifier = Modifier.padding(end = 2.qdp),
+                    enabled = !isManualMeasuring,
+                    isRefreshing = pingResult.intValue > 0 &&
                             (forceRedScan.value
                                     || isManualMeasuring
                                     // During a reload sweep, hold the skeleton until
                                     // this server's fresh (post-reload) ping lands.
                                     || isWaitingForReloadSample),
                     shimmer = shimmer,
-                    onClick = {
+                    onPingRequest = {
                         if (pingResult.intValue <= 0) pingResult.intValue = -2 else forceRedScan.value = true
-                        PingRepository.request(server.id, highPriority = true, priority = PingPriority.Manual)
+                        PingRepository.request(server.id, force = true, priority = PingPriority.Manual)
                     }
                 )
             }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -31,6 +32,7 @@ import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.theme.Stroke
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ServiceItemCard(
     serviceInfo: ServiceInfo,
@@ -69,8 +71,8 @@ fun ServiceItemCard(
                 // The radio and the card share one callback, so tapping either calls the same
                 // handler, and the caller decides the new selection state.
                 QuickRadio(
-                    selected = isChecked,
-                    onClick = { onCheckedChanged() }
+                    checked = isChecked,
+                    onCheckedChanged = { onCheckedChanged() }
                 )
                 // The weight takes the free width, pushing the plan label to the row's end; a null
                 // service name shows as empty text.

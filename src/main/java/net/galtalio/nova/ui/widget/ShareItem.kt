@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -37,16 +38,17 @@ import net.galtalio.nova.util.extension.showSafely
 import org.jetbrains.compose.resources.DrawableResource
 
 /**
- * Shows value above an icon and title, and tapping the card copies value, not title, to the
+ * Shows content above an icon and title, and tapping the card copies content, not title, to the
  * clipboard.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ShareItem(
     icon: DrawableResource,
     title: String,
-    value: String,
+    content: String,
     toaster: ToasterState,
-    textCopiedMessage: String,
+    toastMessage: String,
     modifier: Modifier = Modifier,
     isEnabled: Boolean = true
 ) {
@@ -58,7 +60,7 @@ fun ShareItem(
     // clickable.
     Card(
         onClick = {
-            val success = clipboard.setTextSafely(value)
+            val success = clipboard.setTextSafely(content)
             if (success) {
                 // onClick is a plain callback, not a coroutine, so the toast is launched in the
                 // remembered scope, which is cancelled once this item leaves composition.
@@ -66,7 +68,7 @@ fun ShareItem(
                     // The toast is shown only when setTextSafely reports success; a failed copy
                     // gives no feedback.
                     toaster.showSafely(
-                        message = textCopiedMessage,
+                        message = toastMessage,
                         duration = AppConfig.TOAST_DURATION
                     )
                 }
@@ -92,7 +94,7 @@ fun ShareItem(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = value,
+                text = content,
                 color = Colors.neutral200,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.body1

@@ -14,12 +14,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -29,8 +31,12 @@ import androidx.compose.ui.Modifier
 import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
+import net.galtalio.nova.ui.theme.IconSize
 import net.galtalio.nova.ui.theme.Radius
+import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_lock
 import org.jetbrains.compose.resources.DrawableResource
 
 @Composable
@@ -110,5 +116,31 @@ internal fun ShieldItemContent(
             color = Colors.neutral800,
             style = MaterialTheme.typography.caption
         ) else QuickSwitch(isChecked, onCheckedChange = onCheckedChanged)
+    }
+}
+
+/** The shield's own icon, lit while it blocks. */
+@Composable
+private fun ShieldIconContent(icon: DrawableResource, isChecked: Boolean, isBlocking: Boolean, title: String) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Icon(
+            painter = icon.painter(),
+            contentDescription = title,
+            modifier = Modifier.size(IconSize.md),
+            tint = if (isChecked || isBlocking) Colors.secondary200 else Colors.neutral800,
+        )
+    }
+}
+
+/** The small lock next to the status text, shown only while the shield blocks. */
+@Composable
+private fun LockIconContent(isBlocking: Boolean, isChecked: Boolean, locale: Locale) {
+    if (isChecked || isBlocking) {
+        Icon(
+            painter = Res.drawable.ic_lock.painter(),
+            contentDescription = locale.guardian_blocking,
+            modifier = Modifier.size(IconSize.xs),
+            tint = Colors.secondary200,
+        )
     }
 }

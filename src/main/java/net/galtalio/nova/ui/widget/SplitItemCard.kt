@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -36,6 +37,7 @@ import org.jetbrains.compose.resources.DrawableResource
  * Card with an icon, a title and a count of marked items. Clicks reach onClick only while
  * isEnabled is true.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SplitItemCard(
     icon: DrawableResource,

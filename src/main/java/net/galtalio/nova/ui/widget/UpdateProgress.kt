@@ -6,6 +6,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,6 +17,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
@@ -38,6 +42,7 @@ import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.theme.IconSize
 import net.galtalio.nova.ui.theme.Radius
+import net.galtalio.nova.util.extension.elevationForAll
 import net.galtalio.nova.util.extension.painter
 
 import bellavan.composeapp.generated.resources.Res
@@ -282,4 +287,33 @@ fun UpdateProgress(
             }
         }
     }
+}
+
+private enum class ButtonSize { Small }
+
+private enum class ButtonStyle { Soft }
+
+/** The progress card's action button: Small is compact, Soft is flat (no shadow). */
+@Composable
+private fun AppButton(
+    onClick: () -> Unit,
+    enabled: Boolean,
+    size: ButtonSize,
+    style: ButtonStyle,
+    colors: ButtonColors,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        enabled = enabled,
+        shape = RoundedCornerShape(Radius.full),
+        colors = colors,
+        elevation = when (style) {
+            ButtonStyle.Soft -> ButtonDefaults.elevationForAll(Dimens.zero)
+        },
+        contentPadding = when (size) {
+            ButtonSize.Small -> PaddingValues(horizontal = Dimens.md, vertical = Dimens.xxs)
+        },
+        content = content,
+    )
 }

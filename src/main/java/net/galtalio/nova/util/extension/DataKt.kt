@@ -9,9 +9,9 @@ import net.galtalio.nova.data.model.AppInfo
  * unselected.
  */
 fun net.galtalio.nova.model.AppInfo.toMainAppInfo(icon: BufferedImage?, isSystemApp: Boolean): AppInfo = AppInfo(
-    name = this.displayName ?: "Unknown",
-    icon = icon?.toComposeImageBitmap(),
-    path = this.executablePath ?: "",
+    appName = this.displayName ?: "Unknown",
+    appIcon = icon?.toComposeImageBitmap(),
+    packageName = this.executablePath ?: "",
     isSystemApp = isSystemApp,
-    isSelected = false
+    isChecked = false
 )

@@ -19,7 +19,7 @@ fun Double.toRadians(): Double {
 fun Double.toRemainingDays(): Int {
     // Input is in epoch seconds.
     val expirationTimeMillis = (this * 1000).toLong()
-    val currentTimeMillis = Utils.currentTimeInMillis
+    val currentTimeMillis = Utils.getCurrentTimeInMillis()
     val remainingMillis = expirationTimeMillis - currentTimeMillis
     // Integer division drops partial days, so 1.9 days left gives 1; a past expiry gives 0.
     return maxOf(0, (remainingMillis / (1000 * 60 * 60 * 24)).toInt())

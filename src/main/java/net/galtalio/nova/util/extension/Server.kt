@@ -72,7 +72,7 @@ fun List<Server>.filterAndSortServers(
     // Step 3: Apply additional sorting based on server filter type
     val sortedServers = when (serverFilter) {
         ServerFilter.Alphabetically -> {
-            val collator = getLocalizedNameComparator()
+            val collator = localizedNameComparator
             filteredServers.sortedWith { a, b ->
                 collator.compare(a.getLocalizedRemark(), b.getLocalizedRemark())
             }
@@ -98,9 +98,9 @@ fun List<Server>.groupByCountry(serverFilter: ServerFilter): List<ServerGroup> {
             // groupBy never yields an empty group, so first() cannot throw.
             val remark = country?.remark ?: servers.first().getLocalizedRemark()
             ServerGroup(
-                countryCode = code,
-                countryName = remark,
-                countryFlag = country.getFlagFor(code),
+                key = code,
+                title = remark,
+                flag = country.getFlagFor(code),
                 servers = servers
             )
         }

@@ -67,12 +67,12 @@ fun List<Service>.toServiceInfoList(): List<ServiceInfo> {
     // Numbers are 1-based list positions: the first service gets 1, the third gets 3.
     return this.mapIndexed { index, service ->
         ServiceInfo(
-            index + 1,
+            (index + 1).toLong(),
             service.name,
             service.usersCount.toInt(),
             service.expired,
             service.expiredTime.toRemainingDays(),
-            size = service.size,
+            totalSize = service.size,
             usedSize = service.usedSize,
             remainSize = service.remainSize,
             isFree = service.isFree,

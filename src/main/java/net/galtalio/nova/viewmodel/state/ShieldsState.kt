@@ -74,13 +74,13 @@ class ShieldsState(
         return Shield.guardian.all { it.rule.key.lowercase() in offline }
     }
 
-    fun get(shield: Shield): StateFlow<ShieldState> = flows.getValue(shield)
+    operator fun get(shield: Shield): StateFlow<ShieldState> = flows.getValue(shield)
 
     /**
      * Updates the local cache, persists the user's choice and forwards to the
      * engine. Idempotent: callers don't have to check the current value first.
      */
-    fun set(shield: Shield, value: ShieldState) {
+    operator fun set(shield: Shield, value: ShieldState) {
         // The cache updates at once for the UI. Storage and the engine catch up later on IO.
         flows.getValue(shield).value = value
         scope.launch(Dispatchers.IO) {

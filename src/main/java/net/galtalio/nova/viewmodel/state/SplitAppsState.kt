@@ -244,7 +244,7 @@ class SplitAppsState(
         if (none { it.iconPending && icons.containsKey(it.packageName) }) return this
         return map { app ->
             if (app.iconPending && icons.containsKey(app.packageName)) {
-                app.copy(icon = icons[app.packageName], iconPending = false)
+                app.copy(appIcon = icons[app.packageName], iconPending = false)
             } else {
                 app
             }

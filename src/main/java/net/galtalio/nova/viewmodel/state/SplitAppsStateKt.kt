@@ -9,5 +9,5 @@ private const val ICON_BATCH_SIZE = 12
  * Names compare lowercased, so case is ignored. sortedWith is stable, so equal names keep their
  * order.
  */
-private fun List<AppInfo>.sortedForPicker(): List<AppInfo> =
+internal fun List<AppInfo>.sortedForPicker(): List<AppInfo> =
     sortedWith { a, b -> a.appName.lowercase().compareTo(b.appName.lowercase()) }

@@ -21,13 +21,13 @@ import net.galtalio.nova.ui.widget.QuickDialog
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 // 页面内容入口: 负责错误弹窗和 Scaffold 承载。
-private class PricingScreenBody(
+internal class PricingScreenBody(
     private val locale: Locale,
     private val scope: CoroutineScope,
     private val isErrorDelegate: MutableState<Boolean>,
     private val errorMessageDelegate: MutableState<String>,
     private val isLoadingDelegate: MutableState<Boolean>,
-    private val rawErrorMessageDelegate: MutableState<String>,
+    private val rawErrorMessageDelegate: MutableState<String?>,
     private val scrollState: ScrollState,
     private val viewModel: HomeViewModel,
     private val prefs: PreferencesDataStore,
@@ -36,7 +36,7 @@ private class PricingScreenBody(
     private val onNavigateUp: () -> Unit,
     private val isRestoreLoadingDelegate: MutableState<Boolean>,
     private val isUpgradeDelegate: MutableState<Boolean>,
-    private val pricingDelegate: State<Pricing?>,
+    private val pricingDelegate: State<Pricing>,
     private val isMonthlyLoadingDelegate: MutableState<Boolean>,
     private val isYearlyLoadingDelegate: MutableState<Boolean>
 ) : @Composable () -> Unit {
@@ -49,12 +49,12 @@ private class PricingScreenBody(
             // stays until isErrorDelegate turns false.
             QuickDialog(
                 title = locale.error,
-                icon = TitleIconState.Failed,
-                text = errorMessageDelegate.value,
-                textAlign = TextAlign.Center,
+                titleIconState = TitleIconState.Failed,
+                message = errorMessageDelegate.value,
+                messageTextAlign = TextAlign.Center,
                 onDismissRequest = {},
-                confirmText = locale.action_retry,
-                onConfirm = {
+                positiveButtonText = locale.action_retry,
+                onPositiveButtonPressed = {
                     scope.launch {
                         // The retry runs in the screen's scope rather than during composition, so
                         // it is not restarted on recomposition. It receives only the error and
@@ -75,22 +75,24 @@ private class PricingScreenBody(
         // content appear on both.
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            content = PricingContent(
-                scrollState = scrollState,
-                locale = locale,
-                scope = scope,
-                viewModel = viewModel,
-                prefs = prefs,
-                onNavigate = onNavigate,
-                toaster = toaster,
-                onNavigateUp = onNavigateUp,
-                isRestoreLoadingDelegate = isRestoreLoadingDelegate,
-                isLoadingDelegate = isLoadingDelegate,
-                isUpgradeDelegate = isUpgradeDelegate,
-                pricingDelegate = pricingDelegate,
-                isMonthlyLoadingDelegate = isMonthlyLoadingDelegate,
-                isYearlyLoadingDelegate = isYearlyLoadingDelegate
-            )
+            content = { paddingValues ->
+                PricingScreenLayer(
+                    scrollState = scrollState,
+                    locale = locale,
+                    scope = scope,
+                    viewModel = viewModel,
+                    prefs = prefs,
+                    onNavigate = onNavigate,
+                    toaster = toaster,
+                    onNavigateUp = onNavigateUp,
+                    isRestoreLoading = isRestoreLoadingDelegate,
+                    isLoading = isLoadingDelegate,
+                    isUpgrade = isUpgradeDelegate,
+                    pricing = pricingDelegate,
+                    isMonthlyLoading = isMonthlyLoadingDelegate,
+                    isYearlyLoading = isYearlyLoadingDelegate
+                )(paddingValues)
+            }
         )
     }
 }

@@ -59,7 +59,7 @@ fun PricingScreenContent(
         isLoading.value = true
         // Fetches only when the view model has no loaded pricing, so returning to this screen
         // skips the request.
-        if (!pricingPlans.value.isLoaded()) {
+        if (!pricingPlans.value.isLoaded) {
             // Runs the request on the IO dispatcher so it does not block composition.
             val response = withContext(Dispatchers.IO) {
                 fetchPricingResponse()
@@ -80,26 +80,26 @@ fun PricingScreenContent(
 
     GaltaLioTheme {
         QuickToaster(toaster)
-        QuickSurface(onBack = onNavigateUp) {
+        QuickSurface(onNavigateUp = onNavigateUp) {
             PricingScreenBody(
-                strings = strings,
-                coroutineScope = coroutineScope,
-                isError = isError,
-                errorMessage = errorMessage,
-                isLoading = isLoading,
-                rawErrorMessage = rawErrorMessage,
-                pricingScrollState = pricingScrollState,
+                locale = strings,
+                scope = coroutineScope,
+                isErrorDelegate = isError,
+                errorMessageDelegate = errorMessage,
+                isLoadingDelegate = isLoading,
+                rawErrorMessageDelegate = rawErrorMessage,
+                scrollState = pricingScrollState,
                 viewModel = viewModel,
-                preferencesDatabase = preferencesDatabase,
+                prefs = preferencesDatabase,
                 onNavigate = onNavigate,
                 toaster = toaster,
                 onNavigateUp = onNavigateUp,
-                isRestoreLoading = isRestoreLoading,
-                isUpgrade = isUpgrade,
-                pricingPlans = pricingPlans,
-                isMonthlyLoading = isMonthlyLoading,
-                isYearlyLoading = isYearlyLoading
-            )
+                isRestoreLoadingDelegate = isRestoreLoading,
+                isUpgradeDelegate = isUpgrade,
+                pricingDelegate = pricingPlans,
+                isMonthlyLoadingDelegate = isMonthlyLoading,
+                isYearlyLoadingDelegate = isYearlyLoading
+            ).invoke()
         }
     }
 }

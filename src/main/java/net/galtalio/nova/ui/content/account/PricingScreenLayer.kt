@@ -81,7 +81,7 @@ internal class PricingScreenLayer(
             // offset shifts it upward, so its top part is drawn above the screen edge.
             Image(
                 // Painter
-                painter = bitmapPainter(Res.drawable.bg_pricing),
+                painter = Res.drawable.bg_pricing.bitmapPainter(),
                 // String?
                 contentDescription = null,
                 // Modifier
@@ -133,7 +133,7 @@ internal class PricingScreenLayer(
                         isMonthlyLoading = isMonthlyLoading,
                         // MutableState<Boolean>
                         isYearlyLoading = isYearlyLoading,
-                    )
+                    )(this)
                 },
             )
         }

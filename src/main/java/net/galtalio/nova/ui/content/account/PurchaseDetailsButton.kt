@@ -27,7 +27,7 @@ import bellavan.composeapp.generated.resources.ic_chevron_end
 
 /**
  * Error and loading state live with the caller. This button reads them and hands them to
- * purchaseDetailsAction, which recomposes it when they change.
+ * purchaseDetailsValidation, which recomposes it when they change.
  */
 @Composable
 internal fun PurchaseDetailsButton(
@@ -39,7 +39,7 @@ internal fun PurchaseDetailsButton(
     isError: MutableState<Boolean>,
     isLoading: MutableState<Boolean>,
     errorMessage: MutableState<String>,
-    errorType: MutableState<ErrorType>,
+    errorType: MutableState<ErrorType?>,
 ) {
         // In the error state the button switches to the retry label, hides the chevron and swaps
         // its container and content colors. It is disabled while loading, so repeated taps cannot
@@ -47,11 +47,11 @@ internal fun PurchaseDetailsButton(
         QuickButton(
             text = if (isError.value) locale.action_retry_purchase else locale.action_lets_go,
             trailingIcon = Res.drawable.ic_chevron_end.takeIf { !isError.value },
-            isEnabled = !isLoading.value,
+            enabled = !isLoading.value,
             isLoading = isLoading.value,
-            containerColor = if (isError.value) Colors.neutral500 else Colors.gray500,
+            backgroundColor = if (isError.value) Colors.neutral500 else Colors.gray500,
             contentColor = if (isError.value) Colors.gray500 else Colors.neutral500,
-            borderStroke = BorderStroke(Stroke.hairline, Colors.gray500),
+            border = BorderStroke(Stroke.hairline, Colors.gray500),
             modifier = Modifier
                 .fillMaxWidth()
                 .navigationBarsPadding()
@@ -61,7 +61,7 @@ internal fun PurchaseDetailsButton(
                 scope.launch {
                     // The action runs in the caller's scope, so it is cancelled when that scope is
                     // cancelled.
-                    purchaseDetailsAction(
+                    purchaseDetailsValidation(
                         prefs = prefs,
                         viewModel = viewModel,
                         onNavigate = onNavigate,

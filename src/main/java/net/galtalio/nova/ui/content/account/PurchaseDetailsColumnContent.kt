@@ -70,45 +70,43 @@ internal fun Pricing.PurchaseDetailsColumnContent(
     // falls through to the monthly card.
     when (purchasePlan) {
         PurchasePlan.Yearly -> {
-            // This card only shows the plan already chosen, so clicks do nothing and it is never
-            // drawn as selected. Only this branch passes selectedBasePrice, set to the yearly
+            // This card only shows the plan already chosen, so it has no button and is never
+            // drawn as the current plan. Only this branch passes totalPrice, set to the yearly
             // final real price.
             PricingCard(
                 title = locale.pricing_yearly,
-                description = locale.pricing_flexible,
-                isForPlan = true,
-                perMonthPriceBase = this@PurchaseDetailsColumnContent.yearlyPerMonthBase,
-                perMonthPriceReal = this@PurchaseDetailsColumnContent.yearlyPerMonthReal,
-                totalPriceBase = this@PurchaseDetailsColumnContent.yearlyFinalBase,
-                totalPriceReal = this@PurchaseDetailsColumnContent.yearlyFinalReal,
-                selectedBasePrice = this@PurchaseDetailsColumnContent.yearlyFinalReal,
-                isPopular = false,
-                isDiscounted = false,
-                isYearlyPlan = true,
-                onClick = { }, // Do nothing.
+                offerTitle = locale.pricing_flexible,
+                isDetails = true,
+                basePerMonthPrice = this@PurchaseDetailsColumnContent.yearlyPerMonthBase,
+                realPerMonthPrice = this@PurchaseDetailsColumnContent.yearlyPerMonthReal,
+                baseFinalPrice = this@PurchaseDetailsColumnContent.yearlyFinalBase,
+                realFinalPrice = this@PurchaseDetailsColumnContent.yearlyFinalReal,
+                totalPrice = this@PurchaseDetailsColumnContent.yearlyFinalReal,
+                isLoading = false,
+                isSpecial = false,
+                isYearly = true,
+                onActionButtonClick = { }, // Do nothing.
                 modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.xxl),
-                isSelected = false,
-                isRegularCharge = true,
-                isPremiumDuration = true,
+                isCurrentPlan = false,
+                isUnlimitedData = true,
             )
         }
         else -> {
             PricingCard(
                 title = locale.pricing_monthly,
-                description = locale.pricing_flexible,
-                isForPlan = true,
-                perMonthPriceBase = this@PurchaseDetailsColumnContent.monthlyPerMonthBase,
-                perMonthPriceReal = this@PurchaseDetailsColumnContent.monthlyPerMonthReal,
-                totalPriceBase = this@PurchaseDetailsColumnContent.monthlyFinalBase,
-                totalPriceReal = this@PurchaseDetailsColumnContent.monthlyFinalReal,
-                isPopular = false,
-                isDiscounted = false,
-                isYearlyPlan = false,
-                onClick = { }, // Do nothing.
+                offerTitle = locale.pricing_flexible,
+                isDetails = true,
+                basePerMonthPrice = this@PurchaseDetailsColumnContent.monthlyPerMonthBase,
+                realPerMonthPrice = this@PurchaseDetailsColumnContent.monthlyPerMonthReal,
+                baseFinalPrice = this@PurchaseDetailsColumnContent.monthlyFinalBase,
+                realFinalPrice = this@PurchaseDetailsColumnContent.monthlyFinalReal,
+                isLoading = false,
+                isSpecial = false,
+                isYearly = false,
+                onActionButtonClick = { }, // Do nothing.
                 modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.xxl),
-                isSelected = false,
-                isRegularCharge = true,
-                isPremiumDuration = true,
+                isCurrentPlan = false,
+                isUnlimitedData = true,
             )
         }
     }
@@ -123,10 +121,10 @@ internal fun Pricing.PurchaseDetailsColumnContent(
     ) {
         // isError and errorMessage belong to the caller and are handed on as MutableState, so the
         // card content and the caller see the same error state.
-        PurchaseDetailsCardContent(
+        PurchaseStatusContent(
             locale = locale,
             isError = isError,
             errorMessage = errorMessage,
-        )
+        ).invoke()
     }
 }

@@ -1,5 +1,6 @@
 package net.galtalio.nova.ui.content.account
 
+import net.galtalio.nova.core.library.QLib
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import net.galtalio.nova.constant.AppConfig
@@ -45,7 +46,7 @@ internal suspend fun purchaseDetailsValidation(
     isError: MutableState<Boolean>,
     isLoading: MutableState<Boolean>,
     errorMessage: MutableState<String>,
-    errorType: MutableState<ErrorType>
+    errorType: MutableState<ErrorType?>
 ) {
     // Clear previous errors and set loading
     isError.value = false
@@ -97,9 +98,9 @@ internal suspend fun purchaseDetailsValidation(
     // Validation success: cache license and log in immediately
     val licenseKey = validateResp.payload
     // The license from the validation payload is initialized before the login call below.
-    QUtils.initializeAppData(licenseKey = licenseKey)
+    QUtils.initializeAppData(license = licenseKey)
     val loginResult: Response? = Watchdog.withDetachedTimeout(AppConfig.PURCHASE_VALIDATE_TIMEOUT) {
-        loginResponse()
+        QLib.login()
     }
     val loginResp = loginResult ?: Response(false, "timeout")
     if (!loginResp.isSuccess) {
@@ -110,7 +111,7 @@ internal suspend fun purchaseDetailsValidation(
         return
     }
     // Runs before the writes below, so they are applied after the session is cleared.
-    CommonUtils.clearSession(prefs, clearSavedColor = true)
+    CommonUtils.clearSession(prefs)
     viewModel.updateLoggedInByLicense(false)
     prefs.putBoolean("is_logged_in", true)
     prefs.putString("pref_purchase_plan", "None")

@@ -26,14 +26,14 @@ fun AppBrokenLandingScreenContent(onNavigateUp: () -> Unit) {
             onNavigateUp = onNavigateUp,
         ) {
             LandingPage(
-                illustration = Res.drawable.header_broken_app,
+                headerImage = Res.drawable.header_broken_app,
                 title = galtaLioLocale.app_broken_title,
                 description = galtaLioLocale.app_broken_desc,
-                contactButtonText = galtaLioLocale.action_verify_files,
+                primaryButtonText = galtaLioLocale.action_verify_files,
                 secondaryButtonText = galtaLioLocale.action_send_report,
-                onHomeClicked = onNavigateUp,
-                onContactClicked = {},
-                onSecondaryButtonClicked = { uriHandler.openUriSafely("https://chat.example/support-team") },
+                onBackButtonPressed = onNavigateUp,
+                onPrimaryButtonPressed = {},
+                onSecondaryButtonPressed = { uriHandler.openUriSafely("https://chat.example/support-team") },
             )
         }
     }

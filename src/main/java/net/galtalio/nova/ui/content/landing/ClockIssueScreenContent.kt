@@ -19,12 +19,12 @@ fun ClockIssueLandingScreenContent(onNavigateUp: () -> Unit) {
             // Home and OK both call onNavigateUp, so acknowledging the clock error just leaves
             // this screen. No contact action is passed.
             LandingPage(
-                illustration = Res.drawable.header_clock_issue,
+                headerImage = Res.drawable.header_clock_issue,
                 title = galtaLioLocale.clock_error,
                 description = galtaLioLocale.clock_error_description,
                 secondaryButtonText = galtaLioLocale.action_ok,
-                onHomeClicked = onNavigateUp,
-                onSecondaryButtonClicked = onNavigateUp,
+                onBackButtonPressed = onNavigateUp,
+                onSecondaryButtonPressed = onNavigateUp,
             )
         }
     }

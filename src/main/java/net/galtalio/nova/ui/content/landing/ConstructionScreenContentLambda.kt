@@ -19,10 +19,10 @@ internal class ConstructionScreenContentLambda(
     operator fun invoke() {
         LandingPage(
             headerImage = Res.drawable.header_construction,
-            headerText = locale.under_construction,
-            headerDescription = locale.under_construction_desc,
-            onNavigateUp = onNavigateUp,
-            content = {
+            title = locale.under_construction,
+            description = locale.under_construction_desc,
+            onBackButtonPressed = onNavigateUp,
+            descriptionContent = {
                 ConstructionScreenContentInner(
                     locale = locale,
                     approximateTimeState = approximateTimeState

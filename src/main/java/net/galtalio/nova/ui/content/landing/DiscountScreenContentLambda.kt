@@ -51,26 +51,26 @@ class DiscountScreenContentLambda(
     val headingText = locale.discount_title.uppercase()
     
     LandingPage(
-      logoRes = Res.drawable.header_discount,
-      logoPaddingTop = (-40).qdp,
-      discountText = "-${discountInfo?.discount ?: 0}%",
-      discountPaddingTop = Dimens.Zero,
-      headingText = headingText,
-      headingPaddingTop = 160.qdp,
-      featuresTitle = { discountSummaryContent(locale, discountDetails) },
-      featuresLabel = locale.discount_description,
-      featuresContent = { discountActionsContent(locale, clipboard, scope, toaster, discountDetails) },
+      headerImage = Res.drawable.header_discount,
+      headerImageOffset = (-40).qdp,
+      headerImageTitle = "-${discountInfo?.discount ?: 0}%",
+      headerImagePadding = Dimens.zero,
+      title = headingText,
+      titlePadding = 160.qdp,
+      titleContent = { discountSummaryContent(locale, discountDetails) },
+      description = locale.discount_description,
+      descriptionContent = { DiscountCard(locale, clipboard, scope, toaster, discountDetails) },
       primaryButtonText = locale.action_purchase_from_website,
       secondaryButtonText = locale.action_purchase_from_telegram,
-      tertiaryButtonText = locale.action_continue_free,
-      onBackClicked = onNavigateUp,
-      onPrimaryAction = remember(scope, prefs, uriHandler) {
-        { scope.launch { purchaseDiscount(prefs, uriHandler, discountDetails) } }
+      neutralButtonText = locale.action_continue_free,
+      onBackButtonPressed = onNavigateUp,
+      onPrimaryButtonPressed = remember(scope, prefs, uriHandler) {
+        { scope.launch { openDiscountSite(prefs, uriHandler, discountDetails) } }
       },
-      onSecondaryAction = remember(scope, prefs, uriHandler) {
+      onSecondaryButtonPressed = remember(scope, prefs, uriHandler) {
         { scope.launch { openDiscountLinkAction(prefs, uriHandler, discountDetails) } }
       },
-      onTertiaryAction = remember(scope, prefs, onNavigate) {
+      onNeutralButtonPressed = remember(scope, prefs, onNavigate) {
         { scope.launch { navigateToSplashAction(prefs, onNavigate) } }
       },
     )

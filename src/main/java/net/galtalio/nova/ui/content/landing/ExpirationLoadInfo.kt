@@ -10,7 +10,7 @@ suspend fun loadExpirationInfo(
     locale: Locale,
     isErrorDelegate: MutableState<Boolean>,
     isLoadingDelegate: MutableState<Boolean> ,
-    rawErrorMessageDelegate: MutableState<String> ,
+    rawErrorMessageDelegate: MutableState<String?> ,
     errorMessageDelegate: MutableState<String> ,
 ) {
     // Reset first so a retry does not keep showing the previous error while loading.

@@ -1,11 +1,5 @@
 package net.galtalio.nova.ui.content.landing
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -14,8 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
@@ -43,20 +35,28 @@ fun ExpirationScreenContent(
 	val locale = LocalLocale.current
 	val uriHandler = LocalUriHandler.current
 
-	val renewalLinks by viewModel.renewalLinks.collectAsState()
+	val renewalLinks = viewModel.renewalLinks.collectAsState()
 
 	val shimmerInstance = rememberShimmer(shimmerBounds = ShimmerBounds.View)
-	var isLoading by remember { mutableStateOf(true) }
-	var isServicesLoading by remember { mutableStateOf(true) }
-	var isError by remember { mutableStateOf(false) }
-	var errorMessage by remember { mutableStateOf("Oops!") }
-	var rawErrorMessage by remember { mutableStateOf<String?>(null) }
+	val isLoadingState = remember { mutableStateOf(true) }
+	var isLoading by isLoadingState
+	val isServicesLoadingState = remember { mutableStateOf(true) }
+	var isServicesLoading by isServicesLoadingState
+	val isErrorState = remember { mutableStateOf(false) }
+	var isError by isErrorState
+	val errorMessageState = remember { mutableStateOf("Oops!") }
+	var errorMessage by errorMessageState
+	val rawErrorMessageState = remember { mutableStateOf<String?>(null) }
+	var rawErrorMessage by rawErrorMessageState
 
-	var showRenewMethodDialog by remember { mutableStateOf(false) }
+	val showRenewMethodDialogState = remember { mutableStateOf(false) }
+	var showRenewMethodDialog by showRenewMethodDialogState
 
-	val isLoggedInByLicense by viewModel.loggedInByLicense.collectAsState()
+	val isLoggedInByLicenseState = viewModel.loggedInByLicense.collectAsState()
+	val isLoggedInByLicense by isLoggedInByLicenseState
 	val services by viewModel.services.collectAsState()
-	var hasUsableServices by remember { mutableStateOf(false) }
+	val hasUsableServicesState = remember { mutableStateOf(false) }
+	var hasUsableServices by hasUsableServicesState
 
 	// Keyed on Unit, so this runs once per entry into composition and does not rerun when the
 	// login mode or services change later.
@@ -68,7 +68,7 @@ fun ExpirationScreenContent(
 		if (!isLoggedInByLicense) {
 			// Services are fetched only when none are cached yet
 			if (services.isEmpty()) {
-				val servicesResp = withContext(Dispatchers.IO) { servicesResp() }
+				val servicesResp = withContext(Dispatchers.IO) { fetchServicesResp() }
 				if (servicesResp.status) {
 					// The services property re-reads the collected state on each access, so after
 					// this wait it holds whatever the flow has emitted by then. If nothing arrives
@@ -88,9 +88,8 @@ fun ExpirationScreenContent(
 		// Cleared before the user-info call, so it ends whether or not that call fails.
 		isServicesLoading = false
 
-		val userInfoResp = withContext(Dispatchers.IO) { userInfoResp() }
-		// On failure isLoading stays true. The error text still wins because isError is checked
-		// first below.
+		val userInfoResp = withContext(Dispatchers.IO) { fetchUserInfoResp() }
+		// On failure isLoading stays true, and the renew dialog shows the error with a retry.
 		if (userInfoResp.status) {
 			isLoading = false
 		} else {
@@ -103,22 +102,12 @@ fun ExpirationScreenContent(
 	GaltaLioTheme {
 		QuickSurface(
 			onNavigateUp = onNavigateUp,
-			content = {
-				Scaffold { innerPadding ->
-					Box(
-						modifier = Modifier
-							.fillMaxSize()
-							.padding(innerPadding),
-						contentAlignment = Alignment.Center
-					) {
-						// If neither flag is set, the box stays empty.
-						when {
-							isError -> Text(text = errorMessage)
-							isLoading -> CircularProgressIndicator()
-						}
-					}
-				}
-			}
+			content = ExpirationScreenInnerContent(
+				locale, scope, onNavigateUp, onNavigate, isLoggedInByLicenseState, prefs,
+				showRenewMethodDialogState, isErrorState, errorMessageState, isLoadingState,
+				rawErrorMessageState, renewalLinks, uriHandler, shimmerInstance, isServicesLoadingState,
+				hasUsableServicesState,
+			)
 		)
 	}
 }

@@ -43,7 +43,7 @@ internal class ExpirationScreenDownloadContent(
     private val uriHandler: UriHandler,
     private val shimmerController: Shimmer,
     private val isLoading: MutableState<Boolean>,
-) : @Composable (ColumnScope.() -> Unit) {
+) {
 
     /**
      * Invokes the composable content.
@@ -51,7 +51,7 @@ internal class ExpirationScreenDownloadContent(
      * @param quickDialog The [ColumnScope] of the enclosing dialog.
      */
     @Composable
-    override fun invoke(quickDialog: ColumnScope) {
+    fun invoke(quickDialog: ColumnScope) {
         // Reading isError here subscribes this composition to it, and it is only read here, never
         // written. On error the whole block, cards included, is dropped rather than shown empty.
         if (!isError.value) {
@@ -61,8 +61,8 @@ internal class ExpirationScreenDownloadContent(
             ) {
                 // Both cards take the same isLoading value, so they shimmer and settle together.
                 DownloadMethodItemCard(
-                    painter = Res.drawable.ic_website,
-                    text = locale.download_method_website,
+                    icon = Res.drawable.ic_website,
+                    name = locale.download_method_website,
                     onClick = remember(renewalLinks, uriHandler) {
                         {
                             // The lambda is remembered per State object, not per value, so
@@ -73,13 +73,13 @@ internal class ExpirationScreenDownloadContent(
                             uriHandler.openUriSafely(url)
                         }
                     },
-                    shimmerController = shimmerController,
+                    shimmer = shimmerController,
                     isLoading = isLoading.value
                 )
 
                 DownloadMethodItemCard(
-                    painter = Res.drawable.ic_brand_telegram,
-                    text = locale.download_method_telegram_bot,
+                    icon = Res.drawable.ic_brand_telegram,
+                    name = locale.download_method_telegram_bot,
                     onClick = remember(renewalLinks, uriHandler) {
                         {
                             // Same click-time read and fallback as the website card, using botUrl.
@@ -87,7 +87,7 @@ internal class ExpirationScreenDownloadContent(
                             uriHandler.openUriSafely(url)
                         }
                     },
-                    shimmerController = shimmerController,
+                    shimmer = shimmerController,
                     isLoading = isLoading.value
                 )
             }

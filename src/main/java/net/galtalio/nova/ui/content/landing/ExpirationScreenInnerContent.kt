@@ -44,7 +44,7 @@ internal class ExpirationScreenInnerContent(
     private val isError: MutableState<Boolean>,
     private val errorMessage: MutableState<String>,
     private val isLoading: MutableState<Boolean>,
-    private val rawErrorMessage: MutableState<String>,
+    private val rawErrorMessage: MutableState<String?>,
     private val renewalLinks: State<RenewalLinks>,
     private val uriHandler: UriHandler,
     private val shimmerController: Shimmer,
@@ -59,34 +59,34 @@ internal class ExpirationScreenInnerContent(
     if (showRenewMethodDialog.value) {
         QuickDialog(
             title = if (isError.value) locale.error else locale.renew_method,
-            icon = Res.drawable.ic_renew,
-            iconState = if (isError.value) TitleIconState.Failed else TitleIconState.Tint,
-            subtitle = if (isError.value) errorMessage.value else null,
-            subtitleAlign = TextAlign.Center,
-            retryText = if (isError.value) locale.action_retry else null,
-            onRetry = remember(scope, locale) {
-                { scope.launch { renewCheckAction(locale, isError, isLoading, rawErrorMessage, errorMessage) } }
+            titleIcon = Res.drawable.ic_renew,
+            titleIconState = if (isError.value) TitleIconState.Failed else TitleIconState.Tint,
+            message = if (isError.value) errorMessage.value else null,
+            messageTextAlign = TextAlign.Center,
+            positiveButtonText = if (isError.value) locale.action_retry else null,
+            onPositiveButtonPressed = remember(scope, locale) {
+                { scope.launch { loadExpirationInfo(locale, isError, isLoading, rawErrorMessage, errorMessage) } }
             },
             onDismissRequest = remember { { showRenewMethodDialog.value = false } }
         ) {
-            renewMethodDialogBody(isError, locale, renewalLinks, uriHandler, shimmerController, isLoading, )
+            ExpirationScreenDownloadContent(isError, locale, renewalLinks, uriHandler, shimmerController, isLoading).invoke(this)
         }
     }
 
     // Button labels and click actions both depend on canSwitch, so any change to one mapping must
     // be mirrored in the other.
     LandingPage(
-        headerDrawable = Res.drawable.header_expiration,
+        headerImage = Res.drawable.header_expiration,
         title = locale.expired,
-        subtitle = locale.expired_desc,
-        isLoadingPlans = isServicesLoading.value,
-        modifier = Modifier.height(250.qdp),
-        titleButtonTextRes = if(canSwitch.value) { locale.action_switch_plan } else { locale.action_renew_plan },
-        loginAnotherValue = if(canSwitch.value) { locale.action_renew_this_plan } else { locale.login_another_account },
-        loginTitleValue = if(canSwitch.value) { locale.login_with_another_account } else { null },
-        onBackClick = onNavigateUp,
+        description = locale.expired_desc,
+        isLoadingButtons = isServicesLoading.value,
+        headerModifier = Modifier.height(250.qdp),
+        primaryButtonText = if(canSwitch.value) { locale.action_switch_plan } else { locale.action_renew_plan },
+        secondaryButtonText = if(canSwitch.value) { locale.action_renew_this_plan } else { locale.login_another_account },
+        neutralButtonText = if(canSwitch.value) { locale.login_with_another_account } else { null },
+        onBackButtonPressed = onNavigateUp,
         // Navigation Actions
-        onSignupClick = remember(onNavigate, isLoggedInByLicense) {
+        onPrimaryButtonPressed = remember(onNavigate, isLoggedInByLicense) {
             {
                 // canSwitch is read when clicked, not captured, so the remembered lambda follows
                 // its current value without being a remember key.
@@ -103,7 +103,7 @@ internal class ExpirationScreenInnerContent(
                 }
             }
         },
-        onPrimaryTitleClick = remember(isLoggedInByLicense, onNavigate, scope, prefs) {
+        onSecondaryButtonPressed = remember(isLoggedInByLicense, onNavigate, scope, prefs) {
             {
                 if(canSwitch.value) {
                     if(CommonUtils.isInAppPurchaseAvailable(isLoggedInByLicense.value)) {
@@ -114,7 +114,7 @@ internal class ExpirationScreenInnerContent(
                 } else {
                     // Clearing prefs is launched in the background, and navigation happens at once
                     // without waiting for it to finish.
-                    scope.launch { clearPrefsAction(prefs) }
+                    scope.launch { clearSessionFirst(prefs) }
                     onNavigate(
                         Page.Login,
                         NavigationMode.ReplaceAll
@@ -122,18 +122,18 @@ internal class ExpirationScreenInnerContent(
                 }
             }
         },
-        onLoginClick = remember(scope, prefs, onNavigate) {
+        onNeutralButtonPressed = remember(scope, prefs, onNavigate) {
             {
                 // Same ordering as above: logout is only launched, and the Login page is shown
                 // before it completes.
-                scope.launch { logoutAction(prefs) }
+                scope.launch { clearSessionSecond(prefs) }
                 onNavigate(
                     Page.Login,
                     NavigationMode.ReplaceAll
                 )
             }
         },
-        content = { expirationPlanBody(locale, canSwitch) }
+        content = { ExpirationSwitchableText(locale, canSwitch).invoke() }
     )
     }
 }

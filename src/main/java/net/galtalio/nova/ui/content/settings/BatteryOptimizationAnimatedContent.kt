@@ -29,10 +29,10 @@ internal class BatteryOptimizationAnimatedContent(
     private val locale: Locale,
     private val viewModel: HomeViewModel,
     private val showBatteryDisconnectWarning: MutableState<Boolean>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope
     ) {
         // Keyed on viewModel so the click lambda stays the same across recompositions; it reads

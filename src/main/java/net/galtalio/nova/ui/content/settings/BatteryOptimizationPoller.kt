@@ -17,8 +17,8 @@ suspend fun pollBatteryOptimization(
     if (!isBatterySwitchTapped.value) return
     repeat(5) {
         delay(500L)
-        if (isBatteryOptimization.value != Utils.batteryOptimizationStatus) {
-            viewModel.updateIsBatteryOptimization()
+        if (isBatteryOptimization.value != Utils.getBatteryOptimizationStatus()) {
+            viewModel.updateIsBatteryOptimizationEnabled()
             isBatterySwitchTapped.value = false
             return
         }

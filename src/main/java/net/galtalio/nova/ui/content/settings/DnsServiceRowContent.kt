@@ -1,6 +1,20 @@
 package net.galtalio.nova.ui.content.settings
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import net.galtalio.nova.core.l10n.LocalLocale
+import net.galtalio.nova.ui.theme.Dimens
+import net.galtalio.nova.ui.widget.DashedDivider
+import net.galtalio.nova.ui.widget.QuickIcon
+import net.galtalio.nova.util.extension.painter
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_caret_down
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -84,6 +98,81 @@ internal class DnsServiceRowContent(
                         isDnsExpanded
                     )
                 }
+            )
+        }
+    }
+}
+
+@Composable
+private fun dnsServiceLabel(service: DNSService?): String {
+    val locale = LocalLocale.current
+    return when (service) {
+        DNSService.Default -> locale.settings_dns_default
+        DNSService.Quick -> locale.settings_dns_quick
+        DNSService.Google -> locale.settings_dns_google
+        DNSService.Cloudflare -> locale.settings_dns_cloudflare
+        null -> ""
+    }
+}
+
+/**
+ * The chosen service's name with a caret; the caret is left out while the choice is locked.
+ */
+@Composable
+private fun DnsServiceCardContent(dnsService: State<DNSService?>, isDnsServiceLocked: State<Boolean>) {
+    Row(
+        modifier = Modifier.padding(horizontal = Dimens.sm, vertical = Dimens.xxs),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.xxs),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = dnsServiceLabel(dnsService.value),
+            style = MaterialTheme.typography.body2,
+        )
+        if (!isDnsServiceLocked.value) {
+            QuickIcon(
+                painter = Res.drawable.ic_caret_down.painter(),
+                contentDescription = null,
+            )
+        }
+    }
+}
+
+/**
+ * One item a service; a choice closes the popup, is saved and, unless disconnected, asks to
+ * reconnect with the "dns_service" key that revertPrefs knows.
+ */
+@Composable
+private fun DnsServiceQuickPopupContent(
+    dnsService: State<DNSService?>,
+    viewModel: HomeViewModel,
+    connectionState: State<ConnectionState>,
+    reconnectPrompt: ReconnectPrompt,
+    isDnsExpanded: MutableState<Boolean>,
+) {
+    DNSService.entries.forEachIndexed { index, service ->
+        if (index > 0) {
+            DashedDivider(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = Dimens.xs),
+                color = Colors.neutral900,
+            )
+        }
+        DropdownMenuItem(
+            onClick = {
+                isDnsExpanded.value = false
+                viewModel.updateDNSService(service)
+                if (connectionState.value != ConnectionState.Disconnected) {
+                    reconnectPrompt.request("dns_service")
+                }
+            },
+            modifier = Modifier.pointerHoverIcon(PointerIcon.Hand)
+        ) {
+            Text(
+                text = dnsServiceLabel(service),
+                color = if (service == dnsService.value) Colors.neutral100 else Colors.neutral500,
+                style = MaterialTheme.typography.body1,
             )
         }
     }

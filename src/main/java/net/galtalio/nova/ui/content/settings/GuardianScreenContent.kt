@@ -56,7 +56,7 @@ internal fun GuardianScreenContent(viewModel: HomeViewModel, onNavigateUp: () ->
     LaunchedEffect(Unit) {
         // Runs once each time this screen enters composition. The fetch is moved to the IO
         // dispatcher; on a failed response the list stays empty and no retry is made.
-        val response = withContext(Dispatchers.IO) { fetchOfflineGeoRulesResponse() }
+        val response = withContext(Dispatchers.IO) { offlineGeoRulesResponse() }
         if (response.isSuccess()) {
             // Entries are not trimmed, only blank ones dropped: "us, de,,  " becomes ["us", "
             // de"].
@@ -68,37 +68,37 @@ internal fun GuardianScreenContent(viewModel: HomeViewModel, onNavigateUp: () ->
     // writes to Shield; these are separate types, so a new row has to name both consistently.
     val shieldItems = listOf(
         ShieldItemData(
-            key = Rule.Malware.key,
-            iconRes = Res.drawable.ic_malware,
-            label = locale.guardian_malware,
-            state = isMalwareBlocked,
+            geoRule = Rule.Malware.key,
+            icon = Res.drawable.ic_malware,
+            title = locale.guardian_malware,
+            isChecked = isMalwareBlocked,
             onCheckedChange = { checked -> 
                 viewModel.shields[Shield.Malware] = ShieldState.valueOf(checked)
             }
         ),
         ShieldItemData(
-            key = Rule.AdsAndTrackers.key,
-            iconRes = Res.drawable.ic_ads,
-            label = locale.guardian_ads,
-            state = isAdsAndTrackersBlocked,
+            geoRule = Rule.AdsAndTrackers.key,
+            icon = Res.drawable.ic_ads,
+            title = locale.guardian_ads,
+            isChecked = isAdsAndTrackersBlocked,
             onCheckedChange = { checked ->
                 viewModel.shields[Shield.AdsAndTrackers] = ShieldState.valueOf(checked)
             }
         ),
         ShieldItemData(
-            key = Rule.Phishing.key,
-            iconRes = Res.drawable.ic_clickbait,
-            label = locale.guardian_clickbaits,
-            state = isPhishingBlocked,
+            geoRule = Rule.Phishing.key,
+            icon = Res.drawable.ic_clickbait,
+            title = locale.guardian_clickbaits,
+            isChecked = isPhishingBlocked,
             onCheckedChange = { checked ->
                 viewModel.shields[Shield.Phishing] = ShieldState.valueOf(checked)
             }
         ),
         ShieldItemData(
-            key = Rule.YoutubeAdblock.key,
-            iconRes = Res.drawable.ic_ads,
-            label = locale.guardian_ads_youtube,
-            state = isYoutubeAdsBlocked,
+            geoRule = Rule.YoutubeAdblock.key,
+            icon = Res.drawable.ic_ads,
+            title = locale.guardian_ads_youtube,
+            isChecked = isYoutubeAdsBlocked,
             onCheckedChange = { checked ->
                 viewModel.shields[Shield.YoutubeAds] = ShieldState.valueOf(checked)
                 if (checked) {
@@ -109,55 +109,55 @@ internal fun GuardianScreenContent(viewModel: HomeViewModel, onNavigateUp: () ->
             }
         ),
         ShieldItemData(
-            key = Rule.Porn.key,
-            iconRes = Res.drawable.ic_porn,
-            label = locale.guardian_adult_content,
-            state = isPornBlocked,
+            geoRule = Rule.Porn.key,
+            icon = Res.drawable.ic_porn,
+            title = locale.guardian_adult_content,
+            isChecked = isPornBlocked,
             onCheckedChange = { checked ->
                 viewModel.shields[Shield.Porn] = ShieldState.valueOf(checked)
             }
         ),
         ShieldItemData(
-            key = Rule.Government.key,
-            iconRes = Res.drawable.ic_government,
-            label = locale.guardian_government,
-            state = isGovernmentBlocked,
+            geoRule = Rule.Government.key,
+            icon = Res.drawable.ic_government,
+            title = locale.guardian_government,
+            isChecked = isGovernmentBlocked,
             onCheckedChange = { checked ->
                 viewModel.shields[Shield.Government] = ShieldState.valueOf(checked)
             }
         ),
         ShieldItemData(
-            key = Rule.Payments.key,
-            iconRes = Res.drawable.ic_payment,
-            label = locale.guardian_payment,
-            state = isPaymentBlocked,
+            geoRule = Rule.Payments.key,
+            icon = Res.drawable.ic_payment,
+            title = locale.guardian_payment,
+            isChecked = isPaymentBlocked,
             onCheckedChange = { checked ->
                 viewModel.shields[Shield.Payment] = ShieldState.valueOf(checked)
             }
         ),
         ShieldItemData(
-            key = Rule.Social.key,
-            iconRes = Res.drawable.ic_socials,
-            label = locale.guardian_socials,
-            state = isSocialBlocked,
+            geoRule = Rule.Social.key,
+            icon = Res.drawable.ic_socials,
+            title = locale.guardian_socials,
+            isChecked = isSocialBlocked,
             onCheckedChange = { checked ->
                 viewModel.shields[Shield.Social] = ShieldState.valueOf(checked)
             }
         ),
         ShieldItemData(
-            key = Rule.Crypto.key,
-            iconRes = Res.drawable.ic_crypto,
-            label = locale.guardian_crypto,
-            state = isCryptoBlocked,
+            geoRule = Rule.Crypto.key,
+            icon = Res.drawable.ic_crypto,
+            title = locale.guardian_crypto,
+            isChecked = isCryptoBlocked,
             onCheckedChange = { checked ->
                 viewModel.shields[Shield.Crypto] = ShieldState.valueOf(checked)
             }
         ),
         ShieldItemData(
-            key = Rule.FakeNews.key,
-            iconRes = Res.drawable.ic_fake_news,
-            label = locale.guardian_fake_news,
-            state = isFakeNewsBlocked,
+            geoRule = Rule.FakeNews.key,
+            icon = Res.drawable.ic_fake_news,
+            title = locale.guardian_fake_news,
+            isChecked = isFakeNewsBlocked,
             onCheckedChange = { checked ->
                 viewModel.shields[Shield.FakeNews] = ShieldState.valueOf(checked)
             }
@@ -168,18 +168,18 @@ internal fun GuardianScreenContent(viewModel: HomeViewModel, onNavigateUp: () ->
     // drawn inside it.
     GaltaLioTheme {
         QuickSurface(
-            onBack = onNavigateUp,
+            onNavigateUp = onNavigateUp,
             content = {
-                GuardianScreenPanel(
+                guardianScreenContentLambda(
                     locale = locale,
                     onNavigateUp = onNavigateUp,
-                    showResetDialogState = showResetDialog,
+                    showResetDialog = showResetDialog,
                     viewModel = viewModel,
                     scrollState = scrollState,
                     showYoutubeAdBlockWarningDialog = showYoutubeAdBlockWarningDialog,
                     shieldItems = shieldItems,
                     offlineGeoRules = offlineGeoRules
-                )
+                )()
             }
         )
     }

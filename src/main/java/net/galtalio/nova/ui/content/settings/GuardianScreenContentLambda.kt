@@ -12,7 +12,7 @@ import net.galtalio.nova.data.model.ShieldItemData
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 // Screen body: a system-bar padded scaffold with the top bar and the scrollable settings content
-private fun guardianScreenContentLambda(
+internal fun guardianScreenContentLambda(
     locale: Locale,
     onNavigateUp: () -> Unit,
     showResetDialog: MutableState<Boolean>,
@@ -24,8 +24,8 @@ private fun guardianScreenContentLambda(
 ): @Composable () -> Unit = {
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
-        topBar = GuardianScreenLambda1(locale, onNavigateUp, showResetDialog),
-        content = GuardianScreenLambda2(
+        topBar = { GuardianTopBarContent(locale, onNavigateUp, showResetDialog) },
+        content = { GuardianScreenPaddedContent(
             viewModel = viewModel,
             scrollState = scrollState,
             showResetDialog = showResetDialog,
@@ -33,6 +33,6 @@ private fun guardianScreenContentLambda(
             locale = locale,
             shieldItems = shieldItems,
             offlineGeoRules = offlineGeoRules
-        )
+        )(it) }
     )
 }

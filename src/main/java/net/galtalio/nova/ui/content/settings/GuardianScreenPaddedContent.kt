@@ -47,34 +47,34 @@ internal class GuardianScreenPaddedContent(
     private val locale: Locale,
     private val shieldItems: List<ShieldItemData>,
     private val offlineGeoRules: MutableState<List<String>>,
-) : @Composable (PaddingValues) -> Unit {
+) {
     @Composable
-    override fun invoke(pad: PaddingValues) {
+    operator fun invoke(pad: PaddingValues) {
         val paddingValues = pad
         if (showResetDialog.value) {
             // The dialog is shown while the flag is true, and only onDismiss sets it back to
             // false.
             ResetDialog(
-                onReset = remember(viewModel) {
+                onResetRequest = remember(viewModel) {
                     {
-                        // Resets only the shield settings; ads, history, ping and logs are left
+                        // Resets only the shield settings; the other sections are left
                         // unchanged.
                         viewModel.resetSettings(
-                            ads = false,
-                            history = false,
-                            ping = false,
-                            logs = false,
-                            shields = true
+                            resetSettings = false,
+                            resetSplitSettings = false,
+                            resetSplitApps = false,
+                            resetSplitHosts = false,
+                            resetGuardian = true
                         )
                     }
                 },
-                onDismiss = remember { {
+                onDismissRequest = remember { {
                     showResetDialog.value = false
                 } }
             )
         }
         if (showYoutubeAdBlockWarningDialog.value) {
-            YoutubeAdBlockWarning(onDismiss = remember { {
+            YoutubeAdBlockWarning(onDismissRequest = remember { {
                 showYoutubeAdBlockWarningDialog.value = false
             } })
         }
@@ -88,14 +88,14 @@ internal class GuardianScreenPaddedContent(
             Spacer(Modifier.height(28.qdp))
             Box(
                 modifier = Modifier.dashedBorder(
-                    strokeWidth = Stroke.hairline,
-                    cornerRadius = Radius.xl,
+                    width = Stroke.hairline,
+                    radius = Radius.xl,
                     color = Colors.gray500
                 ),
                 contentAlignment = Alignment.TopStart
             ) {
                 Icon(
-                    painter(Res.drawable.ic_guard),
+                    Res.drawable.ic_guard.painter(),
                     locale.action_guardian,
                     Modifier
                         .padding(horizontal = Dimens.xl, vertical = Dimens.xs)

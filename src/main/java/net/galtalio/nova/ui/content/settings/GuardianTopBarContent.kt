@@ -10,7 +10,7 @@ import bellavan.composeapp.generated.resources.ic_settings_reset
 
 // Top bar of the guardian screen; the reset action opens the reset confirmation dialog.
 @Composable
-private fun GuardianTopBarContent(
+internal fun GuardianTopBarContent(
     locale: Locale,
     onNavigateUp: () -> Unit,
     showResetDialog: MutableState<Boolean>,

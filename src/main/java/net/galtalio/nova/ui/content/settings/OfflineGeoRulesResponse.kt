@@ -4,6 +4,6 @@ import net.galtalio.nova.core.library.QLib
 import net.galtalio.nova.data.model.Response
 
 /**
- * Marked suspend so it can only be called from a coroutine; it just reads QLib.offlineGeoRules.
+ * Marked suspend so it can only be called from a coroutine; it just calls QLib.getOfflineGeoRules().
  */
-private suspend fun offlineGeoRulesResponse(): Response = QLib.offlineGeoRules
+internal suspend fun offlineGeoRulesResponse(): Response = QLib.getOfflineGeoRules()

@@ -18,8 +18,8 @@ internal fun RowScope.ResetSettingsButton(
     // Only raises the dialog flag. Nothing is reset here, so the reset is left to whatever
     // observes showResetDialog.
     ToolbarIconButton(
-        id = Res.drawable.ic_settings_reset,
-        description = locale.action_reset_settings,
+        icon = Res.drawable.ic_settings_reset,
+        contentDescription = locale.action_reset_settings,
         onClick = { showResetDialog.value = true },
     )
 }

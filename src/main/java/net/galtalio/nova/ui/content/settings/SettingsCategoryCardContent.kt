@@ -5,6 +5,7 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -25,12 +26,16 @@ import net.galtalio.nova.data.model.DNSService
 import net.galtalio.nova.data.preference.PreferencesDataStore
 import net.galtalio.nova.ui.state.ReconnectPrompt
 import net.galtalio.nova.ui.theme.Dimens
+import net.galtalio.nova.ui.widget.QuickIcon
 import net.galtalio.nova.ui.widget.SettingsCard
 import net.galtalio.nova.ui.widget.SettingsInputCard
 import net.galtalio.nova.ui.widget.SettingsSwitchCard
+import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_auto_connect
+import bellavan.composeapp.generated.resources.ic_chevron_end
 import bellavan.composeapp.generated.resources.ic_dns
 import bellavan.composeapp.generated.resources.ic_hotspot
 import bellavan.composeapp.generated.resources.ic_mux
@@ -67,10 +72,10 @@ internal class SettingsCategoryCardContent(
     private val isAutoConnectState: MutableState<Boolean>,
     private val isBatteryOptimizationEnabledState: State<Boolean>,
     private val showBatteryDisconnectWarningState: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         SettingsSwitchCard(
             title = locale.settings_proxy_mode,
             isChecked = isProxyModeState.value,
@@ -100,16 +105,16 @@ internal class SettingsCategoryCardContent(
         columnScope.AnimatedVisibility(
             visible = isProxyModeState.value && Utils.isDesktop(),
         ) {
-            ProxyModeDetailsContent(
+            SettingsScreenContentProxySection(
                 locale = locale,
-                isProxyModeState = isProxyModeState,
-                isProxySystemState = isProxySystemState,
+                isProxyMode = isProxyModeState,
+                isProxySystem = isProxySystemState,
                 viewModel = viewModel,
-                connectionStateState = connectionStateState,
+                connectionState = connectionStateState,
                 reconnectPrompt = reconnectPrompt,
-                previousProxyModeState = previousProxyModeState,
-                previousProxySystemState = previousProxySystemState,
-            )
+                previousProxyMode = previousProxyModeState,
+                previousProxySystem = previousProxySystemState,
+            )(this)
         }
 
         Spacer(modifier = Modifier.height(Dimens.sm))
@@ -156,14 +161,14 @@ internal class SettingsCategoryCardContent(
             icon = Res.drawable.ic_dns,
             onClick = { isDnsExpandedState.value = !isDnsExpandedState.value },
         ) {
-            DnsServiceContent(
-                isDnsServiceLockedState = isDnsServiceLockedState,
-                isDnsExpandedState = isDnsExpandedState,
-                dnsServiceState = dnsServiceState,
+            DnsServiceRowContent(
+                isDnsServiceLocked = isDnsServiceLockedState,
+                isDnsExpanded = isDnsExpandedState,
+                dnsService = dnsServiceState,
                 viewModel = viewModel,
-                connectionStateState = connectionStateState,
+                connectionState = connectionStateState,
                 reconnectPrompt = reconnectPrompt,
-            )
+            )(this)
         }
 
         // The spacer is inside the check, so no extra gap is left when the auto-start card is
@@ -185,7 +190,7 @@ internal class SettingsCategoryCardContent(
                         // preference write runs on the IO dispatcher with the same pair of values.
                         // Example: auto-connect is on and auto-start is turned off, so it writes
                         // (false, false). Turning auto-start back on writes (true, false).
-                        updateAutoStartPreference(prefs, enabled, autoConnectEnabled)
+                        saveAutoStartSettings(prefs, enabled, autoConnectEnabled)
                     }
                 },
             )
@@ -212,11 +217,45 @@ internal class SettingsCategoryCardContent(
             enter = expandVertically() + fadeIn(),
             exit = shrinkVertically() + fadeOut(),
         ) {
-            BatteryDisconnectWarningContent(
+            BatteryOptimizationAnimatedContent(
                 locale = locale,
                 viewModel = viewModel,
-                showBatteryDisconnectWarningState = showBatteryDisconnectWarningState,
-            )
+                showBatteryDisconnectWarning = showBatteryDisconnectWarningState,
+            )(this)
         }
+    }
+}
+
+@Composable
+private fun ShareHotspotCardContent() {
+    QuickIcon(
+        painter = Res.drawable.ic_chevron_end.painter(),
+        contentDescription = null,
+    )
+}
+
+/**
+ * Auto-connect switch under auto-start; the stored flag and the autostart entry follow it.
+ */
+@Composable
+private fun AutoConnectContent(
+    locale: Locale,
+    scope: CoroutineScope,
+    prefs: PreferencesDataStore,
+    isAutoConnectState: MutableState<Boolean>,
+) {
+    Column {
+        Spacer(modifier = Modifier.height(Dimens.sm))
+        SettingsSwitchCard(
+            title = locale.settings_auto_connect,
+            isChecked = isAutoConnectState.value,
+            icon = Res.drawable.ic_auto_connect,
+            onCheckedChange = { enabled ->
+                isAutoConnectState.value = enabled
+                scope.launch(Dispatchers.IO) {
+                    enableAutoConnect(prefs, enabled)
+                }
+            },
+        )
     }
 }

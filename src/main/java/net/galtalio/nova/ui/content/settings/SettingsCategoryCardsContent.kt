@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -13,12 +15,15 @@ import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.core.util.Utils
 import net.galtalio.nova.data.model.Language
 import net.galtalio.nova.ui.theme.Dimens
+import net.galtalio.nova.ui.widget.QuickIcon
 import net.galtalio.nova.ui.widget.SettingsCard
 import net.galtalio.nova.ui.widget.SettingsSwitchCard
+import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.ic_bell
+import bellavan.composeapp.generated.resources.ic_chevron_end
 import bellavan.composeapp.generated.resources.ic_language
 import bellavan.composeapp.generated.resources.ic_ping_auto
 import bellavan.composeapp.generated.resources.ic_server
@@ -27,14 +32,14 @@ import bellavan.composeapp.generated.resources.ic_server
  * Content of the settings category card: the switch cards and the language entry.
  */
 @Composable
-private fun ColumnScope.SettingsCategoryCardsContent(
+internal fun ColumnScope.SettingsCategoryCardsContent(
     locale: Locale,
     viewModel: HomeViewModel,
     isLiveNotification: State<Boolean>,
     isAutoPingServers: State<Boolean>,
     isGroupServers: State<Boolean>,
     showLanguageSheet: MutableState<Boolean>,
-    language: MutableState<Language>,
+    language: MutableState<Language?>,
 ) {
     // The live notification card is only shown where the platform supports it
     if (Utils.isLiveNotificationSupported()) {
@@ -43,7 +48,7 @@ private fun ColumnScope.SettingsCategoryCardsContent(
         SettingsSwitchCard(
             title = locale.settings_live_notification,
             isChecked = isLiveNotification.value,
-            iconRes = Res.drawable.ic_bell,
+            icon = Res.drawable.ic_bell,
             onCheckedChange = { viewModel.updateIsLiveNotification(it) }
         )
         // The spacer sits inside the check so that hiding the card leaves no extra gap above the
@@ -54,7 +59,7 @@ private fun ColumnScope.SettingsCategoryCardsContent(
     SettingsSwitchCard(
         title = locale.settings_auto_ping,
         isChecked = isAutoPingServers.value,
-        iconRes = Res.drawable.ic_ping_auto,
+        icon = Res.drawable.ic_ping_auto,
         onCheckedChange = { viewModel.updateIsAutoPingServers(it) }
     )
     Spacer(Modifier.height(Dimens.sm))
@@ -62,7 +67,7 @@ private fun ColumnScope.SettingsCategoryCardsContent(
     SettingsSwitchCard(
         title = locale.settings_group_servers,
         isChecked = isGroupServers.value,
-        iconRes = Res.drawable.ic_server,
+        icon = Res.drawable.ic_server,
         onCheckedChange = { viewModel.updateIsGroupServers(it) }
     )
     // The language card is last, so no spacer follows it.
@@ -72,9 +77,24 @@ private fun ColumnScope.SettingsCategoryCardsContent(
     // sheet. The card's own content renders the current language.
     SettingsCard(
         title = locale.action_language,
-        iconRes = Res.drawable.ic_language,
+        icon = Res.drawable.ic_language,
         onClick = { showLanguageSheet.value = true },
         contentPadding = PaddingValues(vertical = Dimens.md),
         content = { LanguageSheetContent(language) }
+    )
+}
+
+/**
+ * The current language's own name, blank until it has been read.
+ */
+@Composable
+private fun LanguageSheetContent(language: MutableState<Language?>) {
+    Text(
+        text = language.value?.label ?: "",
+        style = MaterialTheme.typography.body1,
+    )
+    QuickIcon(
+        painter = Res.drawable.ic_chevron_end.painter(),
+        contentDescription = null,
     )
 }

@@ -42,7 +42,7 @@ internal fun ColumnScope.SettingsCategoryContent(
     SettingsCard(
         locale.settings_split_tunneling,
         icon = Res.drawable.ic_split_tunneling,
-        paddingValues = PaddingValues(vertical = Dimens.sm),
+        contentPadding = PaddingValues(vertical = Dimens.sm),
         onClick = {
             onNavigate(Page.SplitTunneling, NavigationMode.Push)
         }
@@ -66,7 +66,7 @@ internal fun ColumnScope.SettingsCategoryContent(
         SettingsCard(
             locale.action_guardian,
             icon = Res.drawable.ic_guard,
-            paddingValues = PaddingValues(vertical = Dimens.sm),
+            contentPadding = PaddingValues(vertical = Dimens.sm),
             onClick = {
                 if (!areAllShieldItemsOffline.value && !isShieldInConstruction.value) {
                     onNavigate(Page.Guardian, NavigationMode.Push)

@@ -60,7 +60,7 @@ internal fun SettingsScreenBody(
     isLiveNotification: State<Boolean>,
     isAutoPingServers: State<Boolean>,
     isGroupServers: State<Boolean>,
-    language: MutableState<Language>,
+    language: MutableState<Language?>,
     isUpdateAvailable: State<Boolean>,
 ) {
                 Scaffold(
@@ -75,8 +75,7 @@ internal fun SettingsScreenBody(
                         )
                     },
                     content = { paddingValues ->
-                        SettingsScreenPage(
-                            paddingValues,
+                        SettingsScreenContentColumnContent(
                             viewModel,
                             connectionState,
                             reconnectPrompt,
@@ -113,7 +112,7 @@ internal fun SettingsScreenBody(
                             isGroupServers,
                             language,
                             isUpdateAvailable,
-                        )
+                        )(paddingValues)
                     },
                 )
 }

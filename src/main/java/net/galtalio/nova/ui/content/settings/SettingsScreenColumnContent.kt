@@ -21,12 +21,15 @@ import net.galtalio.nova.data.model.Page
 import net.galtalio.nova.data.preference.PreferencesDataStore
 import net.galtalio.nova.ui.state.ReconnectPrompt
 import net.galtalio.nova.ui.theme.Dimens
+import net.galtalio.nova.ui.widget.QuickIcon
 import net.galtalio.nova.ui.widget.SettingsCard
 import net.galtalio.nova.ui.widget.SettingsCategoryCard
 import net.galtalio.nova.util.CommonUtils
+import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_chevron_end
 import bellavan.composeapp.generated.resources.ic_frame_bug
 import bellavan.composeapp.generated.resources.ic_version
 
@@ -46,7 +49,7 @@ internal fun ColumnScope.SettingsScreenColumnContent(
     isProxySystem: State<Boolean>,
     viewModel: HomeViewModel,
     connectionState: State<ConnectionState>,
-    reconnectPrompt: ReconnectPrompt?,
+    reconnectPrompt: ReconnectPrompt,
     isMuxEnabled: State<Boolean>,
     isAutoStartSupported: Boolean,
     scope: CoroutineScope,
@@ -68,12 +71,12 @@ internal fun ColumnScope.SettingsScreenColumnContent(
     isAutoPingServers: State<Boolean>,
     isGroupServers: State<Boolean>,
     showLanguageSheet: MutableState<Boolean>,
-    language: MutableState<Language>,
+    language: MutableState<Language?>,
     isUpdateAvailable: State<Boolean>,
     showReportDialog: MutableState<Boolean>
 ) {
     SettingsCategoryCard {
-        ShieldSettingsItems(
+        SettingsCategoryContent(
             locale = locale,
             onNavigate = onNavigate,
             areAllShieldItemsOffline = areAllShieldItemsOffline,
@@ -87,37 +90,37 @@ internal fun ColumnScope.SettingsScreenColumnContent(
     // The proxy card also receives the previous-mode holders, the coroutine scope and the
     // preferences store, since its items change persisted settings themselves.
     SettingsCategoryCard {
-        ProxySettingsItems(
+        SettingsCategoryCardContent(
             locale = locale,
-            isProxyMode = isProxyMode,
-            isProxySystem = isProxySystem,
+            isProxyModeState = isProxyMode,
+            isProxySystemState = isProxySystem,
             viewModel = viewModel,
-            connectionState = connectionState,
+            connectionStateState = connectionState,
             reconnectPrompt = reconnectPrompt,
-            isMuxEnabled = isMuxEnabled,
+            isMuxEnabledState = isMuxEnabled,
             isAutoStartSupported = isAutoStartSupported,
             scope = scope,
             prefs = prefs,
-            previousProxyMode = previousProxyMode,
-            previousProxySystem = previousProxySystem,
-            previousMuxEnabled = previousMuxEnabled,
-            showShareSheet = showShareSheet,
-            mixedPort = mixedPort,
-            showMixedPortInput = showMixedPortInput,
-            isDnsExpanded = isDnsExpanded,
-            isDnsServiceLocked = isDnsServiceLocked,
-            dnsService = dnsService,
-            isAutoStart = isAutoStart,
-            isAutoConnect = isAutoConnect,
-            isBatteryOptimizationEnabled = isBatteryOptimizationEnabled,
-            showBatteryDisconnectWarning = showBatteryDisconnectWarning
-        )
+            previousProxyModeState = previousProxyMode,
+            previousProxySystemState = previousProxySystem,
+            previousMuxEnabledState = previousMuxEnabled,
+            showShareSheetState = showShareSheet,
+            mixedPortState = mixedPort,
+            showMixedPortInputState = showMixedPortInput,
+            isDnsExpandedState = isDnsExpanded,
+            isDnsServiceLockedState = isDnsServiceLocked,
+            dnsServiceState = dnsService,
+            isAutoStartState = isAutoStart,
+            isAutoConnectState = isAutoConnect,
+            isBatteryOptimizationEnabledState = isBatteryOptimizationEnabled,
+            showBatteryDisconnectWarningState = showBatteryDisconnectWarning
+        )(this)
     }
 
     Spacer(modifier = Modifier.height(Dimens.sm))
 
     SettingsCategoryCard {
-        NotificationSettingsItems(
+        SettingsCategoryCardsContent(
             locale = locale,
             viewModel = viewModel,
             isLiveNotification = isLiveNotification,
@@ -135,8 +138,8 @@ internal fun ColumnScope.SettingsScreenColumnContent(
         // so there the version card starts with a gap at the top of its category card.
         if (!CommonUtils.isAppleDevice()) {
             SettingsCard(
-                text = locale.action_report_problem,
-                imageVector = Res.drawable.ic_frame_bug,
+                title = locale.action_report_problem,
+                icon = Res.drawable.ic_frame_bug,
                 onClick = { showReportDialog.value = true },
                 contentPadding = PaddingValues(vertical = Dimens.md)
             ) {
@@ -147,9 +150,9 @@ internal fun ColumnScope.SettingsScreenColumnContent(
         // The tint uses the update flag read during composition, while the click handler reads it
         // again when tapped, so the destination follows the value current at tap time.
         SettingsCard(
-            imageVector = Res.drawable.ic_version,
-            tint = isUpdateAvailable.value,
-            contentAlignment = Alignment.TopStart,
+            icon = Res.drawable.ic_version,
+            iconBadge = isUpdateAvailable.value,
+            iconBadgeAlignment = Alignment.TopStart,
             onClick = {
                 if (isUpdateAvailable.value) {
                     // The optional flag is set before the push, so it is already in place when
@@ -162,7 +165,7 @@ internal fun ColumnScope.SettingsScreenColumnContent(
             },
             contentPadding = PaddingValues(vertical = Dimens.md)
         ) {
-            UpdateStatusLabel(
+            UpdateVersionRow(
                 locale = locale,
                 isUpdateAvailable = isUpdateAvailable
             )
@@ -171,4 +174,12 @@ internal fun ColumnScope.SettingsScreenColumnContent(
 
     // A larger bottom spacer follows the last card instead of the usual small gap between cards.
     Spacer(modifier = Modifier.height(Dimens.scrollBottomSpacer))
+}
+
+@Composable
+private fun ReportProblemSettingsContent() {
+    QuickIcon(
+        painter = Res.drawable.ic_chevron_end.painter(),
+        contentDescription = null,
+    )
 }

@@ -47,55 +47,55 @@ fun SettingsScreenContent(
     val toasterState = rememberToasterState()
 
     val isLanguageChanged by viewModel.isLanguageChanged.collectAsState()
-    val isProxyMode by viewModel.isProxyMode.collectAsState()
-    val isProxySystem by viewModel.isProxySystem.collectAsState()
-    val isMuxEnabled by viewModel.isMuxEnabled.collectAsState()
-    val isAutoPingServers by viewModel.isAutoPingServers.collectAsState()
-    val isGroupServers by viewModel.isGroupServers.collectAsState()
-    val isLiveNotification by viewModel.isLiveNotification.collectAsState()
+    val isProxyMode = viewModel.isProxyMode.collectAsState()
+    val isProxySystem = viewModel.isProxySystem.collectAsState()
+    val isMuxEnabled = viewModel.isMuxEnabled.collectAsState()
+    val isAutoPingServers = viewModel.isAutoPingServers.collectAsState()
+    val isGroupServers = viewModel.isGroupServers.collectAsState()
+    val isLiveNotification = viewModel.isLiveNotification.collectAsState()
 
-    val isBatteryOptimizationEnabled by viewModel.isBatteryOptimizationEnabled.collectAsState()
+    val isBatteryOptimizationEnabled = viewModel.isBatteryOptimizationEnabled.collectAsState()
     // Besides user actions, this can be set to true on entry by the port error effect below.
-    var showMixedPortInput by remember { mutableStateOf(false) }
-    var showResetSheet by remember { mutableStateOf(false) }
-    var showReportDialog by remember { mutableStateOf(false) }
-    var showShareSheet by remember { mutableStateOf(false) }
-    var showLanguageSheet by remember { mutableStateOf(false) }
+    val showMixedPortInput = remember { mutableStateOf(false) }
+    val showResetSheet = remember { mutableStateOf(false) }
+    val showReportDialog = remember { mutableStateOf(false) }
+    val showShareSheet = remember { mutableStateOf(false) }
+    val showLanguageSheet = remember { mutableStateOf(false) }
 
-    val mixedPort by viewModel.mixedPort.collectAsState()
-    val dnsService by viewModel.dnsService.collectAsState()
-    val isDnsServiceLocked by viewModel.isDnsServiceLocked.collectAsState()
+    val mixedPort = viewModel.mixedPort.collectAsState()
+    val dnsService = viewModel.dnsService.collectAsState()
+    val isDnsServiceLocked = viewModel.isDnsServiceLocked.collectAsState()
     // Stays null until the first effect reads the current language, and is reread whenever the
     // view model reports a language change.
-    var language by remember { mutableStateOf<Language?>(null) }
+    val language = remember { mutableStateOf<Language?>(null) }
 
     val reconnectPrompt = rememberReconnectPrompt()
-    var previousProxyMode by remember { mutableStateOf(false) }
-    var previousProxySystem by remember { mutableStateOf(false) }
-    var previousMuxEnabled by remember { mutableStateOf(true) }
-    var isDnsExpanded by remember { mutableStateOf(false) }
-    var showBatteryDisconnectWarning by remember { mutableStateOf(false) }
-    var showShieldConstructionDialog by remember { mutableStateOf(false) }
+    val previousProxyMode = remember { mutableStateOf(false) }
+    val previousProxySystem = remember { mutableStateOf(false) }
+    val previousMuxEnabled = remember { mutableStateOf(true) }
+    val isDnsExpanded = remember { mutableStateOf(false) }
+    val showBatteryDisconnectWarning = remember { mutableStateOf(false) }
+    val showShieldConstructionDialog = remember { mutableStateOf(false) }
 
-    val connectionState by viewModel.connectionState.collectAsState()
+    val connectionState = viewModel.connectionState.collectAsState()
     val reconnectingState by viewModel.reconnectingState.collectAsState()
-    val isUpdateAvailable by viewModel.update.isAvailable.collectAsState()
+    val isUpdateAvailable = viewModel.update.isAvailable.collectAsState()
 
-    val isShieldInConstruction by viewModel.shields.isInConstruction.collectAsState()
+    val isShieldInConstruction = viewModel.shields.isInConstruction.collectAsState()
 
-    val areAllShieldItemsOffline by viewModel.shields.areAllOffline.collectAsState()
+    val areAllShieldItemsOffline = viewModel.shields.areAllOffline.collectAsState()
 
     // Read once and remembered, so the support check does not run again on recomposition.
     val isAutoStartSupported = remember { Utils.isAutoStartSupported() }
-    var isAutoStart by remember { mutableStateOf(true) }
-    var isAutoConnect by remember { mutableStateOf(false) }
+    val isAutoStart = remember { mutableStateOf(true) }
+    val isAutoConnect = remember { mutableStateOf(false) }
 
     // The fallbacks used when a preference has never been stored match the initial values below
     // (auto start on, auto connect off), so the switches do not flip once loading finishes.
     LaunchedEffect(Unit) {
-        language = Utils.getLanguage()
-        isAutoStart = preferences.getBoolean("pref_auto_start") ?: true
-        isAutoConnect = preferences.getBoolean("pref_auto_connect") ?: false
+        language.value = Utils.getLanguage()
+        isAutoStart.value = preferences.getBoolean("pref_auto_start") ?: true
+        isAutoConnect.value = preferences.getBoolean("pref_auto_connect") ?: false
         // Refresh the shield availability once the page appears
         viewModel.shields.refreshAvailability()
     }
@@ -130,7 +130,7 @@ fun SettingsScreenContent(
         // The flag is cleared right after opening the input, so the input opens once per port
         // error and not on every later visit to this screen.
         if (isFromPortError) {
-            showMixedPortInput = true
+            showMixedPortInput.value = true
             preferences.putBoolean("pref_is_from_port_error", false)
         }
     }
@@ -141,26 +141,26 @@ fun SettingsScreenContent(
             // it only reruns when the value changes, and a later true can only restart it after
             // this false.
             viewModel.updateIsLanguageChanged(false)
-            language = Utils.getLanguage()
+            language.value = Utils.getLanguage()
         }
     }
 
     // Every change of the reconnecting state is forwarded to the prompt, so the prompt follows the
     // view model rather than keeping its own copy.
     LaunchedEffect(reconnectingState) {
-        reconnectPrompt.setReconnecting(reconnectingState)
+        reconnectPrompt.isReconnecting = reconnectingState
     }
 
     GaltaLioTheme {
         QuickToaster(
             state = toasterState,
-            containerColor = Color(0xFFFFA500)
+            backgroundColor = Color(0xFFFFA500)
         )
 
         QuickSurface(
             onNavigateUp = onNavigateUp
         ) {
-            SettingsScreenContentBody(
+            SettingsScreenBody(
                 locale = locale,
                 onNavigateUp = onNavigateUp,
                 showResetSheet = showResetSheet,
@@ -186,7 +186,7 @@ fun SettingsScreenContent(
                 isProxySystem = isProxySystem,
                 isMuxEnabled = isMuxEnabled,
                 isAutoStartSupported = isAutoStartSupported,
-                preferences = preferences,
+                prefs = preferences,
                 isDnsExpanded = isDnsExpanded,
                 isDnsServiceLocked = isDnsServiceLocked,
                 dnsService = dnsService,

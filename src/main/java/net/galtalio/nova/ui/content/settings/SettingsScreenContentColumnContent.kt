@@ -70,7 +70,7 @@ internal class SettingsScreenContentColumnContent(
     private val isLiveNotification: State<Boolean>,
     private val isAutoPingServers: State<Boolean>,
     private val isGroupServers: State<Boolean>,
-    private val language: MutableState<Language>,
+    private val language: MutableState<Language?>,
     private val isUpdateAvailable: State<Boolean>
 ) {
     @Composable
@@ -82,15 +82,15 @@ internal class SettingsScreenContentColumnContent(
         if (showResetSheet.value) {
             ResetSheet(
                 viewModel = viewModel,
-                onDismiss = { showResetSheet.value = false }
+                onDismissRequest = { showResetSheet.value = false }
             )
         }
 
         if (showShareSheet.value) {
             ShareSheet(
                 viewModel = viewModel,
-                onDismiss = { showShareSheet.value = false },
-                onShareByHotspotChanged = { newValue ->
+                onDismissRequest = { showShareSheet.value = false },
+                onCheckedChange = { newValue ->
                     viewModel.updateIsShareByHotSpot(newValue)
                     if (connectionState.value == ConnectionState.Connected) {
                         // The prompt is only requested while connected. When disconnected, the new
@@ -104,27 +104,27 @@ internal class SettingsScreenContentColumnContent(
 
         if (showReportDialog.value) {
             ReportProblemDialog(
-                onDismiss = { showReportDialog.value = false }
+                onDismissRequest = { showReportDialog.value = false }
             )
         }
 
         if (showLanguageSheet.value) {
             ChooseLanguageSheet(
                 viewModel = viewModel,
-                onDismiss = { showLanguageSheet.value = false }
+                onDismissRequest = { showLanguageSheet.value = false }
             )
         }
 
         if (showBatteryDisconnectWarning.value) {
             DisconnectRequiredDialog(
-                onDismiss = { showBatteryDisconnectWarning.value = false },
-                onConfirm = {
+                onDismissRequest = { showBatteryDisconnectWarning.value = false },
+                onDisconnectRequest = {
                     showBatteryDisconnectWarning.value = false
                     scope.launch {
                         // The dialog flag is cleared before this coroutine starts, so the dialog
                         // leaves on the next recomposition even while the restart is still running
                         // in the screen's scope.
-                        batteryDisconnectRestart(viewModel)
+                        disconnectAndRequestBatteryExemption(viewModel)
                     }
                 }
             )
@@ -135,9 +135,9 @@ internal class SettingsScreenContentColumnContent(
         // "socks5_port", are reverted through revertPrefs.
         ReconnectDialogs(
             viewModel = viewModel,
-            reconnectPrompt = reconnectPrompt,
+            prompt = reconnectPrompt,
             // Restores the previous value of the given preference
-            onPrefChanged = { pref ->
+            onRevertRequest = { pref ->
                 when (pref) {
                     "is_enable_mux" -> viewModel.updateIsMuxEnabled(previousMuxEnabled.value)
                     "is_proxy_mode" -> {
@@ -153,7 +153,7 @@ internal class SettingsScreenContentColumnContent(
                     else -> viewModel.revertPrefs(pref)
                 }
             },
-            onNavigateHome = {
+            onReconnectFailed = {
                 onNavigate(
                     Page.Home,
                     NavigationMode.ReplaceAll
@@ -165,8 +165,8 @@ internal class SettingsScreenContentColumnContent(
         // own flag is set from the column items.
         if (showShieldConstructionDialog.value) {
             ConstructionDialog(
-                title = localeState.action_guardian,
-                onDismiss = { showShieldConstructionDialog.value = false }
+                featureName = localeState.action_guardian,
+                onDismissRequest = { showShieldConstructionDialog.value = false }
             )
         }
 
@@ -175,9 +175,9 @@ internal class SettingsScreenContentColumnContent(
             // mixedPort unchanged.
             PortInputDialog(
                 title = localeState.settings_socks5_and_http_port,
-                currentPort = mixedPort.value,
+                initialValue = mixedPort.value,
                 viewModel = viewModel,
-                onPortChanged = { newValue ->
+                onPositiveButtonPressed = { newValue ->
                     showMixedPortInput.value = false
                     viewModel.updateMixedPort(newValue)
                     if (connectionState.value == ConnectionState.Connected) {
@@ -187,7 +187,7 @@ internal class SettingsScreenContentColumnContent(
                         reconnectPrompt.request("socks5_port")
                     }
                 },
-                onDismiss = { showMixedPortInput.value = false }
+                onDismissRequest = { showMixedPortInput.value = false }
             )
         }
 
@@ -198,7 +198,7 @@ internal class SettingsScreenContentColumnContent(
             scrollState = scrollState,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            SettingsColumnItems(
+            SettingsScreenColumnContent(
                 locale = localeState,
                 onNavigate = onNavigate,
                 areAllShieldItemsOffline = areAllShieldItemsOffline,

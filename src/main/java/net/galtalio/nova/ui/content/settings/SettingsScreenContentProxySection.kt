@@ -48,7 +48,7 @@ internal class SettingsScreenContentProxySection(
             // System Proxy Mode Switch
             SettingsSwitchCard(
                 title = locale.settings_proxy_system,
-                checked = isProxySystem.value,
+                isChecked = isProxySystem.value,
                 icon = Res.drawable.ic_proxy,
                 onCheckedChange = {
                     previousProxyMode.value = isProxyMode.value

@@ -55,14 +55,14 @@ internal class SplitTunnelingColumnContent(
      * below is the on-screen order and reordering calls reorders the screen.
      */
     @Composable
-    fun invoke(
+    operator fun invoke(
         columnScope: ColumnScope
     ) {
         Spacer(Modifier.Companion.height(28.qdp))
         Box(
             modifier = Modifier.dashedBorder(
-                strokeWidth = Stroke.hairline,
-                cornerRadius = Radius.xl,
+                width = Stroke.hairline,
+                radius = Radius.xl,
                 color = Colors.gray500
             ),
             contentAlignment = Alignment.TopStart
@@ -105,7 +105,7 @@ internal class SplitTunnelingColumnContent(
         ) {
             // Only this card receives the reconnect prompt and disconnect-warning state; the
             // domains card below gets just the locale, view model and domains state.
-            SplitTunnelingModeCard(
+            SplitTunnelingContent(
                 locale = locale,
                 viewModel = viewModel,
                 reconnectPrompt = reconnectPrompt,
@@ -116,7 +116,7 @@ internal class SplitTunnelingColumnContent(
                 onNavigate = onNavigate,
                 markedIps = markedIps,
                 showDisconnectWarning = showDisconnectWarning,
-            )
+            )()
         }
 
         Spacer(Modifier.Companion.height(Dimens.lg))
@@ -128,7 +128,7 @@ internal class SplitTunnelingColumnContent(
             shape = RoundedCornerShape(Radius.xl),
             backgroundColor = Colors.gray900
         ) {
-            SplitTunnelingDomainsCard(
+            SplitTunnelingStatusContent(
                 locale = locale,
                 viewModel = viewModel,
                 irDomainsState = irDomainsState

@@ -28,6 +28,7 @@ import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
+import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.data.model.ConnectionState
 import net.galtalio.nova.data.model.NavigationMode
@@ -39,16 +40,19 @@ import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.theme.Stroke
 import net.galtalio.nova.ui.widget.DashedDivider
+import net.galtalio.nova.ui.widget.QuickIcon
 import net.galtalio.nova.ui.widget.QuickPopup
 import net.galtalio.nova.ui.widget.SettingsSwitchCard
 import net.galtalio.nova.ui.widget.SplitItemCard
 import net.galtalio.nova.util.CommonUtils
+import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.ic_addresses
 import bellavan.composeapp.generated.resources.ic_apps
+import bellavan.composeapp.generated.resources.ic_caret_down
 
 /**
  * Split tunneling settings: the enable toggle, the mode selector with its popup
@@ -87,8 +91,8 @@ internal class SplitTunnelingContent(
             }
             SettingsSwitchCard(
                 title = locale.split_tunneling_enable,
-                checked = isSplitTunneling.value,
-                contentPadding = PaddingValues(horizontal = Dimens.md, vertical = 0.dp),
+                isChecked = isSplitTunneling.value,
+                innerPadding = PaddingValues(horizontal = Dimens.md, vertical = 0.dp),
                 onCheckedChange = splitOnCheckedChange
             )
 
@@ -138,16 +142,16 @@ internal class SplitTunnelingContent(
                     QuickPopup(
                         expanded = isModeExpanded.value,
                         onDismiss = { isModeExpanded.value = false },
-                        offset = PaddingValues(top = 42.qdp),
+                        padding = PaddingValues(top = 42.qdp),
                     ) {
                         // The popup is handed the same expanded state and reconnect prompt as this
                         // screen.
-                        SplitPopupContent(
+                        SplitTunnelingModeMenuItems(
                             viewModel = viewModel,
                             reconnectPrompt = reconnectPrompt,
                             isModeExpanded = isModeExpanded,
                             locale = locale,
-                        )
+                        )(this)
                     }
                 }
             }
@@ -231,5 +235,32 @@ internal class SplitTunnelingContent(
         } else {
             onNavigate(Page.SplitApps, NavigationMode.Push)
         }
+    }
+}
+
+/**
+ * The chosen mode's name with a caret, inside the mode selector card.
+ */
+@Composable
+private fun SplitModeCardContent(splitModeState: State<SplitTunnelingMode>) {
+    val locale = LocalLocale.current
+    Row(
+        modifier = Modifier.padding(horizontal = Dimens.sm, vertical = Dimens.xxs),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.xxs),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = if (splitModeState.value == SplitTunnelingMode.Inclusive) {
+                locale.split_tunneling_mode_inclusive
+            } else {
+                locale.split_tunneling_mode_exclusive
+            },
+            color = Colors.neutral100,
+            style = MaterialTheme.typography.body2,
+        )
+        QuickIcon(
+            painter = Res.drawable.ic_caret_down.painter(),
+            contentDescription = null,
+        )
     }
 }

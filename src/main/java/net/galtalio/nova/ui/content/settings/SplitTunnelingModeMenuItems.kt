@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -69,4 +71,22 @@ class SplitTunnelingModeMenuItems(
             InclusiveModeLabel(locale = locale)
         }
     }
+}
+
+@Composable
+private fun ExclusiveModeLabel(locale: Locale) {
+    Text(
+        text = locale.split_tunneling_mode_exclusive,
+        color = Colors.neutral200,
+        style = MaterialTheme.typography.body1,
+    )
+}
+
+@Composable
+private fun InclusiveModeLabel(locale: Locale) {
+    Text(
+        text = locale.split_tunneling_mode_inclusive,
+        color = Colors.neutral200,
+        style = MaterialTheme.typography.body1,
+    )
 }

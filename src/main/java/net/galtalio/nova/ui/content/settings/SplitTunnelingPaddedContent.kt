@@ -45,22 +45,22 @@ internal class SplitTunnelingPaddedContent(
   @Composable
   operator fun invoke(padding: PaddingValues) {
       // The dialog is composed only while the flag is true. Clearing the flag removes it.
-      if (isDisconnectWarningVisible(showDisconnectWarning = showDisconnectWarning)) {
+      if (showDisconnectWarning.value) {
           // Has no remember keys, so the dialog keeps one dismiss callback across recompositions.
           val tmp2 = remember {
-            { setDisconnectWarningVisible(showDisconnectWarning = showDisconnectWarning, visible = false) }
+            { showDisconnectWarning.value = false }
           }
           // Keyed on scope, viewModel and onNavigate, so the confirm callback is rebuilt when any
           // of them changes.
           val tmp3 = remember(scope, viewModel, onNavigate) {
             {
-        setDisconnectWarningVisible(showDisconnectWarning = showDisconnectWarning, visible = false)
+        showDisconnectWarning.value = false
         // Runs in the passed-in scope, not the dialog's, so the disconnect flow goes on after the
         // flag above removes the dialog.
         scope.launch(block = disconnectFlow(viewModel, onNavigate))
     }
           }
-          DisconnectRequiredDialog(onDismiss = tmp2, onConfirm = tmp3)
+          DisconnectRequiredDialog(onDismissRequest = tmp2, onDisconnectRequest = tmp3)
       }
       val tmp5 = remember(viewModel) {
         { prefKey: String -> viewModel.revertPrefs(prefKey) }
@@ -70,17 +70,17 @@ internal class SplitTunnelingPaddedContent(
         { onNavigate(Page.Home, NavigationMode.ReplaceAll) }
       }
       ReconnectDialogs(
-        uiState = viewModel,
-        reconnectPrompt = reconnectPrompt,
-        onRevert = tmp5,
-        onReconnectNavigate = tmp7,
+        viewModel = viewModel,
+        prompt = reconnectPrompt,
+        onRevertRequest = tmp5,
+        onReconnectFailed = tmp7,
       )
-      if (isResetDialogVisible(showResetDialog = showResetDialog)) {
+      if (showResetDialog.value) {
           val tmp10 = remember(viewModel, scope, reconnectPrompt, onReset) {
             {
         // Theme and system settings are kept (applyTheme and resetSystem are false). The other
         // three groups are reset.
-        viewModel.resetSettings(applyTheme = false, applyLang = true, applyWs = true, applyHideMyIp = true, resetSystem = false)
+        viewModel.resetSettings(resetSettings = false, resetSplitSettings = true, resetSplitApps = true, resetSplitHosts = true, resetGuardian = false)
         // Starts only after resetSettings has returned. The reconnect check below does not wait
         // for this coroutine.
         scope.launch(block = resetFlow(onReset))
@@ -91,13 +91,31 @@ internal class SplitTunnelingPaddedContent(
     }
           }
           val tmp11 = remember {
-            { setResetDialogVisible(showResetDialog = showResetDialog, visible = false) }
+            { showResetDialog.value = false }
           }
-          ResetDialog(onConfirm = tmp10, onDismiss = tmp11)
+          ResetDialog(onResetRequest = tmp10, onDismissRequest = tmp11)
       }
       // The column takes the scaffold padding, so its scrolled content never sits under the top
       // bar.
-      QuickColumn(modifier = Modifier.padding(paddingValues = padding), scrollState = scrollState, horizontalAlignment = Alignment.CenterHorizontally, content = { SplitTunnelingListContent(locale = locale, viewModel = viewModel, reconnectPrompt = reconnectPrompt, isSplitTunneling = isSplitTunneling, isModeExpanded = isModeExpanded, splitMode = splitMode, markedApps = markedApps, onNavigate = onNavigate, markedIps = markedIps, showDisconnectWarning = showDisconnectWarning, irDomainsState = irDomainsState)
+      QuickColumn(modifier = Modifier.padding(paddingValues = padding), scrollState = scrollState, horizontalAlignment = Alignment.CenterHorizontally, content = { SplitTunnelingColumnContent(locale = locale, viewModel = viewModel, reconnectPrompt = reconnectPrompt, isSplitTunneling = isSplitTunneling, isModeExpanded = isModeExpanded, splitMode = splitMode, markedApps = markedApps, onNavigate = onNavigate, markedIps = markedIps, showDisconnectWarning = showDisconnectWarning, irDomainsState = irDomainsState)(this)
     })
   }
+}
+
+/**
+ * The disconnect the apps tile asks for: the core is stopped, then the apps page opens.
+ */
+private fun disconnectFlow(
+    viewModel: HomeViewModel,
+    onNavigate: (Page, NavigationMode) -> Unit,
+): suspend CoroutineScope.() -> Unit = {
+    stopCoreAndDisconnect(viewModel)
+    onNavigate(Page.SplitApps, NavigationMode.Push)
+}
+
+/**
+ * After a reset the screen rereads its counts.
+ */
+private fun resetFlow(onReset: () -> Unit): suspend CoroutineScope.() -> Unit = {
+    onReset()
 }

@@ -2,12 +2,14 @@ package net.galtalio.nova.ui.content.settings
 
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import net.galtalio.nova.core.l10n.LocalLocale
+import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.core.widget.QuickSurface
 import net.galtalio.nova.data.model.NavigationMode
 import net.galtalio.nova.data.model.Page
@@ -36,10 +38,10 @@ fun SplitTunnelingScreenContent(
     val scrollState = rememberScrollState()
 
     // Each collected value recomposes the screen whenever its flow emits.
-    val isSplitTunneling by viewModel.isSplitTunneling().collectAsState()
+    val isSplitTunneling = viewModel.isSplitTunneling.collectAsState()
     val isSplitExpanded = remember { mutableStateOf(false) }
-    val splitTunnelingMode by viewModel.splitTunnelingMode.collectAsState()
-    val irDomainsShield by viewModel.shields[Shield.IrDomains].collectAsState()
+    val splitTunnelingMode = viewModel.splitTunnelingMode.collectAsState()
+    val irDomainsShield = viewModel.shields[Shield.IrDomains].collectAsState()
     val reconnectPrompt = rememberReconnectPrompt()
     // This and the other remembered flags are passed as MutableState rather than plain values so
     // the body can both read and clear them. remember keeps them across recompositions, and they
@@ -51,8 +53,34 @@ fun SplitTunnelingScreenContent(
         QuickSurface(onNavigateUp = onNavigateUp) {
             // The toolbar reset action only raises showResetDialog and never calls onReset itself;
             // the body gets both the flag and onReset, so any reset goes through the body.
-            SplitTunnelingScreenContentBody(
-                topBar = {
+            SplitTunnelingScaffoldContent(
+                locale = locale,
+                onNavigateUp = onNavigateUp,
+                showResetDialog = showResetDialog,
+                scope = scope,
+                viewModel = viewModel,
+                onNavigate = onNavigate,
+                reconnectPrompt = reconnectPrompt,
+                onReset = onReset,
+                scrollState = scrollState,
+                showDisconnectWarning = showDisconnectVpnBottomSheet,
+                isSplitTunneling = isSplitTunneling,
+                isModeExpanded = isSplitExpanded,
+                splitMode = splitTunnelingMode,
+                markedIps = markedIps,
+                markedApps = markedApps,
+                irDomainsState = irDomainsShield,
+            )()
+        }
+    }
+}
+
+@Composable
+internal fun SplitTunnelingTopBar(
+    locale: Locale,
+    onNavigateUp: () -> Unit,
+    showResetDialog: MutableState<Boolean>,
+) {
                     QuickTopBar(
                         title = locale.settings_split_tunneling,
                         onNavigateUp = onNavigateUp,
@@ -64,24 +92,4 @@ fun SplitTunnelingScreenContent(
                             )
                         },
                     )
-                },
-                locale = locale,
-                onNavigateUp = onNavigateUp,
-                showResetDialog = showResetDialog,
-                scope = scope,
-                viewModel = viewModel,
-                onNavigate = onNavigate,
-                reconnectPrompt = reconnectPrompt,
-                onReset = onReset,
-                scrollState = scrollState,
-                showDisconnectVpnBottomSheet = showDisconnectVpnBottomSheet,
-                isSplitTunneling = isSplitTunneling,
-                isSplitExpanded = isSplitExpanded,
-                splitTunnelingMode = splitTunnelingMode,
-                markedIps = markedIps,
-                markedApps = markedApps,
-                irDomainsShield = irDomainsShield,
-            )
-        }
-    }
 }

@@ -51,15 +51,14 @@ internal fun SplitTunnelingStatusContent(
         horizontalAlignment = Alignment.Start
     ) {
         // The single format argument depends only on the timezone check, not on the shield state.
-        val splitTunnelingEnabledLabel = formatWith(
-            locale.split_tunneling_block_connections,
+        val splitTunnelingEnabledLabel = locale.split_tunneling_block_connections.formatWith(
             if (CommonUtils.isIranTimezone()) "ir" else "gov"
         )
 
         // The switch is on only for Blocked; any other state shows it off.
         SettingsSwitchCard(
-            label = splitTunnelingEnabledLabel,
-            checked = irDomainsState.value == ShieldState.Blocked,
+            title = splitTunnelingEnabledLabel,
+            isChecked = irDomainsState.value == ShieldState.Blocked,
             onCheckedChange = remember<(Boolean) -> Unit>(viewModel) {
                 {
                     viewModel.shields.set(Shield.IrDomains, ShieldState.valueOf(it, true))
@@ -124,10 +123,9 @@ internal fun SplitTunnelingStatusContent(
                     },
                     label = "LockIconAnimation"
                 ) { isDirect ->
-                    LockIconAnimationContent(
-                        locale = locale,
-                        isDirect = isDirect
-                    )
+                    SplitTunnelingLockIcon(
+                        locale = locale
+                    )(this, isDirect)
                 }
             }
         }

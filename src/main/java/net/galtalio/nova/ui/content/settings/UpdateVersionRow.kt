@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 
-import net.galtalio.nova.BuildKonfig
 import net.galtalio.nova.core.l10n.Locale
+import net.galtalio.nova.core.util.Utils
 import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.widget.DirectionLayout
@@ -55,13 +55,13 @@ fun RowScope.UpdateVersionRow(locale: Locale, isUpdateAvailable: State<Boolean>)
         // The version number is always shown left-to-right
         DirectionLayout(LayoutDirection.Ltr) {
             Text(
-                text = BuildKonfig.VERSION_NAME,
+                text = Utils.versionName,
                 style = MaterialTheme.typography.body1,
             )
         }
         // A null description leaves the chevron unannounced by accessibility services.
         QuickIcon(
-            icon = painter(Res.drawable.ic_chevron_end),
+            painter = Res.drawable.ic_chevron_end.painter(),
             contentDescription = null,
         )
     }

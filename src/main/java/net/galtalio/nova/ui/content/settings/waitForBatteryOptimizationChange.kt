@@ -17,7 +17,7 @@ suspend fun waitForBatteryOptimizationChange(
         delay(500)
         // A mismatch between cached and live status means the system setting changed.
         if (isBatteryOptimization.value != Utils.getBatteryOptimizationStatus()) {
-            viewModel.updateIsBatteryOptimization()
+            viewModel.updateIsBatteryOptimizationEnabled()
             isBatterySwitchTapped.value = false
             return
         }

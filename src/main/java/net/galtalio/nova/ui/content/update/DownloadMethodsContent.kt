@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.UriHandler
 import net.galtalio.nova.core.l10n.Locale
@@ -26,51 +26,50 @@ import bellavan.composeapp.generated.resources.logo_telegram_filled
 internal class DownloadMethodsContent(
     private val locale: Locale,
     private val uriHandler: UriHandler,
-    private val downloadLinks: MutableState<DownloadLinks?>
-) : @Composable ColumnScope.() -> Unit {
+    private val downloadLinks: State<DownloadLinks?>
+) {
 
     /**
-     * Implementing the ColumnScope function type lets an instance be passed wherever column
-     * content is expected.
+     * Called from a dialog's column content with its ColumnScope.
      */
     @Composable
-    override fun invoke(quickDialog: ColumnScope) {
+    operator fun invoke(quickDialog: ColumnScope) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(Dimens.Xxs)
+            verticalArrangement = Arrangement.spacedBy(Dimens.xxs)
         ) {
             // Only Android and iOS get cards; on any other OS the column stays empty.
             if (Utils.isThisOS(OSType.Android)) {
                 DownloadMethodItemCard(
-                    drawable = Res.drawable.logo_google_play,
-                    title = locale.download_method_google_play,
-                ) {
+                    icon = Res.drawable.logo_google_play,
+                    name = locale.download_method_google_play,
+                    onClick = {
                     // The link is read when the card is clicked, not when it is composed, so links
                     // that arrive after the dialog opens are still used. A null state or a null
                     // field falls back to the fixed address.
                     uriHandler.openUriSafely(downloadLinks.value?.playStore ?: "https://vpn-app.example")
-                }
+                })
                 DownloadMethodItemCard(
-                    drawable = Res.drawable.ic_logo_connected,
-                    title = locale.download_method_website,
-                ) {
+                    icon = Res.drawable.ic_logo_connected,
+                    name = locale.download_method_website,
+                    onClick = {
                     uriHandler.openUriSafely(downloadLinks.value?.website ?: "https://vpn-app.example")
-                }
+                })
                 DownloadMethodItemCard(
-                    drawable = Res.drawable.logo_telegram_filled,
-                    title = locale.download_method_telegram,
-                ) {
+                    icon = Res.drawable.logo_telegram_filled,
+                    name = locale.download_method_telegram,
+                    onClick = {
                     // Unlike the other cards, this fallback is a Telegram link rather than the
                     // shared site address.
                     uriHandler.openUriSafely(downloadLinks.value?.telegram ?: "https://t.me/ExampleVpnBot")
-                }
+                })
             } else if (Utils.isThisOS(OSType.IOS)) {
                 DownloadMethodItemCard(
-                    drawable = Res.drawable.logo_app_store,
-                    title = locale.download_method_app_store,
-                ) {
+                    icon = Res.drawable.logo_app_store,
+                    name = locale.download_method_app_store,
+                    onClick = {
                     uriHandler.openUriSafely(downloadLinks.value?.appStore ?: "https://vpn-app.example")
-                }
+                })
             }
         }
     }

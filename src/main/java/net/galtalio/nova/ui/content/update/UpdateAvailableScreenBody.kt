@@ -40,6 +40,7 @@ import net.galtalio.nova.ui.widget.QuickButton
 import net.galtalio.nova.ui.widget.QuickDialog
 import net.galtalio.nova.ui.widget.loading.WaveLoading
 import net.galtalio.nova.ui.widget.update.VersionBox
+import net.galtalio.nova.util.extension.openUriSafely
 import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
 import net.galtalio.nova.viewmodel.HomeViewModel
@@ -53,7 +54,7 @@ import bellavan.composeapp.generated.resources.ic_patch_notes
  * State objects so they are read inside the lambda when it composes.
  */
 @Composable
-private fun UpdateAvailableScreenBody(
+internal fun UpdateAvailableScreenBody(
     locale: Locale,
     viewModel: HomeViewModel,
     onNavigate: (Page) -> Unit,
@@ -73,10 +74,10 @@ private fun UpdateAvailableScreenBody(
         // a non-desktop platform can reopen it.
         QuickDialog(
             title = locale.download_method_choose,
-            textStyle = MaterialTheme.typography.body1,
-            onClose = remember { { showDownloadMethodDialog.value = false } },
-            header = { DashedDivider(modifier = Modifier.fillMaxWidth()) },
-            content = UpdateAvailableDownloadMethodContent(locale, uriHandler, downloadLinks)
+            titleStyle = MaterialTheme.typography.body1,
+            onDismissRequest = remember { { showDownloadMethodDialog.value = false } },
+            titleContent = { DashedDivider(modifier = Modifier.fillMaxWidth()) },
+            content = { DownloadMethodsContent(locale, uriHandler, downloadLinks)(this) }
         )
     }
 
@@ -85,11 +86,11 @@ private fun UpdateAvailableScreenBody(
         // cancel the retrieval rather than just hiding the dialog.
         QuickDialog(
             title = locale.update_preparing,
-            description = locale.update_preparing_description,
-            textAlign = TextAlign.Center,
-            actionCancel = locale.action_cancel_process,
-            close = remember(viewModel) { { viewModel.update.cancelRetrieveLink() } },
-            onClose = remember(viewModel) { { viewModel.update.cancelRetrieveLink() } },
+            message = locale.update_preparing_description,
+            messageTextAlign = TextAlign.Center,
+            negativeButtonText = locale.action_cancel_process,
+            onNegativeButtonPressed = remember(viewModel) { { viewModel.update.cancelRetrieveLink() } },
+            onDismissRequest = remember(viewModel) { { viewModel.update.cancelRetrieveLink() } },
             titleIconState = TitleIconState.Loading,
         )
     }
@@ -99,20 +100,20 @@ private fun UpdateAvailableScreenBody(
         // that state is the only thing that hides this dialog.
         QuickDialog(
             title = locale.update_ready,
-            icon = Res.drawable.ic_download,
+            titleIcon = Res.drawable.ic_download,
             titleIconState = TitleIconState.Tint,
-            description = locale.update_ready_description,
-            textAlign = TextAlign.Center,
-            actionCancel = locale.action_cancel,
-            close = remember(viewModel) { { viewModel.update.setDownloadLinkState(UpdateDownloadLinkState.NotReady) } },
-            onClose = remember(viewModel) { { viewModel.update.setDownloadLinkState(UpdateDownloadLinkState.NotReady) } },
-            actionConfirm = locale.action_confirm,
-            confirm = remember(viewModel, onNavigate) { {
+            message = locale.update_ready_description,
+            messageTextAlign = TextAlign.Center,
+            negativeButtonText = locale.action_cancel,
+            onNegativeButtonPressed = remember(viewModel) { { viewModel.update.setDownloadLinkState(UpdateDownloadLinkState.NotReady) } },
+            onDismissRequest = remember(viewModel) { { viewModel.update.setDownloadLinkState(UpdateDownloadLinkState.NotReady) } },
+            positiveButtonText = locale.action_confirm,
+            onPositiveButtonPressed = remember(viewModel, uriHandler) { {
                 // Set the download link state to not ready, so that the dialog is closed
                 viewModel.update.setDownloadLinkState(UpdateDownloadLinkState.NotReady)
-                // Navigation comes after the reset, so the Ready dialog is not still up when the
-                // download page is opened.
-                onNavigate(Page.UpdateDownloading)
+                // Only desktop reaches Ready. The core has no downloader, so the stored download
+                // link (GetDownloadLinks) opens in the browser instead of the download page.
+                uriHandler.openUriSafely(viewModel.update.downloadLink.value)
             } },
             content = UpdateAvailableDownloadSizeContent(locale, downloadSize)
         )
@@ -137,7 +138,7 @@ private fun UpdateAvailableScreenBody(
         BoldText(
             text = (if (isOptional.value) locale.update_desc_optional else locale.update_desc).formatWith(newVersion.value),
             color = Colors.neutral500,
-            textStyle = MaterialTheme.typography.body1,
+            style = MaterialTheme.typography.body1,
             fontWeight = FontWeight.Medium,
             modifier = Modifier.padding(horizontal = Dimens.xxl)
         )
@@ -153,16 +154,16 @@ private fun UpdateAvailableScreenBody(
             // download button takes the whole row.
             if (isOptional.value) {
                 QuickButton(
-                    actionName = locale.action_skip,
+                    text = locale.action_skip,
                     onClick = onNavigateUp,
                     modifier = Modifier.weight(1f),
-                    borderStroke = BorderStroke(Stroke.hairline, Colors.gray500),
-                    color = Colors.neutral500,
-                    bgColor = Colors.gray800
+                    border = BorderStroke(Stroke.hairline, Colors.gray500),
+                    contentColor = Colors.neutral500,
+                    backgroundColor = Colors.gray800
                 )
             }
             QuickButton(
-                actionName = locale.update_download,
+                text = locale.update_download,
                 onClick = remember(viewModel) {
                     {
                         // Non-desktop platforms first let the user choose a download method from
@@ -175,9 +176,9 @@ private fun UpdateAvailableScreenBody(
                     }
                 },
                 modifier = Modifier.weight(1f),
-                borderStroke = BorderStroke(Stroke.hairline, Colors.gray500),
-                color = Colors.gray500,
-                bgColor = Colors.neutral500
+                border = BorderStroke(Stroke.hairline, Colors.gray500),
+                contentColor = Colors.gray500,
+                backgroundColor = Colors.neutral500
             )
         }
         Spacer(modifier = Modifier.height(Dimens.xxl))
@@ -221,7 +222,7 @@ private fun UpdateAvailableScreenBody(
                         .align(Alignment.Center)
                 )
             } else {
-                PatchNotesOverview(items = patchNotes.value)
+                PatchNotesOverview(notes = patchNotes.value)
             }
         }
     }

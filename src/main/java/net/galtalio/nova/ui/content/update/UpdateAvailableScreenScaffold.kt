@@ -17,7 +17,7 @@ import net.galtalio.nova.viewmodel.HomeViewModel
  * Holds State objects rather than their values. invoke never reads them, so a change recomposes
  * only the top bar or body that reads it, not this scaffold.
  */
-private class UpdateAvailableScreenScaffold(
+internal class UpdateAvailableScreenScaffold(
     private val locale: Locale,
     private val onNavigateUp: () -> Unit,
     private val isOptionalState: State<Boolean>,
@@ -49,8 +49,7 @@ private class UpdateAvailableScreenScaffold(
                 )
             },
             content = { paddingValues ->
-                UpdateAvailableBodyContent(
-                    paddingValues,
+                UpdateAvailableScreenBody(
                     locale,
                     viewModel,
                     onNavigate,
@@ -64,7 +63,7 @@ private class UpdateAvailableScreenScaffold(
                     onNavigateUp,
                     isPatchNotesLoadedState,
                     patchNotesState
-                )
+                )(paddingValues)
             }
         )
     }

@@ -1,6 +1,9 @@
 package net.galtalio.nova.ui.content.update
 
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -8,12 +11,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalUriHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.library.QLib
 import net.galtalio.nova.core.widget.QuickSurface
 import net.galtalio.nova.data.model.DownloadStatus
 import net.galtalio.nova.ui.theme.GaltaLioTheme
+import net.galtalio.nova.ui.widget.QuickTopBar
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 private const val TAG = "UpdateDownloading"
@@ -70,8 +76,59 @@ fun UpdateDownloadingScreenContent(viewModel: HomeViewModel, onNavigateUp: () ->
     }
 
     GaltaLioTheme {
-        QuickSurface(onClick = onNavigateUp) {
+        QuickSurface(onNavigateUp = onNavigateUp) {
             DownloadingContent(locale, onNavigateUp, scope, downloadState, showRelaunchDialog, showCancelDialog, viewModel, showErrorDialog, errorMessage, totalSize, downloadedSize, progressPercent, internetSpeed, estimatedTime, patchNotes)
         }
     }
+}
+
+/** Starts the download and follows its progress through [HomeViewModel.update]. */
+internal fun observeDownload(viewModel: HomeViewModel) {
+    viewModel.update.setDownloadState(DownloadStatus.Downloading)
+    viewModel.update.startDownload()
+    viewModel.update.pollProgress()
+}
+
+internal fun pauseDownload(viewModel: HomeViewModel) {
+    if (QLib.pauseDownloader().isSuccess) viewModel.update.setDownloadState(DownloadStatus.DownloadingPaused)
+}
+
+internal fun resumeDownload(viewModel: HomeViewModel) {
+    if (!QLib.resumeDownloader().isSuccess) return
+    viewModel.update.setDownloadState(DownloadStatus.Downloading)
+    viewModel.update.pollProgress()
+}
+
+/** Drops the downloaded data: the core's downloader is cancelled and closed. */
+internal fun clearUpdateDownload() {
+    QLib.cancelDownloader()
+    QLib.closeDownloader()
+}
+
+/** Top bar and the downloading body ([UpdateDownloadingScreenContentLambda]). */
+@Composable
+private fun DownloadingContent(
+    locale: Locale,
+    onNavigateUp: () -> Unit,
+    scope: CoroutineScope,
+    state: State<DownloadStatus>,
+    showRelaunchDialog: MutableState<Boolean>,
+    showCancelDialog: MutableState<Boolean>,
+    viewModel: HomeViewModel,
+    showErrorDialog: MutableState<Boolean>,
+    errorMessage: State<String>,
+    totalSize: State<Int>,
+    downloadedSize: State<Int>,
+    progressPercent: State<Float>,
+    internetSpeed: State<Float>,
+    estimatedTime: State<Long>,
+    patchNotes: State<List<String>>,
+) {
+    Scaffold(
+        topBar = { QuickTopBar(title = locale.update_download_title, onNavigateUp = onNavigateUp) },
+        content = UpdateDownloadingScreenContentLambda(
+            locale, scope, viewModel, onNavigateUp, showCancelDialog, showRelaunchDialog, showErrorDialog,
+            errorMessage, state, totalSize, downloadedSize, progressPercent, internetSpeed, estimatedTime, patchNotes,
+        ),
+    )
 }

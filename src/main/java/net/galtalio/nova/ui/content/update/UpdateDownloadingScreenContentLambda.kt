@@ -79,23 +79,23 @@ class UpdateDownloadingScreenContentLambda(
 			QuickDialog(
 				title            = locale.update_download_cancel,
 				titleStyle       = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Bold),
-				desc             = locale.update_download_cancel_desc,
-				descStyle        = MaterialTheme.typography.body1.copy(color = Colors.neutral800),
-				descAlign        = TextAlign.Center,
+				message          = locale.update_download_cancel_desc,
+				messageStyle     = MaterialTheme.typography.body1.copy(color = Colors.neutral800),
+				messageTextAlign = TextAlign.Center,
 				onDismissRequest = { showCancelDialog.value = false },
-				negativeBtn      = locale.action_cancel_download,
-				negativeBtnDesc  = Colors.gray500,
-				negativeBtnBg    = Colors.neutral500,
-				onNegativeClick  = {
+				negativeButtonText = locale.action_cancel_download,
+				negativeButtonTextColor = Colors.gray500,
+				negativeButtonBackgroundColor = Colors.neutral500,
+				onNegativeButtonPressed = {
 					scope.launch { clearUpdateDownload() }
 					viewModel.update.clear()
 					showCancelDialog.value = false
 					onNavigateUp()
 				},
-				positiveBtn      = locale.action_keep_downloading,
-				positiveBtnDesc  = Colors.neutral500,
-				positiveBtnBg    = Colors.gray500,
-				onPositiveClick  = { showCancelDialog.value = false },
+				positiveButtonText = locale.action_keep_downloading,
+				positiveButtonTextColor = Colors.neutral500,
+				positiveButtonBackgroundColor = Colors.gray500,
+				onPositiveButtonPressed = { showCancelDialog.value = false },
 				dismissOnClickOutside = false,
 				content          = {},
 			)
@@ -107,14 +107,14 @@ class UpdateDownloadingScreenContentLambda(
 			QuickDialog(
 				title            = locale.update_restart_required,
 				titleStyle       = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Bold),
-				desc             = locale.update_restart_required_desc,
-				descStyle        = MaterialTheme.typography.body1.copy(color = Colors.neutral800),
-				descAlign        = TextAlign.Center,
+				message          = locale.update_restart_required_desc,
+				messageStyle     = MaterialTheme.typography.body1.copy(color = Colors.neutral800),
+				messageTextAlign = TextAlign.Center,
 				onDismissRequest = { showRelaunchDialog.value = false },
-				negativeBtn      = locale.action_cancel,
-				onNegativeClick  = { showRelaunchDialog.value = false },
-				positiveBtn      = locale.action_relaunch,
-				onPositiveClick  = {
+				negativeButtonText = locale.action_cancel,
+				onNegativeButtonPressed = { showRelaunchDialog.value = false },
+				positiveButtonText = locale.action_relaunch,
+				onPositiveButtonPressed = {
 					QLib.executeUpdateProcess()
 					showRelaunchDialog.value = false
 				},
@@ -127,11 +127,11 @@ class UpdateDownloadingScreenContentLambda(
         if (showErrorDialog.value) {
             QuickDialog (
 				title            = locale.downloading_error,
-				desc             = errorMessage.value,
-				titleIcon        = TitleIconState.Failed,
+				message          = errorMessage.value,
+				titleIconState   = TitleIconState.Failed,
                 onDismissRequest = { showErrorDialog.value = false },
-				negativeBtn      = locale.action_ok,
-				onNegativeClick  = { showErrorDialog.value = false },
+				negativeButtonText = locale.action_ok,
+				onNegativeButtonPressed = { showErrorDialog.value = false },
 			)
 		}
 
@@ -141,17 +141,17 @@ class UpdateDownloadingScreenContentLambda(
 			horizontalAlignment   = Alignment.Start,
 		) {
 			// Each click launches a new coroutine in scope and does not wait for it. Repeated
-			// clicks can therefore start overlapping pause, resume or cancel calls.
+			// clicks can therefore start overlapping pause, resume or retry calls.
 			UpdateProgress(
 				state           = state.value,
 				totalSize       = totalSize.value,
 				downloadedSize  = downloadedSize.value,
-				progressPercent = progressPercent.value,
-				internetSpeed   = internetSpeed.value,
+				progress        = progressPercent.value,
+				speed           = internetSpeed.value,
 				estimatedTime   = estimatedTime.value,
-				onPauseClick    = { scope.launch { pauseDownload(viewModel) } },
-				onResumeClick   = { scope.launch { resumeDownload(viewModel) } },
-				onCancelClick   = { scope.launch { cancelDownload(viewModel) } },
+				onPauseRequest  = { scope.launch { pauseDownload(viewModel) } },
+				onResumeRequest = { scope.launch { resumeDownload(viewModel) } },
+				onRetryRequest  = { scope.launch { observeDownload(viewModel) } },
 			)
 
 			Spacer(Modifier.height(Dimens.md))
@@ -162,9 +162,9 @@ class UpdateDownloadingScreenContentLambda(
 				BoldText(
 					text           = locale.downloading_finished_description,
 					modifier       = Modifier.padding(horizontal = 24.qdp),
-					normalColor    = Colors.neutral500,
-					defaultStyle   = MaterialTheme.typography.body1,
-					highlightStyle = SpanStyle(color = Colors.success),
+					color          = Colors.neutral500,
+					style          = MaterialTheme.typography.body1,
+					spanStyle      = SpanStyle(color = Colors.success),
 				)
 			}
 			else {
@@ -234,7 +234,7 @@ class UpdateDownloadingScreenContentLambda(
 				if (patchNotes.value.isEmpty()) {
 					WaveLoading(modifier = Modifier.align(Alignment.Center))
 				}
-				else PatchNotesOverview(patchNotes = patchNotes.value)
+				else PatchNotesOverview(notes = patchNotes.value)
 			}
 		}
 	}

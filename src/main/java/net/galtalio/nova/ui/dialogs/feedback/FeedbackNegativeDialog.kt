@@ -42,8 +42,8 @@ fun FeedbackNegativeDialog(
         message = locale.rate_feedback_description,
         messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
-        cancelButtonLabel = locale.action_cancel,
-        onCancelClick = onDismissRequest,
+        negativeButtonText = locale.action_cancel,
+        onNegativeButtonPressed = onDismissRequest,
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(Dimens.xs),
@@ -55,23 +55,23 @@ fun FeedbackNegativeDialog(
             // Remembering the click lambda, keyed on onDismissRequest, keeps it the same object
             // across recompositions. It is rebuilt only when the caller passes a new callback.
             QuickButton(
-                label = locale.action_email_us,
-                fillMaxWidth = true,
+                text = locale.action_email_us,
+                fullWidth = true,
                 onClick = remember(onDismissRequest) { { onDismissRequest() } },
                 modifier = Modifier.fillMaxWidth(),
-                startIcon = Res.drawable.ic_email_filled,
-                endIcon = Res.drawable.ic_chevron_end,
+                leadingIcon = Res.drawable.ic_email_filled,
+                trailingIcon = Res.drawable.ic_chevron_end,
                 backgroundColor = Colors.neutral500,
                 contentColor = Colors.gray800,
                 border = BorderStroke(Stroke.hairline, Colors.gray500),
             )
             QuickButton(
-                label = locale.action_contact_support,
-                fillMaxWidth = true,
+                text = locale.action_contact_support,
+                fullWidth = true,
                 onClick = remember(onDismissRequest) { { onDismissRequest() } },
                 modifier = Modifier.fillMaxWidth(),
-                startIcon = Res.drawable.ic_support,
-                endIcon = Res.drawable.ic_chevron_end,
+                leadingIcon = Res.drawable.ic_support,
+                trailingIcon = Res.drawable.ic_chevron_end,
                 backgroundColor = Colors.neutral500,
                 contentColor = Colors.gray800,
                 border = BorderStroke(Stroke.hairline, Colors.gray500),

@@ -38,9 +38,9 @@ fun FeedbackPositiveDialog(
     // Apple devices name the App Store; every other platform, desktop included, names the Play
     // Store.
     val storeText = if (CommonUtils.isAppleDevice()) locale.rate_app_store else locale.rate_play_store
-    val rateText = locale.action_rate formatWith storeText
+    val rateText = locale.action_rate.formatWith(storeText)
 
-    // Desktop passes a null confirmText, so rateText is only offered on other platforms. The
+    // Desktop passes a null positiveButtonText, so rateText is only offered on other platforms. The
     // confirm action and all three social buttons only call onDismissRequest, so any of them
     // closes the dialog through the caller's handler.
     QuickDialog(
@@ -49,11 +49,11 @@ fun FeedbackPositiveDialog(
         titleIconState = TitleIconState.Tint,
         message = locale.rate_support_description,
         messageTextAlign = TextAlign.Center,
-        confirmText = if (Utils.isDesktop()) null else rateText,
-        confirmIcon = Res.drawable.ic_star,
-        onConfirm = { onDismissRequest() },
+        positiveButtonText = if (Utils.isDesktop()) null else rateText,
+        positiveButtonIcon = Res.drawable.ic_star,
+        onPositiveButtonPressed = { onDismissRequest() },
         onDismissRequest = onDismissRequest,
-        extraContent = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(Dimens.xs),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -81,33 +81,30 @@ fun FeedbackPositiveDialog(
                     // Each of the three buttons has weight 1f, so each gets one third of the row
                     // width left after the two Dimens.xs gaps.
                     QuickButton(
-                        label = null,
                         text = locale.action_twitter,
-                        iconRes = Res.drawable.logo_x,
+                        icon = Res.drawable.logo_x,
                         onClick = { onDismissRequest() },
                         modifier = Modifier.weight(1f),
                         contentColor = Colors.neutral500,
-                        containerColor = Colors.gray100
+                        backgroundColor = Colors.gray100
                     )
 
                     QuickButton(
-                        label = null,
                         text = locale.action_telegram,
-                        iconRes = Res.drawable.logo_telegram,
+                        icon = Res.drawable.logo_telegram,
                         onClick = { onDismissRequest() },
                         modifier = Modifier.weight(1f),
                         contentColor = Colors.neutral500,
-                        containerColor = Colors.gray100
+                        backgroundColor = Colors.gray100
                     )
 
                     QuickButton(
-                        label = null,
                         text = locale.action_instagram,
-                        iconRes = Res.drawable.logo_instagram,
+                        icon = Res.drawable.logo_instagram,
                         onClick = { onDismissRequest() },
                         modifier = Modifier.weight(1f),
                         contentColor = Colors.neutral500,
-                        containerColor = Colors.gray100
+                        backgroundColor = Colors.gray100
                     )
                 }
             }

@@ -38,12 +38,12 @@ fun ImportAppResultDialog(
     // through one callback.
     QuickDialog(
         title = l.action_import_app,
-        icon = Res.drawable.ic_apps,
-        iconState = state,
+        titleIcon = Res.drawable.ic_apps,
+        titleIconState = state,
         message = msg,
-        messageAlign = TextAlign.Center,
+        messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
-        secondaryText = l.action_ok,
-        onSecondaryClick = onDismissRequest
+        positiveButtonText = l.action_ok,
+        onPositiveButtonPressed = onDismissRequest
     )
 }

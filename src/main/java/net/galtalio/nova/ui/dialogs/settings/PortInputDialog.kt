@@ -35,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import bellavan.composeapp.generated.resources.Res
-import net.galtalio.nova.composeapp.generated.resources.refresh_2
+import bellavan.composeapp.generated.resources.ic_refresh
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.util.formatWith
 import net.galtalio.nova.data.model.PortState
@@ -120,10 +120,9 @@ fun PortInputDialog(
 
     QuickDialog(
         onDismissRequest = onDismissRequest,
-        contentPadding = values,
+        dialogPaddings = values,
         positiveButtonText = actionSetPort,
         onPositiveButtonPressed = onPositive,
-        shouldDisableButtonOnPress = !isError,
         negativeButtonText = actionCancel,
         content = {
             when (state) {
@@ -231,9 +230,9 @@ fun PortInputDialog(
                                     // Only non-privileged ports (1024..65535) are accepted
                                     isError = (it.toIntOrNull() ?: 0) !in 1024..65535
                                 },
-                                radius = Radius.lg,
+                                borderRadius = Radius.lg,
                                 isError = isError,
-                                helperText = if (value.isEmpty() || value.toIntOrNull() == null) locale.error_enter_valid_port else locale.error_port_out_of_bound,
+                                errorText = if (value.isEmpty() || value.toIntOrNull() == null) locale.error_enter_valid_port else locale.error_port_out_of_bound,
                                 keyboardType = KeyboardType.Number,
                                 textStyle = MaterialTheme.typography.body2,
                             )
@@ -260,7 +259,7 @@ fun PortInputDialog(
                                 backgroundColor = Color(0xFF24252E),
                                 content = {
                                     Icon(
-                                        painter = painterResource(Res.drawable.refresh_2),
+                                        painter = painterResource(Res.drawable.ic_refresh),
                                         contentDescription = null,
                                         modifier = Modifier.size(14.qdp),
                                     )

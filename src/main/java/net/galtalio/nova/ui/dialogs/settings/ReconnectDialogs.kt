@@ -67,10 +67,10 @@ fun ReconnectDialogs(
 
         // An empty pendingPref counts as having nothing to revert to.
         ReconnectDialog(
-            hasPendingPref = prompt.pendingPref.isNotEmpty(),
+            showRevertChanges = prompt.pendingPref.isNotEmpty(),
             onDisconnectRequest = onDisconnect,
             onReconnectRequest = onReconnect,
-            onRevertRequest = onRevert,
+            onRevertChangesRequest = onRevert,
         )
     }
 

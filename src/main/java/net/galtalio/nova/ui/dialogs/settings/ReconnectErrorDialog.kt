@@ -23,14 +23,13 @@ fun ReconnectErrorDialog(
     // itself, so it stays up until the caller's state changes.
     QuickDialog(
         title = locale.settings_reconnecting_error,
-        textAlign = TextAlign.Center,
+        messageTextAlign = TextAlign.Center,
         titleIconState = TitleIconState.Failed,
-        confirmButtonText = locale.action_retry,
-        text = errorMessage,
+        positiveButtonText = locale.action_retry,
+        message = errorMessage,
         onDismissRequest = onDismissRequest,
-        dismissButtonText = locale.action_cancel,
-        onDismissButtonClick = onDismissRequest,
-        onConfirmButtonClick = onRetryRequest,
-        confirmButtonCloseOnTouch = false,
+        negativeButtonText = locale.action_cancel,
+        onNegativeButtonPressed = onDismissRequest,
+        onPositiveButtonPressed = onRetryRequest,
     )
 }

@@ -16,8 +16,7 @@ fun ReconnectingDialog() {
         title = locale.state_reconnecting,
         message = locale.state_reconnecting_description,
         messageTextAlign = TextAlign.Center,
-        iconTitleState = TitleIconState.Loading,
-        onDismissRequest = {},
-        textWrap = false
+        titleIconState = TitleIconState.Loading,
+        onDismissRequest = {}
     )
 }

@@ -45,16 +45,16 @@ fun ReportProblemDialog(onDismissRequest: () -> Unit) {
             message = t.report_confirm_message,
             messageTextAlign = TextAlign.Center,
             onDismissRequest = onDismissRequest,
-            contentPadding = PaddingValues(
+            dialogPaddings = PaddingValues(
                 top = Dimens.md,
                 bottom = Dimens.xxl,
                 start = Dimens.xl,
                 end = Dimens.xl,
             ),
-            cancelText = t.action_cancel,
-            cancelTextColor = Colors.neutral500,
-            confirmText = t.action_continue,
-            onConfirm = { confirmed = true },
+            negativeButtonText = t.action_cancel,
+            negativeButtonTextColor = Colors.neutral500,
+            positiveButtonText = t.action_continue,
+            onPositiveButtonPressed = { confirmed = true },
         )
         // Returning here keeps the effect below out of composition; it starts on the first
         // recomposition after Continue sets confirmed.
@@ -109,18 +109,16 @@ fun ReportProblemDialog(onDismissRequest: () -> Unit) {
             else -> t.report_collecting_description
         },
         messageTextAlign = TextAlign.Center,
-        messageSelectable = true,
-        contentPadding = PaddingValues(
+        dialogPaddings = PaddingValues(
             top = Dimens.md,
             bottom = Dimens.xxl,
             start = Dimens.xl,
             end = Dimens.xl,
         ),
-        confirmText = if (current != null) t.action_ok else null,
-        cancelText = if (current == null) t.action_cancel else null,
-        cancelTextColor = Colors.neutral500,
-        onCancel = cancelCollection,
-        onConfirm = onDismissRequest,
-        dismissOnClickOutside = current != null,
+        positiveButtonText = if (current != null) t.action_ok else null,
+        negativeButtonText = if (current == null) t.action_cancel else null,
+        negativeButtonTextColor = Colors.neutral500,
+        onNegativeButtonPressed = cancelCollection,
+        onPositiveButtonPressed = onDismissRequest,
     )
 }

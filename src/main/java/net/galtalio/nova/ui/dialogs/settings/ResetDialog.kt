@@ -18,13 +18,13 @@ fun ResetDialog(
         title = locale.partial_reset_title,
         message = locale.partial_reset_message,
         messageTextAlign = TextAlign.Center,
-        onConfirm = {
+        onPositiveButtonPressed = {
             onResetRequest()
             onDismissRequest()
         },
-        confirmText = locale.action_confirm.uppercase(),
+        positiveButtonText = locale.action_confirm.uppercase(),
         onDismissRequest = onDismissRequest,
-        cancelText = locale.action_cancel,
-        onCancel = onDismissRequest
+        negativeButtonText = locale.action_cancel,
+        onNegativeButtonPressed = onDismissRequest
     )
 }

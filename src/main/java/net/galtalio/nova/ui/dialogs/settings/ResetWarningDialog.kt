@@ -30,13 +30,12 @@ fun ResetWarningDialog(
         messageStyle = MaterialTheme.typography.body1.copy(
             color = Colors.neutral800
         ),
-        cancelText = locale.action_cancel,
-        onCancel = onDismissRequest,
-        confirmText = locale.action_confirm,
-        onConfirm = onConfirmRequest,
+        negativeButtonText = locale.action_cancel,
+        onNegativeButtonPressed = onDismissRequest,
+        positiveButtonText = locale.action_confirm,
+        onPositiveButtonPressed = onConfirmRequest,
         onDismissRequest = onDismissRequest,
-        showHeaderIcon = true,
-        headerIcon = {
+        titleContent = {
             Icon(
                 imageVector = Icons.Default.Warning,
                 contentDescription = null,

@@ -27,14 +27,11 @@ fun SplitAppsInfoDialog(
             color = Colors.neutral200
         ),
         titleIcon = Res.drawable.ic_split_tunneling,
-        iconTitleState = TitleIconState.Tint,
-        multipleActionsAlignment = Alignment.CenterHorizontally,
-        confirmText = locale.action_ok,
-        confirmColor = Colors.gray500,
-        confirmTextColor = Colors.neutral200,
-        onConfirm = onDismissRequest,
-        scrollable = false,
-        textWrap = true,
+        titleIconState = TitleIconState.Tint,
+        positiveButtonText = locale.action_ok,
+        positiveButtonBackgroundColor = Colors.gray500,
+        positiveButtonTextColor = Colors.neutral200,
+        onPositiveButtonPressed = onDismissRequest,
         content = {
             Column (
                 horizontalAlignment = Alignment.Start

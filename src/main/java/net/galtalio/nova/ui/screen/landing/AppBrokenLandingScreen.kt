@@ -16,7 +16,7 @@ class AppBrokenLandingScreen : Screen {
             navigator.pop()
         }
         AppBrokenLandingScreenContent(
-            onBack = onBack
+            onNavigateUp = onBack
         )
     }
 

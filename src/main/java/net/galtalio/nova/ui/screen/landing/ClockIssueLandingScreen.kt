@@ -16,7 +16,7 @@ class ClockIssueLandingScreen : Screen {
             navigator.pop()
         }
         ClockIssueLandingScreenContent(
-            onBack = onBack
+            onNavigateUp = onBack
         )
     }
 }

@@ -15,7 +15,7 @@ class DiscountLandingScreen : Screen {
         val navigator = LocalNavigator.currentOrThrow
         // Page and mode go straight to navigate, which decides how the stack changes for each
         // mode.
-        val onNavigate = { page: Page, mode: NavigationMode -> navigate(page, navigator, mode) }
+        val onNavigate = { page: Page, mode: NavigationMode -> page.navigate(navigator, mode) }
         // Back only pops this screen.
         val onBack: () -> Unit = { navigator.pop() }
 

@@ -17,13 +17,13 @@ class ExpiredLandingScreen : Screen {
         // Uses the shared HomeViewModel.instance, so its state is not scoped to this screen's
         // lifecycle.
         val viewModel = getViewModel()
-        val onNavigate = { page: Page, mode: NavigationMode -> navigate(page, navigator, mode) }
+        val onNavigate = { page: Page, mode: NavigationMode -> page.navigate(navigator, mode) }
         // Back pops without touching the view model.
         val onBack: () -> Unit = { navigator.pop() }
         ExpirationScreenContent(
                 viewModel = viewModel,
                 onNavigate = onNavigate,
-                onBack = onBack
+                onNavigateUp = onBack
         )
     }
 

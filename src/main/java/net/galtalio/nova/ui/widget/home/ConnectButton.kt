@@ -3,10 +3,17 @@ package net.galtalio.nova.ui.widget.home
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -14,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.graphicsLayer
@@ -26,12 +34,17 @@ import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
 
 import net.galtalio.nova.core.l10n.LocalLocale
+import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.data.model.ConnectionState
 import net.galtalio.nova.data.model.isConnecting
 import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
+import net.galtalio.nova.ui.theme.IconSize
+import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
 import net.galtalio.nova.viewmodel.HomeViewModel
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_power
 
 /**
  * Animated connect button with dynamic styling
@@ -157,7 +170,7 @@ fun ConnectButton(
                 .padding(2.qdp)
                 .then(
                     // Apply shimmer effect only when connecting
-                    if (connectionState.isConnecting()) {
+                    if (connectionState.isConnecting) {
                         // The shared shimmer uses View bounds, so the sweep spans only this inner
                         // card.
                         Modifier.shimmer(shimmer)
@@ -170,7 +183,7 @@ fun ConnectButton(
             backgroundColor = when {
                 // Connected is checked before isConnecting(), so it wins if both would match.
                 connectionState == ConnectionState.Connected -> Colors.neutral100
-                connectionState.isConnecting() -> Colors.neutral900
+                connectionState.isConnecting -> Colors.neutral900
                 else -> Colors.neutral800
             },
             border = BorderStroke(
@@ -182,5 +195,28 @@ fun ConnectButton(
             // only the state and locale.
             ConnectButtonContent(connectionState, locale)
         }
+    }
+}
+
+/** The button face: the power icon over the label of what a tap does in [connectionState]. */
+@Composable
+private fun ConnectButtonContent(connectionState: ConnectionState, locale: Locale) {
+    // Dark on the light faces (connected, disconnected), light on the dark connecting face.
+    val color = if (connectionState.isConnecting) Colors.neutral100 else Colors.gray800
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(Dimens.xxs, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(Res.drawable.ic_power.painter(), null, Modifier.size(IconSize.lg), tint = color)
+        Text(
+            text = when {
+                connectionState == ConnectionState.Connected -> locale.action_disconnect
+                connectionState.isConnecting -> locale.state_connecting
+                else -> locale.action_connect
+            }.uppercase(),
+            color = color,
+            style = MaterialTheme.typography.button,
+        )
     }
 }

@@ -68,7 +68,7 @@ fun HomeConnectionStatus(
                 // lands at 4000. If the clock reads before the start, mod stays non-negative: -200
                 // gives a wait of 200.
                 val elapsed = Utils.getCurrentTimeInMillis() - connectionStartMillis
-                value = elapsed.formatConnectedTime()
+                value = formatConnectedTime(elapsed)
                 // Delay until the next whole second of elapsed time.
                 delay(1000L - elapsed.mod(1000L))
             }
@@ -97,7 +97,7 @@ fun HomeConnectionStatus(
         connectionState == ConnectionState.Connected -> currentIp
             .ifBlank { currentServer.ipAddress }
             .ifBlank { locale.state_connected }
-        isConnecting(connectionState) -> locale.state_connecting
+        connectionState.isConnecting -> locale.state_connecting
         else -> locale.state_disconnected
     }
 
@@ -115,7 +115,7 @@ fun HomeConnectionStatus(
         ) {
             // The wave replaces the address text, not the timer.
             if (showIpLoading) {
-                WaveLoading(iconSize = 20.qdp)
+                WaveLoading(size = 20.qdp)
             } else {
                 Text(
                     text = targetAddress,
@@ -141,8 +141,8 @@ fun HomeConnectionStatus(
                 )
             }
             // This wave sits beside the connecting label and does not replace it.
-            if (isConnecting(connectionState)) {
-                WaveLoading(iconSize = 20.qdp)
+            if (connectionState.isConnecting) {
+                WaveLoading(size = 20.qdp)
             }
         }
     }

@@ -35,12 +35,12 @@ fun WaveLoading(
     shape: Shape = RoundedCornerShape(40.qdp),
 ){
     val infiniteTransition= rememberInfiniteTransition("")
-    val aspectRatio1 = infiniteTransition.fractionTransition(0.25f,0.1f,delayTime = delayMillis, repeatDurationMillis=durationMillis/5, repeatMode = RepeatMode.Reverse, easing = EaseInOut)
+    val aspectRatio1 = infiniteTransition.fractionTransition(0.25f,0.1f,delayMillis = delayMillis, durationMillis = durationMillis/5, repeatMode = RepeatMode.Reverse, easing = EaseInOut)
     // Bars are staggered by a third of a quarter cycle: at the default 1200 ms each swing lasts
     // 240 ms, and bars two and three lag by 100 and 200 ms. Integer division rounds these down for
     // other durations.
-    val aspectRatio2= infiniteTransition.fractionTransition(0.25f,0.1f,delayTime = delayMillis, repeatDurationMillis=durationMillis/5,repeatDelayMilis = durationMillis/4/3, repeatMode = RepeatMode.Reverse, easing = EaseInOut)
-    val aspectRatio3= infiniteTransition.fractionTransition(0.25f,0.1f,delayTime = delayMillis, repeatDurationMillis=durationMillis/5,repeatDelayMilis = durationMillis/4/3*2, repeatMode = RepeatMode.Reverse, easing = EaseInOut)
+    val aspectRatio2= infiniteTransition.fractionTransition(0.25f,0.1f,delayMillis = delayMillis, durationMillis = durationMillis/5,offsetMillis = durationMillis/4/3, repeatMode = RepeatMode.Reverse, easing = EaseInOut)
+    val aspectRatio3= infiniteTransition.fractionTransition(0.25f,0.1f,delayMillis = delayMillis, durationMillis = durationMillis/5,offsetMillis = durationMillis/4/3*2, repeatMode = RepeatMode.Reverse, easing = EaseInOut)
     Row ( modifier= modifier,
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically){

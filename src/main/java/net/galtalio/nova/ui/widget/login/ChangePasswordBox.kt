@@ -55,14 +55,14 @@ fun ChangePasswordBox(
         horizontalAlignment = Alignment.Start
     ) {
         LoginInput(
-            contentPadding = PaddingValues(Dimens.zero),
-            prefixText = locale.login_email,
+            padding = PaddingValues(Dimens.zero),
+            placeholder = locale.login_email,
             value = email,
             isError = isError,
-            errorMessage = errorText,
+            errorText = errorText,
             keyboardType = KeyboardType.Email,
-            iconRes = Res.drawable.ic_mail,
-            onTextChanged = onEmailValueChanged
+            leadingIcon = Res.drawable.ic_mail,
+            onValueChange = onEmailValueChanged
         )
 
         // For OTP
@@ -74,14 +74,14 @@ fun ChangePasswordBox(
             // weight(1f) gives the code field the row width left over after the send button.
             LoginInput(
                 modifier = Modifier.weight(1f),
-                contentPadding = PaddingValues(Dimens.zero),
-                prefixText = locale.login_verification_code,
+                padding = PaddingValues(Dimens.zero),
+                placeholder = locale.login_verification_code,
                 value = verificationCode,
                 isError = isVerificationCodeError,
-                errorMessage = "",
+                errorText = "",
                 keyboardType = KeyboardType.Number,
-                iconRes = Res.drawable.ic_otp,
-                onTextChanged = onVerificationCodeValueChanged,
+                leadingIcon = Res.drawable.ic_otp,
+                onValueChange = onVerificationCodeValueChanged,
             )
 
             SendOTPButton(
@@ -92,7 +92,7 @@ fun ChangePasswordBox(
                 isLoading,
                 isResendAllowed,
                 PaddingValues(Dimens.zero),
-                onClicked = onSendVerificationCodeClicked
+                onClick = onSendVerificationCodeClicked
             )
 
         }
@@ -113,12 +113,12 @@ fun ChangePasswordBox(
 
         Spacer(modifier = Modifier.height(Dimens.xs))
         LoginPasswordInput(
-            contentPadding = PaddingValues(Dimens.zero),
-            prefixText = locale.login_new_password,
+            padding = PaddingValues(Dimens.zero),
+            placeholder = locale.login_new_password,
             value = newPassword,
             isError = isNewPasswordError,
-            errorMessage = passwordErrorText,
-            onTextChanged = onNewPasswordValueChanged
+            errorText = passwordErrorText,
+            onValueChange = onNewPasswordValueChanged
         )
 
         // The new-password hint is tied to statusText, not to the password field, so it shows and

@@ -34,10 +34,10 @@ fun CreateAccountBox(
         // from saved credentials.
         LoginPasswordInput(
             modifier = Modifier.semantics { contentType = ContentType.NewPassword },
-            label = locale.login_enter_a_password,
+            placeholder = locale.login_enter_a_password,
             value = password,
             isError = isPasswordError,
-            errorMessage = errorText,
+            errorText = errorText,
             onValueChange = onPasswordValueChanged
         )
 

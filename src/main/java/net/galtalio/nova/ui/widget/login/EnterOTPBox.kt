@@ -49,23 +49,23 @@ fun EnterOTPBox(
             // itself appears once, below the row, through errorText.
             LoginInput(
                 modifier = Modifier.weight(1f),
-                inputPadding = PaddingValues(start = Dimens.xl),
-                label = locale.placeholder_verification_code,
+                padding = PaddingValues(start = Dimens.xl),
+                placeholder = locale.placeholder_verification_code,
                 value = verificationCode,
                 isError = isVerificationCodeError,
-                errorMessage = "",
+                errorText = "",
                 keyboardType = KeyboardType.Number,
-                iconId = Res.drawable.ic_password,
-                onValueChanged = onVerificationCodeValueChanged
+                leadingIcon = Res.drawable.ic_password,
+                onValueChange = onVerificationCodeValueChanged
             )
             // Resending is possible before the first send, or after it once the timer allows it
             SendOTPButton(
-                state = verificationCodeState,
+                verificationCodeState = verificationCodeState,
                 remainTime = remainTime,
-                enable = !isResendLoading && ((verificationCodeState.let { it == VerificationCodeState.Sent && isResendAllowed } || (verificationCodeState == VerificationCodeState.NotSend))),
-                onRefreshClicked = onResendClicked,
+                isEnabled = !isResendLoading && ((verificationCodeState.let { it == VerificationCodeState.Sent && isResendAllowed } || (verificationCodeState == VerificationCodeState.NotSend))),
+                onClick = onResendClicked,
                 isLoading = isResendLoading,
-                disabledTimer = isResendAllowed
+                isResendAllowed = isResendAllowed
             )
         }
         // The message row exists only while errorText is non-empty, and it animates in and out so

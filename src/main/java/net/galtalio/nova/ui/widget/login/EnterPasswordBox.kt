@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setContentType
+import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.text.SpanStyle
 
 import net.galtalio.nova.core.l10n.LocalLocale
@@ -44,7 +44,7 @@ fun EnterPasswordBox(
         LoginPasswordInput(
             // Marks the field as a password for autofill services
             modifier = Modifier.semantics { contentType = ContentType.Password },
-            label = locale.placeholder_password,
+            placeholder = locale.placeholder_password,
             value = password,
             isError = isError,
             errorText = errorText,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -31,6 +32,7 @@ import bellavan.composeapp.generated.resources.ic_chevron_end
  * Outlined button that lets the user enter the app as a guest.
  * Shows a loading indicator and is disabled while [isLoading] is true.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun GuestEntryButton(
     isLoading: Boolean,

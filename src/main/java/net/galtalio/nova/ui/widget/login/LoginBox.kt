@@ -7,11 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setContentType
+import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.text.input.KeyboardType
 import net.galtalio.nova.core.l10n.LocalLocale
-import net.galtalio.nova.core.util.Utils
-import net.galtalio.nova.data.model.OSType
 import net.galtalio.nova.ui.theme.Dimens
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.ic_email_filled
@@ -32,18 +30,17 @@ fun LoginBox (
 
         val locale = LocalLocale.current
 
-        // Tagged as both username and email for autofill, which is turned off on iOS. With a null
+        // Tagged as both username and email for autofill. With a null
         // onSubmitRequest there is no submit button and keyboard submit gets null.
         LoginInput(
-            modifier = Modifier.semantics {setContentType(ContentType.Username + ContentType.EmailAddress)},
-            contentPadding = PaddingValues(horizontal = Dimens.xxl),
+            modifier = Modifier.semantics { contentType = ContentType.Username + ContentType.EmailAddress },
+            padding = PaddingValues(horizontal = Dimens.xxl),
             placeholder = locale.placeholder_email,
-            isAutofillEnabled = !Utils.isThisOS(OSType.IOS),
             value = email,
             isError = isError,
             errorText = errorText,
             keyboardType = KeyboardType.Email,
-            icon = Res.drawable.ic_email_filled,
+            leadingIcon = Res.drawable.ic_email_filled,
             onValueChange = onValueChange,
             trailingIcon = if(onSubmitRequest != null) {
                 {
@@ -52,12 +49,12 @@ fun LoginBox (
                     // nothing.
                     LoginSubmitButton(
                         isLoading = isLoading,
-                        enabled = !isLoading && email.isNotEmpty() && !isError,
+                        isEnabled = !isLoading && email.isNotEmpty() && !isError,
                         onClick = onSubmitRequest
                     )
                 }
             } else null,
-            onSubmit = onSubmitRequest
+            onKeyboardActionDone = onSubmitRequest
         )
     }
 }

@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Login text field with a fixed leading icon whose content description is the placeholder text.
- * isBoldPlaceHolder is passed on as QuickInput's isTextBolder.
+ * isBoldPlaceHolder is passed on as QuickInput's isBoldPlaceholder.
  */
 @Composable
 fun LoginInput(
@@ -50,7 +50,7 @@ fun LoginInput(
       .fillMaxWidth()
       .heightIn(min = 52.qdp)
       .padding(padding),
-    fieldModifier = fieldModifier,
+    columnModifier = fieldModifier,
     placeholder = placeholder,
     leadingIcon = {
       Icon(
@@ -65,10 +65,10 @@ fun LoginInput(
     borderRadius = borderRadius,
     errorText = errorText,
     isError = isError,
-    isTextBolder = isBoldPlaceHolder,
+    isBoldPlaceholder = isBoldPlaceHolder,
     keyboardType = keyboardType,
     textStyle = MaterialTheme.typography.body2,
-    textColors =
+    colors =
       TextFieldDefaults.outlinedTextFieldColors(
         textColor = Colors.neutral200,
         disabledTextColor = Colors.neutral200,

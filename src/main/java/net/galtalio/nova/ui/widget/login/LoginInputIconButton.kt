@@ -9,7 +9,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.theme.IconSize
 import net.galtalio.nova.ui.widget.QuickIconButton
@@ -51,8 +50,6 @@ fun LoginInputIconButton(
                 border = border,
                 shape = RoundedCornerShape(10.qdp),
                 isEnabled = isEnabled,
-                disableIconColor = Colors.neutral500,
-                disableBackgroundColor = Colors.gray200,
             )
         }
     }

@@ -32,7 +32,7 @@ fun LoginLicenseBox(
     license: String,
     isError: Boolean,
     errorText: String,
-    padding: PaddingValues? = PaddingValues(horizontal = Dimens.xl),
+    padding: PaddingValues = PaddingValues(horizontal = Dimens.xl),
     isLoading: Boolean = false,
     onSubmitRequest: (() -> Unit)? = null,
     onPasteRequest: (() -> Unit)? = null,
@@ -52,8 +52,8 @@ fun LoginLicenseBox(
         LoginInput(
             value = license,
             onValueChange = onValueChange,
-            onSubmitRequest = onSubmitRequest,
-            hint = locale.placeholder_license_key,
+            onKeyboardActionDone = onSubmitRequest,
+            placeholder = locale.placeholder_license_key,
             modifier = Modifier
                 .fillMaxWidth()
                 .then(if (!CommonUtils.isAppleDevice() && onPasteRequest != null) Modifier.pointerInput(Unit) {
@@ -72,22 +72,21 @@ fun LoginLicenseBox(
                         }
                     }
                 } else Modifier),
-            textFieldModifier = Modifier.semantics {
+            fieldModifier = Modifier.semantics {
                 // Marked as a password so autofill treats the license like a secret.
                 contentType = ContentType.Password
             },
-            autoFocus = true,
-            hasError = isError,
+            isError = isError,
             errorText = errorText,
-            startIcon = Res.drawable.ic_ticket,
+            leadingIcon = Res.drawable.ic_ticket,
             padding = padding,
-            endContent = if (showScanButton || onSubmitRequest != null) {
+            trailingIcon = if (showScanButton || onSubmitRequest != null) {
                 {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         if (showScanButton) LoginInputIconButton(
                             icon = Res.drawable.ic_scan,
-                            enabled = !isLoading,
-                            isShowProgress = false,
+                            isEnabled = !isLoading,
+                            isLoading = false,
                             onClick = remember(focusManager, onScanRequest) {
                                 {
                                     // Focus leaves the field before the scanner opens.
@@ -101,9 +100,9 @@ fun LoginLicenseBox(
                         // 180 degrees to point forward.
                         if (onSubmitRequest != null) LoginInputIconButton(
                             icon = Res.drawable.ic_arrow_back,
-                            rotationZ = 180F,
-                            enabled = !isLoading && license.isNotEmpty() && !isError,
-                            isShowProgress = isLoading,
+                            iconRotation = 180F,
+                            isEnabled = !isLoading && license.isNotEmpty() && !isError,
+                            isLoading = isLoading,
                             onClick = onSubmitRequest,
                             border = BorderStroke(
                                 width = Stroke.hairline,

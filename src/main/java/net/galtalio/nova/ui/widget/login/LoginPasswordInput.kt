@@ -52,13 +52,13 @@ fun LoginPasswordInput(
         placeholder = placeholder,
         value = value,
         onValueChange = onValueChange,
-        modifier = fieldModifier,
-        inputModifier = modifier
+        columnModifier = fieldModifier,
+        modifier = modifier
             .fillMaxWidth()
             .heightIn(min = 52.qdp)
             .padding(padding),
-        shape = Radius.xl,
-        typography = MaterialTheme.typography.body2,
+        borderRadius = Radius.xl,
+        textStyle = MaterialTheme.typography.body2,
         errorText = errorText,
         keyboardType = KeyboardType.Password,
         isError = isError,

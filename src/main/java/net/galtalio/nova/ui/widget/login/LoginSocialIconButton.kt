@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -24,6 +25,7 @@ import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
 import org.jetbrains.compose.resources.DrawableResource
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LoginSocialIconButton(
     icon: DrawableResource,

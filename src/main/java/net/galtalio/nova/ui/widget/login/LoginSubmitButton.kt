@@ -20,7 +20,7 @@ fun LoginSubmitButton(
         isEnabled = isEnabled,
         isLoading = isLoading,
         onClick = onClick,
-        rotationAngle = 180f,
+        iconRotation = 180f,
         border = BorderStroke(
             width = Stroke.hairline,
             color = if (isEnabled) Colors.gray100 else Colors.gray500

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Icon
@@ -39,6 +40,7 @@ import org.jetbrains.compose.resources.painterResource
  * Square social-login card showing a logo, or a wave animation while isLoading is true, with an
  * optional free-account pill over its top-right corner.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LoginWithSocialButton(
     icon: DrawableResource,

@@ -57,12 +57,12 @@ fun ResetPasswordBox(
     ) {
         LoginInput(
             placeholder = locale.placeholder_email,
-            text = email,
+            value = email,
             isError = isEmailError,
             errorText = emailErrorText,
             keyboardType = KeyboardType.Email,
-            iconName = Res.drawable.ic_email_filled,
-            onValueChanged = onEmailValueChanged,
+            leadingIcon = Res.drawable.ic_email_filled,
+            onValueChange = onEmailValueChanged,
         )
 
         Spacer(modifier = Modifier.height(Dimens.sm))
@@ -77,12 +77,12 @@ fun ResetPasswordBox(
                 modifier = Modifier.weight(1f),
                 padding = PaddingValues(start = Dimens.xxl),
                 placeholder = locale.placeholder_verification_code,
-                text = verificationCode,
+                value = verificationCode,
                 isError = isVerificationCodeError,
                 errorText = "",
                 keyboardType = KeyboardType.Number,
-                iconName = Res.drawable.ic_password,
-                onValueChanged = onVerificationCodeValueChanged,
+                leadingIcon = Res.drawable.ic_password,
+                onValueChange = onVerificationCodeValueChanged,
             )
             // Disabled while loading. In the Sent state it is enabled only when isResendAllowed is
             // true. In every other state it is enabled whenever not loading. For example, Sent
@@ -94,7 +94,7 @@ fun ResetPasswordBox(
                 isEnabled = !isLoading && (verificationCodeState == VerificationCodeState.Sent && isResendAllowed || verificationCodeState != VerificationCodeState.Sent),
                 isLoading = isLoading,
                 isResendAllowed = isResendAllowed,
-                onSendVerificationCodeClicked = onSendVerificationCodeClicked,
+                onClick = onSendVerificationCodeClicked,
             )
         }
 
@@ -118,10 +118,10 @@ fun ResetPasswordBox(
 
         LoginPasswordInput(
             placeholder = locale.login_enter_new_password,
-            text = newPassword,
+            value = newPassword,
             isError = isNewPasswordError,
             errorText = passwordErrorText,
-            onValueChanged = onNewPasswordValueChanged,
+            onValueChange = onNewPasswordValueChanged,
         )
 
         // Strength is recomputed from newPassword on each recomposition.

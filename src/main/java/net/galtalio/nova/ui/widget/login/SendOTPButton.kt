@@ -34,11 +34,11 @@ fun SendOTPButton(
         modifier = Modifier
             .widthIn(min = 135.qdp)
             .padding(padding),
-        title = if (verificationCodeState == VerificationCodeState.Sent && !isResendAllowed) remainTime
+        text = if (verificationCodeState == VerificationCodeState.Sent && !isResendAllowed) remainTime
         else if (verificationCodeState == VerificationCodeState.Sent && isResendAllowed) locale.action_resend else locale.action_send_otp,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         isLoading = isLoading,
-        borderStroke = BorderStroke(Stroke.hairline, Colors.gray200),
+        border = BorderStroke(Stroke.hairline, Colors.gray200),
         disabledColor = Colors.neutral500,
         disabledContentColor = Colors.gray500,
         onClick = onClick

@@ -69,32 +69,32 @@ fun VerifyEmailBox(
       horizontalArrangement = Arrangement.spacedBy(Dimens.xxs),
       verticalAlignment = Alignment.Top,
     ) {
-      // errorMessage is empty, so a wrong code only marks the field and no message appears under
+      // errorText is empty, so a wrong code only marks the field and no message appears under
       // it. weight(1f) gives the field whatever width the button leaves.
       LoginInput(
         modifier = Modifier.weight(1f),
         padding = PaddingValues(start = Dimens.xxl),
-        placeHolder = locale.placeholder_verification_code,
-        inputValue = verificationCode,
-        isInputIncorrect = isVerificationCodeError,
-        errorMessage = "",
+        placeholder = locale.placeholder_verification_code,
+        value = verificationCode,
+        isError = isVerificationCodeError,
+        errorText = "",
         keyboardType = KeyboardType.Number,
-        iconRes = Res.drawable.ic_password,
-        onInputValueChange = onVerificationCodeValueChanged,
+        leadingIcon = Res.drawable.ic_password,
+        onValueChange = onVerificationCodeValueChanged,
       )
 
       // Disabled while loading. In the Sent state it also waits for isResendAllowed, and any other
       // state allows a send; for example, Sent with resend not yet allowed stays disabled.
       SendOTPButton(
         verificationCodeState = verificationCodeState,
-        remainingTime = remainTime,
-        enabled = !isLoading && (
+        remainTime = remainTime,
+        isEnabled = !isLoading && (
           verificationCodeState == VerificationCodeState.Sent && isResendAllowed ||
             verificationCodeState != VerificationCodeState.Sent
           ),
         isLoading = isLoading,
         isResendAllowed = isResendAllowed,
-        onSendVerificationCodeClicked = onSendVerificationCodeClicked,
+        onClick = onSendVerificationCodeClicked,
       )
     }
 

@@ -55,7 +55,7 @@ fun HomeTopBarDesktop(
             HomeTopBarIconButton(
                 icon = Res.drawable.ic_settings,
                 contentDescription = locale.action_settings,
-                enabled = isButtonsEnabled,
+                isEnabled = isButtonsEnabled,
                 isConnected = isConnected,
                 modifier = Modifier.padding(vertical = Dimens.xxs),
                 onClick = onSettings,
@@ -64,7 +64,7 @@ fun HomeTopBarDesktop(
             HomeTopBarIconButton(
                 icon = Res.drawable.ic_user,
                 contentDescription = locale.settings_account,
-                enabled = isButtonsEnabled,
+                isEnabled = isButtonsEnabled,
                 isConnected = isConnected,
                 modifier = Modifier.padding(vertical = Dimens.xxs),
                 onClick = onAccount,

@@ -53,9 +53,9 @@ fun HomeTopBarGlobal(
         horizontalArrangement = Arrangement.spacedBy(Dimens.xxs),
     ) {
         HomeTopBarIconButton(
-            iconRes = Res.drawable.ic_settings,
+            icon = Res.drawable.ic_settings,
             contentDescription = locale.action_settings,
-            isButtonsEnabled = isButtonsEnabled,
+            isEnabled = isButtonsEnabled,
             isConnected = isConnected,
             onClick = { onNavigate(Page.Settings, NavigationMode.Push) },
         )
@@ -65,9 +65,9 @@ fun HomeTopBarGlobal(
         if (Utils.isThisOS(OSType.Android)) {
             Box(contentAlignment = Alignment.TopEnd) {
                 HomeTopBarIconButton(
-                    iconRes = Res.drawable.ic_bell,
+                    icon = Res.drawable.ic_bell,
                     contentDescription = locale.action_notifications,
-                    isButtonsEnabled = isButtonsEnabled,
+                    isEnabled = isButtonsEnabled,
                     isConnected = isConnected,
                     onClick = { onNavigate(Page.Notifications, NavigationMode.Push) },
                 )
@@ -110,9 +110,9 @@ fun HomeTopBarGlobal(
                 ) {
                     HomeTopBarUpgradeButton(onGuestModeUpgradeRequest, onNavigate)
                     HomeTopBarIconButton(
-                        iconRes = Res.drawable.ic_user,
+                        icon = Res.drawable.ic_user,
                         contentDescription = locale.settings_account,
-                        isButtonsEnabled = isButtonsEnabled,
+                        isEnabled = isButtonsEnabled,
                         isConnected = isConnected,
                         onClick = { onNavigate(Page.Account, NavigationMode.Push) },
                     )
@@ -121,9 +121,9 @@ fun HomeTopBarGlobal(
         } else {
             // This must stay identical to the account button inside the free-service card.
             HomeTopBarIconButton(
-                iconRes = Res.drawable.ic_user,
+                icon = Res.drawable.ic_user,
                 contentDescription = locale.settings_account,
-                isButtonsEnabled = isButtonsEnabled,
+                isEnabled = isButtonsEnabled,
                 isConnected = isConnected,
                 onClick = { onNavigate(Page.Account, NavigationMode.Push) },
             )

@@ -31,9 +31,9 @@ fun HomeTopBarIconButton(
         modifier = modifier,
         contentPadding = PaddingValues(horizontal = Dimens.md, vertical = Dimens.sm),
         shape = RoundedCornerShape(Radius.xl),
-        enabled = isEnabled,
+        isEnabled = isEnabled,
         backgroundColor = Colors.neutral500,
-        tint = if (isConnected) Color(0xFF495F7C) else Color(0xFF25262B),
+        contentColor = if (isConnected) Color(0xFF495F7C) else Color(0xFF25262B),
         contentDescription = contentDescription
     )
 }

@@ -82,7 +82,7 @@ fun HomeTopBarUpgradeButton(
                 else {
                     scope.launch {
                         val url = CommonUtils.resolveUpgradeUrl()
-                        openUriSafely(uriHandler, url)
+                        uriHandler.openUriSafely(url)
                     }
                 }
             },
