@@ -3,7 +3,7 @@ package net.galtalio.nova
 import androidx.compose.ui.window.ApplicationScope
 import net.galtalio.nova.library.DaemonClient
 
-private suspend fun collectQuitRequests(applicationScope: ApplicationScope) {
+internal suspend fun collectQuitRequests(applicationScope: ApplicationScope) {
     // Suspends until appQuitRequests completes, so the caller stays suspended meanwhile.
     DaemonClient.appQuitRequests.collect(QuitRequestCollector(applicationScope))
 }

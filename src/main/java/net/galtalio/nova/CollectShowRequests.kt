@@ -2,7 +2,7 @@ package net.galtalio.nova
 
 import net.galtalio.nova.library.DaemonClient
 
-private suspend fun collectShowRequests() {
+internal suspend fun collectShowRequests() {
     // Shows the window once per request, suspending until appShowRequests completes.
     DaemonClient.appShowRequests.collect(ShowRequestCollector)
 }

@@ -3,7 +3,6 @@ package net.galtalio.nova
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,7 +35,7 @@ object ComposableSingletonsMain1 {
       position = WindowPosition(Alignment.Center),
       size = DESIGN_WINDOW_SIZE
     )
-    LaunchedEffect(Unit) { windowStateTask(windowState) }
+    LaunchedEffect(Unit) { showMainWindow(windowState) }
     val scope = rememberCoroutineScope()
 
     val isStartupComplete = remember { mutableStateOf(false) }
@@ -80,7 +79,7 @@ object ComposableSingletonsMain1 {
       }
       if (canRunSingleInstance.value && Mac.isMacos() && Mac.isRunningAsAdmin()) {
         Mac.chownToInvokingUser(SingleInstanceManager.configuration.lockFilePath)
-        scope.launch(Dispatchers.IO) { macAdminTask() }
+        scope.launch(Dispatchers.IO) { reclaimAppDataOwnership() }
       }
 
       if (canRunSingleInstance.value) {
@@ -104,9 +103,9 @@ object ComposableSingletonsMain1 {
           os.contains("darwin") || os.contains("mac") -> "darwin"
           else -> "unknown"
         }
-        scope.launch(Dispatchers.IO) { osTask(name, os) }
+        scope.launch(Dispatchers.IO) { initializeSentryWithVersion(name, os) }
         // Receives isDatabaseReady. The main UI work below stays off until this task sets it.
-        scope.launch(Dispatchers.IO) { databaseTask(scope, application, isDatabaseReady) }
+        scope.launch(Dispatchers.IO) { initializeCore(scope, application, isDatabaseReady) }
       }
     }
 
@@ -119,7 +118,7 @@ object ComposableSingletonsMain1 {
 
     val isCoreCheckReady = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-      coreCheckTask(isCoreCheckReady)
+      AwaitCoreCheck(isCoreCheckReady).run()
     }
 
     // Gate heavy UI/core work on DB readiness.
@@ -129,47 +128,45 @@ object ComposableSingletonsMain1 {
         // Lives inside a condition, so if isInProcCore() changes, this state is dropped and the
         // effect restarts.
         val daemonDriven = remember { mutableStateOf(false) }
-        LaunchedEffect(Unit) { daemonDrivenTask(daemonDriven) }
+        LaunchedEffect(Unit) { DaemonStateWatcher(daemonDriven).run() }
       }
       val loc = LocalLocale.current
-      val connectionState by viewModel.connectionState.collectAsState()
-      val coreIsReady by viewModel.coreIsReady.collectAsState()
-      val currentServer by viewModel.currentServer.collectAsState()
-      val isBestLocationSelected by viewModel.isBestLocationSelected().collectAsState()
-      val servers by viewModel.servers.collectAsState()
-      val coreError by viewModel.coreError.collectAsState()
+      val connectionState = viewModel.connectionState.collectAsState()
+      val coreIsReady = viewModel.coreIsReady.collectAsState()
+      val currentServer = viewModel.currentServer.collectAsState()
+      val isBestLocationSelected = viewModel.isBestLocationSelected.collectAsState()
+      val servers = viewModel.servers.collectAsState()
+      val coreError = viewModel.coreError.collectAsState()
 
-      // Runs again for every new error value. A null error is ignored.
-      LaunchedEffect(coreError) {
-        if (coreError != null) {
-          errorTask(coreError)
-        }
+      // Runs again for every new error value.
+      LaunchedEffect(coreError.value) {
+        CoreErrorWatcher(coreError).run()
       }
 
       if (!isInProcCore()) {
-        LaunchedEffect(Unit) { selectionTask() }
-        LaunchedEffect(Unit) { exitTask(application) }
-        LaunchedEffect(Unit) { task11() }
-        LaunchedEffect(Unit) { task12() }
+        LaunchedEffect(Unit) { collectServerSelections() }
+        LaunchedEffect(Unit) { collectQuitRequests(application) }
+        LaunchedEffect(Unit) { collectShowRequests() }
+        LaunchedEffect(Unit) { TrayStartupAction().run() }
         // A new servers list cancels the running task and starts a new one.
-        LaunchedEffect(servers) { serversTask() }
+        LaunchedEffect(servers.value) { ComposableSingletonsMain13Inner().invokeSuspend() }
 
         val serverSelectionSynced = remember { mutableStateOf(false) }
-        LaunchedEffect(servers) { selectionSyncTask(serverSelectionSynced, servers) }
+        LaunchedEffect(servers.value) { ComposableSingletonsMain14Inner(serverSelectionSynced, servers).invokeSuspend() }
 
         // A change to any key cancels the running sync and starts it again, including when
         // serverSelectionSynced flips.
         LaunchedEffect(
           loc,
-          currentServer,
-          isBestLocationSelected,
-          coreIsReady,
-          connectionState,
-          servers,
-          coreError,
+          currentServer.value,
+          isBestLocationSelected.value,
+          coreIsReady.value,
+          connectionState.value,
+          servers.value,
+          coreError.value,
           serverSelectionSynced.value
         ) {
-          stateSyncTask(
+          ResolveTrayLabels(
             loc,
             servers,
             serverSelectionSynced,
@@ -178,19 +175,19 @@ object ComposableSingletonsMain1 {
             isBestLocationSelected,
             connectionState,
             coreError
-          )
+          )()
         }
       }
 
     }
 
     val isWindowIconReady = remember { mutableStateOf(false) }
-    val visible = WindowManager.isVisible()
+    val visible = WindowManager.isVisible
     val loc = LocalLocale.current
     val appTitle = loc.app_name
 
     // No icon is set until isWindowIconReady turns true.
-    val iconPainter = if (isWindowIconReady.value) bitmapPainter(resource = Res.drawable.ic_app) else null
+    val iconPainter = if (isWindowIconReady.value) Res.drawable.ic_app.bitmapPainter() else null
 
     Window(
       onCloseRequest = { exitGui(application) },
@@ -201,15 +198,15 @@ object ComposableSingletonsMain1 {
       undecorated = true,
       transparent = true,
       resizable = true,
-      onPreviewKeyEvent = { previewKeyEventHandler(it) },
-      onKeyEvent = { keyEventHandler(it) },
+      onPreviewKeyEvent = { KeyEventPassthrough(it) },
+      onKeyEvent = { KeyEventIgnored(it) },
     ) {
-       windowContent(
+       with(remember { MainWindowContent(
          windowState = windowState,
          isWindowIconReady = isWindowIconReady,
-         application = application,
+         thisApplication = application,
          isCoreCheckReady = isCoreCheckReady
-       )
+       ) }) { Content() }
     }
   }
 }

@@ -7,6 +7,6 @@ internal class ComposeWindowAction(
 ) {
     suspend fun run() {
         // Registers the AWT window behind this Compose scope with WindowManager.
-        WindowManager.setComposeWindow(thisWindow.window)
+        WindowManager.composeWindow = thisWindow.window
     }
 }

@@ -32,9 +32,9 @@ internal class DaemonStateWatcher(
                     }
                     // Take over the daemon's connection start time.
                     viewModel.adoptConnectionStart(state.sinceUnixMs)
-                    // preserveConnectionStart is false because the start time was just taken from
-                    // the daemon.
-                    adoptSelection(state.serverId, preserveConnectionStart = false)
+                    // Not explicit: the daemon's server is followed without leaving best-location
+                    // mode.
+                    adoptSelection(state.serverId, explicit = false)
                 }
                 "connecting" -> {
                     // Show the spinner only when the GUI isn't already connecting itself.
@@ -56,7 +56,7 @@ internal class DaemonStateWatcher(
                         if (Mac.isMacos()) Utils.stopConnectionTimer()
                         // A null or blank lastError settles the state without showing an error.
                         if (!state.lastError.isNullOrBlank()) {
-                            viewModel.updateCoreError(state.lastError, isShown = true)
+                            viewModel.updateCoreError(state.lastError, localization = true)
                         }
                     }
                 }

@@ -26,7 +26,7 @@ suspend fun initializeCore(
         // Console-only, then exit.
         QLog.e("DesktopMain", "Preferences DB unrecoverable: ${e.message}")
         // Exit runs on the main thread, and return skips native core bring-up.
-        withContext(Dispatchers.Main) { app.exitApp() }
+        withContext(Dispatchers.Main) { exitApp(app) }
         return
     }
     // Set only after a successful DB init, and on the main thread.

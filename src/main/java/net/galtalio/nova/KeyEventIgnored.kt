@@ -2,7 +2,7 @@ package net.galtalio.nova
 
 import androidx.compose.ui.input.key.KeyEvent
 
-private object KeyEventIgnored : (KeyEvent) -> Boolean {
+internal object KeyEventIgnored : (KeyEvent) -> Boolean {
     /**
      * Never consumes the event, so it keeps propagating.
      */

@@ -2,7 +2,7 @@ package net.galtalio.nova
 
 import androidx.compose.ui.input.key.KeyEvent
 
-private object KeyEventPassthrough : (KeyEvent) -> Boolean {
+internal object KeyEventPassthrough : (KeyEvent) -> Boolean {
     /**
      * Returns false, so the event is left unconsumed and propagates.
      */

@@ -1,5 +1,6 @@
 package net.galtalio.nova
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.ApplicationScope
@@ -22,12 +23,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 import net.galtalio.nova.core.library.QLib
 import net.galtalio.nova.core.library.isInProcCore
 import net.galtalio.nova.core.util.QLog
-import net.galtalio.nova.core.util.sentryEnvironment
+import net.galtalio.nova.core.util.getSentryEnvironment
 import net.galtalio.nova.data.model.viewModel
 import net.galtalio.nova.data.preference.PreferencesDatabase
 import net.galtalio.nova.library.DaemonLifecycle
@@ -272,9 +274,9 @@ internal suspend fun bringUpNativeCore(scope: CoroutineScope) {
         // steps, it does not mark the app broken.
         val goSentryStatus = withNativeTimeout(scope) {
             QLib.initializeGoSentry(
-                CommonUtils.sentryDsn, sentryEnvironment,
-                net.galtalio.nova.core.util.Utils.getVersionName(),
-                net.galtalio.nova.core.util.Utils.getVersionCode(), "", false,
+                CommonUtils.getSentryDsn(), getSentryEnvironment(),
+                net.galtalio.nova.core.util.Utils.versionName,
+                net.galtalio.nova.core.util.Utils.versionCode, "", false,
             )
         }
         if (goSentryStatus == null) {
@@ -344,11 +346,11 @@ private fun maybeElevate() {
     // A relaunch is only tried when not running as admin. If the relaunch returns false, startup
     // continues in this process.
     val relaunched = when {
-        Windows.isWindows -> !Windows.isRunningAsAdmin &&
+        Windows.isWindows() -> !Windows.isRunningAsAdmin() &&
             Windows.relaunchAsAdmin(ELEVATION_MARKER)
-        Mac.isMacos -> !Mac.isRunningAsAdmin &&
+        Mac.isMacos() -> !Mac.isRunningAsAdmin() &&
             Mac.relaunchAsAdmin(ELEVATION_MARKER)
-        Linux.isLinux -> !Linux.isRunningAsAdmin &&
+        Linux.isLinux() -> !Linux.isRunningAsAdmin() &&
             Linux.relaunchAsAdmin(ELEVATION_MARKER)
         else -> false
     }
@@ -359,7 +361,7 @@ fun main(args: Array<String>) {
     // Startup log entry, written before anything else.
     ExceptionLogger.logStartup(
         "main() entered, pid=${ProcessHandle.current().pid()}" +
-            (if (DevInstance.isActive) ", dev instance" else "")
+            (if (DevInstance.isActive()) ", dev instance" else "")
     )
     // Any uncaught exception on any thread is logged and ends the process with exit code 1.
     Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
@@ -381,13 +383,13 @@ fun main(args: Array<String>) {
         maybeElevate()
 
         // Call the function to set the icon and customize the menu on macOS
-        if (Mac.isMacos) Mac.setDockIcon()
+        if (Mac.isMacos()) Mac.setDockIcon()
 
         // Initialize Windows renderer fallback system
-        if (Windows.isWindows) WindowsRendererManager.setup(true)
+        if (Windows.isWindows()) WindowsRendererManager.setup(true)
 
         // Call the function to set an application specific WM_CLASS on Linux
-        if (Linux.isLinux) Linux.setAwtWindowClass()
+        if (Linux.isLinux()) Linux.setAwtWindowClass()
 
         actualMain()
     } catch (t: Throwable) {
@@ -399,6 +401,29 @@ fun main(args: Array<String>) {
 
 fun actualMain() {
     application { desktopApp() }
+}
+
+/** The application's content: the main window with its startup tasks ([ComposableSingletonsMain1]). */
+@Composable
+fun ApplicationScope.desktopApp() = ComposableSingletonsMain1(this)
+
+/**
+ * Makes sure the core can serve a user action: the in-process library exists, or the daemon is
+ * reachable, started or installed ([DaemonLifecycle.ensureAvailable], which may prompt for admin
+ * rights).
+ */
+internal suspend fun ensureCoreForUserAction(): Boolean = withContext(Dispatchers.IO) {
+    if (isInProcCore()) LibNova.exists()
+    else DaemonLifecycle.ensureAvailable(true) == DaemonLifecycle.Status.READY
+}
+
+/**
+ * Finishes the daemon setup: once the daemon is available the native bring-up runs; when it still
+ * can't be had, the GUI closes.
+ */
+internal suspend fun completeDaemonSetup(scope: CoroutineScope, applicationScope: ApplicationScope) {
+    if (ensureCoreForUserAction()) bringUpNativeCore(scope)
+    else withContext(Dispatchers.Main) { exitGui(applicationScope) }
 }
 
 /**
@@ -423,17 +448,17 @@ fun initializeSentry(release: String, platform: String) {
             Sentry.setUser(user)
 
             // DSN configuration - points to Sentry project
-            options.dsn = CommonUtils.sentryDsn
+            options.dsn = CommonUtils.getSentryDsn()
 
             // Environment of the current build type
-            options.environment = sentryEnvironment
+            options.environment = getSentryEnvironment()
 
             // Debug logging off
             options.debug = false
 
             // Set app version and dist
             options.release = release
-            options.dist = net.galtalio.nova.core.util.Utils.getVersionCode().toString()
+            options.dist = net.galtalio.nova.core.util.Utils.versionCode.toString()
 
             options.attachThreads = true
 
@@ -507,7 +532,7 @@ fun initializeSentry(release: String, platform: String) {
                     // shorter.
                     event.tags["machine_id_short"] = machineId.take(8)
                     event.tags["app_version"] = release
-                    event.tags["version_code"] = net.galtalio.nova.core.util.Utils.getVersionCode().toString()
+                    event.tags["version_code"] = net.galtalio.nova.core.util.Utils.versionCode.toString()
 
                 } catch (e: Exception) {
                     QLog.w(TAG, "Sentry: Failed to enrich tags with system info: ${e.message}")

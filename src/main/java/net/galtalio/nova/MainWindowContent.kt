@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.window.ApplicationScope
 import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.ui.window.WindowState
@@ -24,8 +25,10 @@ import java.awt.EventQueue
 import java.awt.event.ComponentAdapter
 import java.awt.event.ComponentEvent
 import java.awt.geom.RoundRectangle2D
+import net.galtalio.nova.app.App
 import net.galtalio.nova.core.util.LocalWindowInterop
 import net.galtalio.nova.core.util.WindowInterop
+import net.galtalio.nova.ui.content.SplashLoadingContent
 import net.galtalio.nova.util.extension.qdp
 
 /**
@@ -54,41 +57,11 @@ internal class MainWindowContent(
             // Scale of the monitor the window is on when the effect starts.
             var lastScale = thisWindow.window.graphicsConfiguration.defaultTransform.scaleX
 
-            fun applyShape() {
-                thisWindow.window.shape = RoundRectangle2D.Double(
-                    0.0,
-                    0.0,
-                    thisWindow.window.width.toDouble(),
-                    thisWindow.window.height.toDouble(),
-                    32.0,
-                    32.0,
-                )
-            }
-            fun overshotMonitor(): Boolean {
-                val gc = thisWindow.window.graphicsConfiguration
-                val scale = gc.defaultTransform.scaleX
-                // Monitor bounds are multiplied by its scale before comparing. For example, bounds
-                // 1280 wide at scale 1.5 allow a window up to 1920 wide.
-                return thisWindow.window.width > gc.bounds.width * scale ||
-                    thisWindow.window.height > gc.bounds.height * scale
-            }
-            fun reassertFittedSize() {
-                // Deferred to the AWT event queue so the refit runs after the current move event.
-                // The minimum size is set before the size, so the old minimum cannot hold the
-                // window above the new fitted size.
-                EventQueue.invokeLater {
-                    val gc = thisWindow.window.graphicsConfiguration
-                    thisWindow.window.minimumSize = fittedMinSize(gc)
-                    windowState.size = fittedWindowSize(gc)
-                    applyShape()
-                }
-            }
-
             val listener = object : ComponentAdapter() {
                 override fun componentResized(e: ComponentEvent) {
                     // The shape is built from fixed width and height, so every resize must rebuild
                     // it.
-                    applyShape()
+                    applyShape(thisWindow)
                 }
 
                 override fun componentMoved(e: ComponentEvent) {
@@ -96,15 +69,15 @@ internal class MainWindowContent(
                     // A refit runs only when the monitor scale changed since the last refit or the
                     // window no longer fits. Updating lastScale first keeps later moves on the
                     // same monitor from refitting again.
-                    if (scale != lastScale || overshotMonitor()) {
+                    if (scale != lastScale || overshotMonitor(thisWindow)) {
                         lastScale = scale
-                        reassertFittedSize()
+                        reassertFittedSize(thisWindow, windowState)
                     }
                 }
             }
             // Sets the shape once up front, because no resize event may fire before the window is
             // shown.
-            applyShape()
+            applyShape(thisWindow)
             thisWindow.window.addComponentListener(listener)
             onDispose { thisWindow.window.removeComponentListener(listener) }
         }
@@ -147,4 +120,59 @@ internal class MainWindowContent(
             }
         }
     }
+}
+
+internal fun applyShape(thisWindow: FrameWindowScope) {
+    thisWindow.window.shape = RoundRectangle2D.Double(
+        0.0,
+        0.0,
+        thisWindow.window.width.toDouble(),
+        thisWindow.window.height.toDouble(),
+        32.0,
+        32.0,
+    )
+}
+
+internal fun overshotMonitor(thisWindow: FrameWindowScope): Boolean {
+    val gc = thisWindow.window.graphicsConfiguration
+    val scale = gc.defaultTransform.scaleX
+    // Monitor bounds are multiplied by its scale before comparing. For example, bounds
+    // 1280 wide at scale 1.5 allow a window up to 1920 wide.
+    return thisWindow.window.width > gc.bounds.width * scale ||
+        thisWindow.window.height > gc.bounds.height * scale
+}
+
+internal fun reassertFittedSize(thisWindow: FrameWindowScope, windowState: WindowState) {
+    // Deferred to the AWT event queue so the refit runs after the current move event.
+    // The minimum size is set before the size, so the old minimum cannot hold the
+    // window above the new fitted size.
+    EventQueue.invokeLater {
+        val gc = thisWindow.window.graphicsConfiguration
+        thisWindow.window.minimumSize = fittedMinSize(gc)
+        windowState.size = fittedWindowSize(gc)
+        applyShape(thisWindow)
+    }
+}
+
+/** Like [reassertFittedSize], with the size taken from [baseWindowSize]. */
+internal fun reassertBaseSize(windowState: WindowState, baseWindowSize: MutableState<DpSize>, thisWindow: FrameWindowScope) {
+    EventQueue.invokeLater {
+        windowState.size = baseWindowSize.value
+        applyShape(thisWindow)
+    }
+}
+
+/** Hands the opened window to [WindowManager]; from then on the window shows its icon. */
+private suspend fun loadWindowIcon(thisWindow: FrameWindowScope, isWindowIconReady: MutableState<Boolean>) {
+    ComposeWindowAction(thisWindow).run()
+    isWindowIconReady.value = true
+}
+
+/** Fits and centres the window on its monitor once [WindowManager] holds it. */
+private suspend fun syncWindowState(windowState: WindowState) = centerWindowOnLaunch(windowState)
+
+/** The splash until the native core check is done, then the app. */
+@Composable
+private fun appContent(isCoreCheckReady: MutableState<Boolean>) {
+    if (isCoreCheckReady.value) App() else SplashLoadingContent()
 }

@@ -9,6 +9,6 @@ internal class StopConnectionAction {
         // The UI goes Disconnected before the core stops; the stop request is cleared last.
         viewModel.updateConnectionState(ConnectionState.Disconnected)
         Core.stopConnection()
-        viewModel.updateStopCoreState(isStopRequest = false)
+        viewModel.updateStopCoreState(false)
     }
 }

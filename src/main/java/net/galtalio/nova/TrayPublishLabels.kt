@@ -33,13 +33,13 @@ internal class PublishTrayLabels(
             TrayLabels(
                 appName = locale.app_name,
                 open = locale.open_galtalio,
-                actionConnect = locale.action_connect,
-                actionDisconnect = locale.action_disconnect,
-                connectingMsg = locale.connecting_warning,
+                connect = locale.action_connect,
+                disconnect = locale.action_disconnect,
+                connecting = locale.connecting_warning,
                 quit = locale.quit_galtalio,
                 serverName = serverName,
                 serverCountry = serverCountry,
-                isConnecting = connectionState.value in listOf(
+                preparing = connectionState.value in listOf(
                     ConnectionState.Connecting,
                     ConnectionState.ConnectingCancellable,
                 ),
@@ -54,11 +54,11 @@ internal class PublishTrayLabels(
                         cservid.toString()
                     }
                 },
-                isProxyMode = prefs.getBoolean("is_proxy_mode") ?: false,
+                proxyMode = prefs.getBoolean("is_proxy_mode") ?: false,
                 hasError = coreError.value.isNotBlank(),
-                isLoggedOut = !(prefs.getBoolean("is_logged_in") ?: false),
-                minimizeToTray = locale.minimize_to_tray,
-                locationHeader = locale.locations,
+                loginRequired = !(prefs.getBoolean("is_logged_in") ?: false),
+                minimize = locale.minimize_to_tray,
+                locations = locale.locations,
                 servers = servers.value
                     // Only servers with a location get a tray entry.
                     .filter { it.location.isNotBlank() }
@@ -67,13 +67,13 @@ internal class PublishTrayLabels(
                         // Same name rule as the resolver: the country-specific remark when the
                         // location parses, and otherwise the raw remarks.
                         val customName =
-                            country?.let { getRemarkFor(it, server.remarks) }
+                            country?.getRemarkFor(server.remarks)
                                 ?: server.remarks
                         TrayServer(
                             id = server.id.toString(),
                             name = customName,
                             ping = server.ping,
-                            location = server.location
+                            country = server.location
                         )
                     },
                 guiCommand = TrayHelper.guiCommand()

@@ -14,7 +14,7 @@ import net.galtalio.nova.data.model.getRemarkFor
  * Works out the tray's server name and country code from the current state, then publishes them;
  * returns early and publishes nothing while the state is incomplete.
  */
-private class ResolveTrayLabels(
+internal class ResolveTrayLabels(
     private val locale: Locale,
     private val servers: State<List<Server>>,
     private val selectionSynced: MutableState<Boolean>,
@@ -46,7 +46,7 @@ private class ResolveTrayLabels(
             val cc = Country.fromCode(currentServer.value.location)
             // Uses the remark from getRemarkFor when the location is a known country code, and
             // otherwise falls back to the raw remarks.
-            val remark = cc?.let { getRemarkFor(it, currentServer.value.remarks) }
+            val remark = cc?.getRemarkFor(currentServer.value.remarks)
                 ?: currentServer.value.remarks
             // A remark that is only whitespace becomes an empty name.
             remark.ifBlank { "" }

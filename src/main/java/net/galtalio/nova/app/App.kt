@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
 import cafe.adriel.voyager.transitions.ScaleTransition
@@ -17,7 +18,7 @@ import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.util.Utils
 import net.galtalio.nova.data.model.OSType
 import net.galtalio.nova.data.model.Page
-import net.galtalio.nova.data.model.getViewModel
+import net.galtalio.nova.data.model.viewModel
 import net.galtalio.nova.data.model.toScreen
 import net.galtalio.nova.data.preference.PreferencesDatabase
 import net.galtalio.nova.ui.content.SplashLoadingContent
@@ -26,6 +27,7 @@ import net.galtalio.nova.ui.theme.GaltaLioTheme
 import net.galtalio.nova.ui.theme.getTypography
 import net.galtalio.nova.util.CommonUtils
 
+@OptIn(ExperimentalVoyagerApi::class)
 @Composable
 fun App() {
     val prefs = remember { PreferencesDatabase.getInstance() }
@@ -87,7 +89,7 @@ fun App() {
                         // initialized.
                         LaunchedEffect(Unit) {
                             initGate.await()
-                            CommonUtils.initializeConnectedCoreState(prefs, getViewModel())
+                            CommonUtils.initializeConnectedCoreState(prefs, viewModel)
                         }
                     }
 

@@ -166,10 +166,10 @@ object CommonUtils {
         }
     }
 
-    fun String.getLocalizedUrl(): String {
+    fun getLocalizedUrl(url: String): String = with(url) {
         val language = LocalLocale.currentLanguage.code
 
-        return when {
+        when {
             // "...?lang=" gets only the code appended, "...?a=1" gets "&lang=<code>", and a URL
             // without a query gets "?lang=<code>".
             endsWith("lang=") -> "$this$language"

@@ -217,7 +217,7 @@ class LoginManager(
         viewModel.updateLicense(license)
         QUtils.initializeAppData(license = license)
 
-        val loginResponse = boundedCall("login (guest)") { QLib.login() }
+        val loginResponse = boundedCall("login (guest)") { loginAsGuestLoginResponse() }
         if (!loginResponse.isSuccess) {
             return@withContext SignInOutcome.Failed(
                 ErrorHandler.getLocalizedErrorMessage(loginResponse.message)
@@ -284,7 +284,7 @@ class LoginManager(
 
     /** Resend the email OTP, reporting the result via [onSuccess] / [onError]. */
     suspend fun resendOTP(onSuccess: () -> Unit, onError: (ErrorState) -> Unit) {
-        val response = withContext(Dispatchers.IO) { QLib.resendVerifyCode() }
+        val response = withContext(Dispatchers.IO) { resendOtpResendVerifyCode() }
         /**
          * The callbacks run in the caller's context after the IO call returns, not on the main
          * dispatcher.
@@ -355,7 +355,7 @@ class LoginManager(
     private suspend fun loginWith(license: String): ErrorState {
         QUtils.initializeAppData(license = license)
 
-        val loginResp = boundedCall("login") { QLib.login() }
+        val loginResp = boundedCall("login") { loginWithLoginResp() }
         if (!loginResp.isSuccess) {
             return ErrorHandler.getErrorState(loginResp.message)
         }
@@ -375,7 +375,7 @@ class LoginManager(
         QUtils.initializeAppData(email = email, password = password)
 
         val lang = Utils.getLanguage().let { if (it.code == "fa") "fa" else "en" }
-        val signInResp = boundedCall("signIn") { QLib.signIn(lang) }
+        val signInResp = boundedCall("signIn") { loginWithSignInResp(lang) }
         if (!signInResp.isSuccess) {
             // The raw server message is passed on here without going through
             // ErrorHandler.getErrorState.

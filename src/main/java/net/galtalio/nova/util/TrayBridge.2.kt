@@ -19,13 +19,13 @@ import net.galtalio.nova.data.model.Country
 import net.galtalio.nova.data.model.getFlagFor
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.ic_close
-import bellavan.composeapp.generated.resources.ic_globe
-import bellavan.composeapp.generated.resources.ic_hide
-import bellavan.composeapp.generated.resources.ic_open
+import bellavan.composeapp.generated.resources.ic_eye_off
+import bellavan.composeapp.generated.resources.ic_eye_open
 import bellavan.composeapp.generated.resources.ic_rocket
 import bellavan.composeapp.generated.resources.ic_tray_connected
 import bellavan.composeapp.generated.resources.ic_tray_disconnected
 import bellavan.composeapp.generated.resources.ic_tray_error
+import bellavan.composeapp.generated.resources.ic_website
 import org.jetbrains.compose.resources.DrawableResource
 
 /** Id sent back over the wire for the tray's primary click. */
@@ -53,14 +53,14 @@ private fun trayIconFor(key: String): DrawableResource = when (key) {
  */
 private fun itemIconFor(key: String?): DrawableResource? = when {
     key == null -> null
-    key == "hide" -> Res.drawable.ic_hide
-    key == "open" -> Res.drawable.ic_open
+    key == "hide" -> Res.drawable.ic_eye_off
+    key == "open" -> Res.drawable.ic_eye_open
     key == "close" -> Res.drawable.ic_close
-    key == "globe" -> Res.drawable.ic_globe
+    key == "globe" -> Res.drawable.ic_website
     key == "rocket" -> Res.drawable.ic_rocket
     key.startsWith("flag:") -> {
         val code = key.removePrefix("flag:")
-        getFlagFor(Country.fromCode(code), code)
+        Country.fromCode(code).getFlagFor(code)
     }
     else -> null
 }
@@ -141,7 +141,7 @@ fun runTrayHelper(socketPathArg: String) {
                         entry.divider -> Divider()
                         entry.submenu -> SubMenu(
                             label = entry.label,
-                            icon = icon ?: Res.drawable.ic_globe,
+                            icon = icon ?: Res.drawable.ic_website,
                             isEnabled = entry.enabled,
                         ) {
                             entry.children.forEach { c ->

@@ -29,7 +29,7 @@ class TrayBridge {
     private val socketPath = System.getenv("XDG_RUNTIME_DIR")
         ?.takeIf { it.isNotBlank() }
         ?.let { Paths.get(it, "galtalio", "tray.sock") }
-        ?: Paths.get(Linux.installationPath, "run", "tray.sock")
+        ?: Paths.get(Linux.getInstallationPath(), "run", "tray.sock")
 
     @Volatile private var lastModel: String? = null
     @Volatile private var clientWriter: Writer? = null
@@ -129,7 +129,7 @@ class TrayBridge {
             System.err.println("tray bridge: no packaged launcher, tray helper unavailable")
             return
         }
-        val log = File(File(Linux.installationPath, "log"), "tray-helper.log")
+        val log = File(File(Linux.getInstallationPath(), "log"), "tray-helper.log")
         // When running as admin, the helper is started as $USER instead.
         val cmd = if (Linux.isRunningAsAdmin()) {
             val user = System.getenv("USER")

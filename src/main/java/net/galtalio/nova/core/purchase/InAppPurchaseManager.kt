@@ -1,23 +1,29 @@
 package net.galtalio.nova.core.purchase
 
 /**
- * Desktop stub implementation of the InAppPurchaseManager object.
- *
- * Methods here throw NotImplementedError.
+ * Stand-in for the platform store billing (Google Play Billing, StoreKit), which this desktop
+ * build does not have. It answers unpaid: the store offers no product, every purchase fails and a
+ * restore finds nothing.
  */
 object InAppPurchaseManager {
     suspend fun fetchProducts(productIds: Set<String>): List<Product> {
-        TODO("Not yet implemented")
+        return emptyList()
     }
 
     suspend fun purchaseProduct(
         productId: String,
         isUpgrade: Boolean
     ): PurchaseResult {
-        TODO("Not yet implemented")
+        return PurchaseResult(
+            success = false,
+            receipt = null,
+            errorMessage = "billing unavailable",
+            isSandbox = false,
+            productId = productId,
+        )
     }
 
     suspend fun restorePurchases(): List<PurchaseResult> {
-        TODO("Not yet implemented")
+        return emptyList()
     }
 }

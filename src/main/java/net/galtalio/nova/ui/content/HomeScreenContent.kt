@@ -21,6 +21,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import net.galtalio.nova.constant.AppConfig
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.util.QLog
@@ -44,6 +45,7 @@ import net.galtalio.nova.util.Core
 import net.galtalio.nova.util.ErrorHandler
 import net.galtalio.nova.util.PingRepository
 import net.galtalio.nova.util.extension.showSafely
+import net.galtalio.nova.util.stopConnectionAsync
 import net.galtalio.nova.viewmodel.DesktopEventBus
 import net.galtalio.nova.viewmodel.HomeViewModel
 
@@ -72,13 +74,15 @@ fun HomeScreenContent(
     val hasUnreadNotification by viewModel.hasUnreadNotification.collectAsState()
     val connectionState by viewModel.connectionState.collectAsState()
     val connectingStateType by viewModel.connectingStateType.collectAsState()
-    val servers by viewModel.servers.collectAsState()
+    val serversState = viewModel.servers.collectAsState()
+    val servers by serversState
     val currentServer by viewModel.currentServer.collectAsState()
     val currentServerPing by viewModel.currentPing.collectAsState()
     val currentServerIndex by viewModel.currentServerIndex.collectAsState()
     val reloadPingState by viewModel.reloadPingState.collectAsState()
     val reloadCurrentPingState by viewModel.reloadCurrentPingState.collectAsState()
-    val isBestLocationSelected by viewModel.isBestLocationSelected.collectAsState()
+    val isBestLocationSelectedState = viewModel.isBestLocationSelected.collectAsState()
+    val isBestLocationSelected by isBestLocationSelectedState
     val startCoreState by viewModel.startCoreState.collectAsState()
     val stopCoreState by viewModel.stopCoreState.collectAsState()
     val coreError by viewModel.coreError.collectAsState()
@@ -278,10 +282,10 @@ fun HomeScreenContent(
                 prefs.putBoolean("pref_is_request_notification_permission_from_home", true)
                 onNavigate(Page.Notification, NavigationMode.Push)
             } else {
-                // Written only inside coreJob, after the reconnect call has returned, true when it
-                // reported no core error. The completion handler reads it to tell a started core
-                // apart from a connect that failed or ended early.
-                var success = false
+                // Written only inside coreJob, true when the core has started. The completion
+                // handler reads it to tell a finished connect apart from one that failed or ended
+                // early.
+                val success = Ref.BooleanRef()
 
                 // Set connection state to ConnectingCancellable before the permission
                 // dialog is shown, so only the loader is rendered while it is visible
@@ -291,19 +295,10 @@ fun HomeScreenContent(
                 // loader set above does not stay on screen.
                 VpnPermissionManager.obtainPermission { result ->
                     if (result) {
-                        // The reconnect calls run on Dispatchers.IO and return once the core has
-                        // started or failed. The job is kept so the stop effect can cancel it.
+                        // The start runs on Dispatchers.IO and returns once the core has started
+                        // or failed. The job is kept so the stop effect can cancel it.
                         val coreJob = scope.launch(Dispatchers.IO) {
-                            when {
-                                isBestLocationSelected -> {
-                                    Core.reconnectBestLocation(servers)
-                                }
-                                else -> {
-                                    Core.reconnectSelectedLocation(currentServer)
-                                }
-                            }
-                            // A failed start is reported through coreError, not by throwing.
-                            success = viewModel.coreError.value.isEmpty()
+                            locationJob(success, scope, isBestLocationSelectedState, serversState)
                         }
                         connectJob.value = coreJob
 
@@ -333,7 +328,7 @@ fun HomeScreenContent(
                                     }
                                     // Connected is set only when the core has started. Any other
                                     // ending leaves the state Disconnected.
-                                    success -> {
+                                    success.element -> {
                                         viewModel.updateConnectionState(ConnectionState.Connected)
                                     }
                                     else -> {
@@ -354,11 +349,12 @@ fun HomeScreenContent(
     LaunchedEffect(stopCoreState) {
         if (stopCoreState) {
             // The pending connect job is cancelled first, so its completion handler reports
-            // Disconnected instead of Connected. Then the core is stopped.
+            // Disconnected instead of Connected. Then the core is stopped and the stop request is
+            // cleared, so the next disconnect fires this effect again.
             connectJob.value?.cancel()
             connectJob.value = null
             viewModel.updateConnectionState(ConnectionState.Disconnected)
-            Core.stopConnectionAsync()
+            stopConnectionAsync()
         }
     }
 

@@ -35,7 +35,7 @@ fun HomeScreenDirectionContent(
     coreError: State<String>,
     showPaymentLoginRequiredDialog: MutableState<Boolean>,
     showGuestDialog: State<Boolean>,
-    currentServiceInfo: State<ServiceInfo>,
+    currentServiceInfo: State<ServiceInfo?>,
     showUpdateDialog: MutableState<Boolean>,
     showVIPServerDialog: MutableState<Boolean>,
     showGamingServerDialog: MutableState<Boolean>,

@@ -9,7 +9,7 @@ import net.galtalio.nova.util.Core
 /**
  * The outcome is written into success so the caller can read it after this returns.
  */
-private suspend fun locationJob(
+internal suspend fun locationJob(
     success: Ref.BooleanRef,
     scope: CoroutineScope,
     isBestLocationSelected: State<Boolean>,

@@ -54,6 +54,7 @@ import net.galtalio.nova.ui.widget.login.GuestEntryButton
 import net.galtalio.nova.ui.widget.login.LoginFooterText
 import net.galtalio.nova.ui.widget.login.NeedHelpButton
 import net.galtalio.nova.ui.widget.login.WelcomeHeader
+import net.galtalio.nova.ui.content.account.openUpgradeUrl
 import net.galtalio.nova.util.CommonUtils
 import net.galtalio.nova.util.LoginManager
 import net.galtalio.nova.util.extension.bitmapPainter
@@ -177,7 +178,7 @@ class LoginScreenBody(
                     } else {
                         // Without in-app purchases, pricing is opened externally
                         scope.launch {
-                            openVipPurchaseUrl(uriHandler)
+                            openUpgradeUrl(uriHandler)
                         }
                     }
                 },
@@ -195,7 +196,7 @@ class LoginScreenBody(
         Box(modifier = Modifier) {
             WindowControllerRow(
                 modifier = Modifier.zIndex(1f),
-                scrimColor = Colors.transparent
+                backgroundColor = Colors.transparent
             )
             Box(modifier = Modifier, contentAlignment = Alignment.TopCenter) {
                 // The background fills the width and is cropped. The blur layer is drawn over it

@@ -420,14 +420,10 @@ fun LoginScreenContent(
 
     GaltaLioTheme {
         QuickToaster(state = sonnerState)
-        QuickToaster(state = sonnerStateSuccess, contentColor = Color(0xFF2E7364))
+        QuickToaster(state = sonnerStateSuccess, backgroundColor = Color(0xFF2E7364))
         // The handler is remembered per focusManager. A tap on any empty area clears focus, which
         // dismisses the keyboard.
-        val onPointerEvent = remember(focusManager) {
-            PointerInputEventHandler {
-                detectTapGestures(onTap = { focusManager.clearFocus() })
-            }
-        }
+        val onPointerEvent = remember(focusManager) { FocusClearTapHandler(focusManager) }
         Scaffold(modifier = Modifier.pointerInput(Unit, onPointerEvent), backgroundColor = Color.Black) { innerPadding ->
             LoginScreenBody(
                 viewModel, homeViewModelInstance, showStateDialogSteps,
@@ -453,7 +449,7 @@ internal fun pasteLicense(
 ) {
     // A null clipboard counts as empty text. Only text that passes the license check replaces the
     // license field.
-    val clipboardText = clipboardManager.textSafely ?: ""
+    val clipboardText = clipboardManager.getTextSafely() ?: ""
     if (!clipboardText.isLicenseInvalid()) {
         viewModel.updateLicense(clipboardText)
     }

@@ -14,8 +14,7 @@ import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.widget.NotificationItemCard
 import net.galtalio.nova.viewmodel.HomeViewModel
 
-@Composable
-internal inline fun NotificationItemSlot(
+internal fun NotificationItemSlot(
     items: List<NotificationItem>,
     scope: CoroutineScope,
     viewModel: HomeViewModel,

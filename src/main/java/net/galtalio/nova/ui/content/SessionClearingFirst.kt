@@ -6,6 +6,6 @@ import net.galtalio.nova.util.CommonUtils
 /**
  * Awaits the session clear with true as the second argument, like clearSessionSecond.
  */
-private suspend fun clearSessionFirst(prefs: PreferencesDataStore) {
+internal suspend fun clearSessionFirst(prefs: PreferencesDataStore) {
     CommonUtils.clearSession(prefs, true)
 }

@@ -6,6 +6,6 @@ import net.galtalio.nova.util.CommonUtils
 /**
  * Awaits the session clear with true as the second argument, like clearSessionFirst.
  */
-private suspend fun clearSessionSecond(prefs: PreferencesDataStore) {
+internal suspend fun clearSessionSecond(prefs: PreferencesDataStore) {
     CommonUtils.clearSession(prefs, true)
 }

@@ -44,14 +44,14 @@ fun GuestAccountDialog(
     val hoursLeft = currentServiceInfo?.hoursLeft ?: 0
 
     QuickDialog(
-        icon = Res.drawable.ic_incognito,
+        titleIcon = Res.drawable.ic_incognito,
         titleIconState = TitleIconState.Tint,
         title = l.account_guest_title,
         message = l.account_guest_description,
-        textAlign = TextAlign.Center,
+        messageTextAlign = TextAlign.Center,
         onDismissRequest = onDismissRequest,
-        dismissButtonText = l.action_lets_go,
-        onDismissClick = onDismissRequest,
+        negativeButtonText = l.action_lets_go,
+        onNegativeButtonPressed = onDismissRequest,
         content = {
             Row(
                 modifier = Modifier
@@ -63,8 +63,7 @@ fun GuestAccountDialog(
                 // Data Item
                 AccountDetailItem(
                     label = l.account_guest_data,
-                    value = formatWith(
-                        l.account_guest_data_value,
+                    value = l.account_guest_data_value.formatWith(
                         (currentServiceInfo?.totalSize ?: 0.0) * stdDataMultiplier
                     ),
                     modifier = Modifier.weight(1f)
@@ -77,12 +76,12 @@ fun GuestAccountDialog(
                         // Order matters: both hour checks run before daysLeft is read, so any
                         // hoursLeft of 24 or less shows hours whatever daysLeft holds. A value of
                         // 0 or 1 takes the singular text.
-                        hoursLeft <= 1 -> formatWith(l.account_guest_validity_hour_value, hoursLeft)
-                        hoursLeft <= 24 -> formatWith(l.account_guest_validity_hour_value_plural, hoursLeft)
+                        hoursLeft <= 1 -> l.account_guest_validity_hour_value.formatWith(hoursLeft)
+                        hoursLeft <= 24 -> l.account_guest_validity_hour_value_plural.formatWith(hoursLeft)
                         // Reached only when hoursLeft is above 24. A daysLeft of 0 or 1 takes the
                         // singular text, and 3 takes the plural.
-                        daysLeft <= 1 -> formatWith(l.account_guest_validity_value, daysLeft)
-                        else -> formatWith(l.account_guest_validity_value_plural, daysLeft)
+                        daysLeft <= 1 -> l.account_guest_validity_value.formatWith(daysLeft)
+                        else -> l.account_guest_validity_value_plural.formatWith(daysLeft)
                     },
                     modifier = Modifier.weight(1f)
                 )

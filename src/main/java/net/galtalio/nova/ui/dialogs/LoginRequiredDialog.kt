@@ -21,14 +21,13 @@ fun LoginRequiredErrorDialog(
     // The dismiss handler is empty and outside taps are off, so the dialog stays up until the user
     // confirms and onLoginRequest runs.
     QuickDialog(
-        icon = Res.drawable.ic_user,
+        titleIcon = Res.drawable.ic_user,
         titleIconState = TitleIconState.Failed,
         title = l.error,
         message = errorMessage,
-        textAlign = TextAlign.Center,
+        messageTextAlign = TextAlign.Center,
         onDismissRequest = {},
-        confirmButtonText = l.login_again,
-        onConfirmClick = onLoginRequest,
-        dismissOnClickOutside = false
+        positiveButtonText = l.login_again,
+        onPositiveButtonPressed = onLoginRequest,
     )
 }

@@ -22,8 +22,7 @@ fun PaymentLoginRequiredErrorDialog(
 ) {
     val locale = LocalLocale.current
     // onDismissRequest drives both the dialog's own dismiss request and the cancel button, so both
-    // reach the caller the same way. Back press and outside click are off, leaving login and
-    // cancel as the only exits.
+    // reach the caller the same way.
     QuickDialog(
         title = locale.payment_login_required_title,
         titleIcon = Res.drawable.ic_login,
@@ -39,7 +38,5 @@ fun PaymentLoginRequiredErrorDialog(
         negativeButtonTextColor = Colors.neutral500,
         negativeButtonBackgroundColor = Colors.gray500,
         onNegativeButtonPressed = onDismissRequest,
-        dismissOnBackPress = false,
-        dismissOnClickOutside = false,
     )
 }

@@ -23,6 +23,7 @@ fun YoutubeAdBlockWarning(
         titleIcon = Res.drawable.ic_youtube,
         titleIconState = TitleIconState.Failed,
         message = l10n.guardian_ads_youtube_warning,
+        messageContainsBoldText = true,
         messageTextAlign = TextAlign.Center,
         negativeButtonText = l10n.action_ok,
         positiveButtonText = null

@@ -30,12 +30,12 @@ class AccountScreen : Screen {
         val loginViewModel = loginViewModel
 
         AccountScreenContent(
-            homeViewModel = homeViewModel,
+            viewModel = homeViewModel,
             loginViewModel = loginViewModel,
             onNavigate = { page, mode ->
-                navigate(page, navigator, mode)
+                page.navigate(navigator, mode)
             },
-            onBack = { navigator.pop() }
+            onNavigateUp = { navigator.pop() }
         )
     }
 }

@@ -31,12 +31,12 @@ class AccountServicesScreen : Screen {
         val loginViewModel = loginViewModel
 
         ServicesScreenContent(
-            homeViewModel = homeViewModel,
+            viewModel = homeViewModel,
             loginViewModel = loginViewModel,
             onNavigate = { page, mode ->
-                navigate(page, navigator, mode)
+                page.navigate(navigator, mode)
             },
-            onBack = { navigator.pop() }
+            onNavigateUp = { navigator.pop() }
         )
     }
 }

@@ -16,8 +16,8 @@ class SplitAppsScreen : Screen {
         // be shown inside one.
         val navigator = LocalNavigator.currentOrThrow
         SplitAppsScreenContent(
-            vm = splitAppsViewModel(),
-            onBack = { navigator.pop() },
+            viewModel = splitAppsViewModel(),
+            onNavigateUp = { navigator.pop() },
         )
     }
 }

@@ -14,8 +14,8 @@ class SplitHostsScreen : Screen {
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         SplitHostsScreenContent(
-            vm = splitHostsViewModel(),
-            onBack = { navigator.pop() },
+            viewModel = splitHostsViewModel(),
+            onNavigateUp = { navigator.pop() },
         )
     }
 }

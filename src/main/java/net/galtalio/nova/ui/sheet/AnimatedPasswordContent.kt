@@ -16,7 +16,7 @@ import net.galtalio.nova.ui.widget.login.PasswordStrengthBox
 import net.galtalio.nova.util.extension.isPasswordValid
 import net.galtalio.nova.viewmodel.LoginViewModel
 
-private class AnimatedPasswordContent(
+internal class AnimatedPasswordContent(
     private val locale: Locale,
     private val loginViewModel: LoginViewModel,
     private val password: State<String>,
@@ -45,7 +45,7 @@ private class AnimatedPasswordContent(
                 placeholder = locale.placeholder_choose_password,
                 value = password.value,
                 isError = isPasswordError.value,
-                errorMessage = currentError,
+                errorText = currentError,
                 onValueChange = {
                     loginViewModel.updatePassword(it)
                 },

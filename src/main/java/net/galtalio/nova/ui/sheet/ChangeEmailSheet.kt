@@ -74,17 +74,13 @@ fun ChangeEmailSheet(
 
     // Its login and logout callbacks are no-ops because this sheet uses the manager only to
     // request a verification code.
-    val loginManager: LoginManager by lazy { LoginManager(
-        onLoginSuccess = {},
-        onGoogleLoginCancel = { _, _ -> },
-        onLogOutSuccess = {}
-    ) }
+    val loginManager: LoginManager by lazy { LoginManager({}, { _, _ -> }, {}) }
 
     QuickSheet(onDismissRequest = onDismissRequest) {
         // Errors and success messages use separate toasters so that success can be shown in its
         // own color.
         QuickToaster(toaster)
-        QuickToaster(toasterSuccess, color = Color(0xFF2E7364))
+        QuickToaster(toasterSuccess, backgroundColor = Color(0xFF2E7364))
         Column(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -119,9 +115,9 @@ fun ChangeEmailSheet(
 
             VerifyEmailBox(
                 email = email,
-                code = verificationCode,
+                verificationCode = verificationCode,
                 isVerificationCodeError = isVerificationCodeError,
-                hintText = if (
+                statusText = if (
                     verificationCodeState == VerificationCodeState.Sent &&
                     !isResendAllowed
                 ) {
@@ -132,16 +128,16 @@ fun ChangeEmailSheet(
                 } else {
                     locale.message_otp_will_send_to_email
                 },
-                isLoadingSendVerify = verificationCodeState == VerificationCodeState.Sending,
-                isSendVerifyEmail = isResendAllowed,
+                isLoading = verificationCodeState == VerificationCodeState.Sending,
+                isResendAllowed = isResendAllowed,
                 remainTime = remainTime,
-                verifyState = verificationCodeState,
-                onCodeChange = remember(loginViewModel) {
-                    { code ->
+                verificationCodeState = verificationCodeState,
+                onVerificationCodeValueChanged = remember(loginViewModel) {
+                    { code: String ->
                         loginViewModel.updateVerificationCode(code)
                     }
                 },
-                onSendVerifyCodeClick = remember(
+                onSendVerificationCodeClicked = remember(
                     scope,
                     loginViewModel,
                     verificationCodeState,
@@ -173,13 +169,13 @@ fun ChangeEmailSheet(
                                 // starts. On failure it returns to NotSend so the user can tap
                                 // send again, and the error text is localized before it is shown.
                                 loginManager.sendResetPasswordOTP(
-                                    toEmail = email,
-                                    onRequestCodeSuccess = {
+                                    email = email,
+                                    onSuccess = {
                                         loginViewModel.updateVerificationCodeState(VerificationCodeState.Sent)
                                         loginViewModel.startTimer()
                                         toasterSuccess.showSafely(locale.message_otp_sent, duration = AppConfig.TOAST_DURATION)
                                     },
-                                    onRequestCodeFailure = {
+                                    onError = {
                                         loginViewModel.updateVerificationCodeState(
                                             VerificationCodeState.NotSend
                                         )

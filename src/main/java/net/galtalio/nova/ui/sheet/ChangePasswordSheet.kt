@@ -68,10 +68,10 @@ fun ChangePasswordSheet(
     val toaster = rememberToasterState()
     val focusManager = LocalFocusManager.current
 
-    var errorMessage by remember { mutableStateOf("") }
-    var isLoading by remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf("") }
+    val isLoading = remember { mutableStateOf(false) }
     // Starts false, so the sheet always opens on the code-confirmation step.
-    var isSetPasswordStep by remember { mutableStateOf(false) }
+    val isSetPasswordStep = remember { mutableStateOf(false) }
 
     val password = loginViewModel.password.collectAsState()
     val remainTime = loginViewModel.remainTime.collectAsState()
@@ -82,7 +82,7 @@ fun ChangePasswordSheet(
     val isVerificationCodeError = loginViewModel.isVerificationCodeError.collectAsState()
 
     // This is only built when first read, and all three of its callbacks do nothing here.
-    val loginManager by lazy { LoginManager({}, { _, _ -> }, {}) }
+    val loginManager = lazy { LoginManager({}, { _, _ -> }, {}) }
 
     QuickSheet(onDismissRequest = onDismissRequest) {
         // In-sheet toasters
@@ -104,7 +104,7 @@ fun ChangePasswordSheet(
                     .padding(top = Dimens.sm, end = Dimens.xl),
                 contentAlignment = Alignment.TopCenter
             ) {
-                TitleIcon(TitleIconState.Tint, drawable = Res.drawable.ic_change_password)
+                TitleIcon(TitleIconState.Tint, icon = Res.drawable.ic_change_password)
 
                 CloseIconButton(
                     modifier = Modifier.align(Alignment.TopEnd),
@@ -123,112 +123,70 @@ fun ChangePasswordSheet(
             Spacer(modifier = Modifier.height(Dimens.xxl))
 
             // Set password step
-            AnimatedVisibility(visible = isSetPasswordStep) {
-                // errorMessage is passed as a lambda so the child reads the current value on each
-                // recomposition rather than a captured copy.
-                SetPasswordStepContent(
+            AnimatedVisibility(visible = isSetPasswordStep.value) {
+                // errorMessage is passed as its state holder so the child reads the current value on
+                // each recomposition rather than a captured copy.
+                AnimatedPasswordContent(
                     locale = locale,
                     loginViewModel = loginViewModel,
                     password = password,
                     isPasswordError = isPasswordError,
-                    errorMessage = { errorMessage },
-                    onClearErrorMessage = { errorMessage = "" },
-                )
+                    errorMessage = errorMessage,
+                ).invoke(this)
             }
 
             // Confirm step
-            AnimatedVisibility(visible = !isSetPasswordStep) {
-                ConfirmStepContent(
+            AnimatedVisibility(visible = !isSetPasswordStep.value) {
+                with(ChangePasswordVerifyContent(
                     email = email,
                     locale = locale,
                     loginViewModel = loginViewModel,
                     scope = scope,
                     verificationCodeState = verificationCodeState,
                     loginManager = loginManager,
-                    toasterError = toasterError,
-                    toaster = toaster,
+                    toasterSuccess = toaster,
+                    toaster = toasterError,
                     verificationCode = verificationCode,
                     isVerificationCodeError = isVerificationCodeError,
                     isResendAllowed = isResendAllowed,
                     remainTime = remainTime,
-                )
+                )) { Content() }
             }
 
             Spacer(modifier = Modifier.height(100.qdp))
 
             // Confirm
             QuickButton(
-                text = if (isSetPasswordStep) locale.action_set_new_password else locale.action_confirm,
+                text = if (isSetPasswordStep.value) locale.action_set_new_password else locale.action_confirm,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.xxl),
-                isEnabled = email.isNullOrBlank().not() && !isPasswordError.value && !isVerificationCodeError.value,
+                enabled = email.isNullOrBlank().not() && !isPasswordError.value && !isVerificationCodeError.value,
+                isLoading = isLoading.value,
                 border = BorderStroke(
                     width = Stroke.hairline,
                     color = Colors.gray500
                 ),
                 contentColor = Colors.gray500,
-                containerColor = Colors.neutral500,
+                backgroundColor = Colors.neutral500,
                 onClick = {
-                    if (isSetPasswordStep) {
+                    if (isSetPasswordStep.value) {
                         // Focus is cleared before the async work so the keyboard is dismissed
                         // whatever the outcome.
                         focusManager.clearFocus()
                         scope.launch {
-                            // While connected, the password change is refused with a toast and no
-                            // request is sent. isLoading is never set on this path.
-                            if (viewModel.uiState.value.isConnected) {
-                                toasterError.show(locale.notice_alert_disconnect)
-                                return@launch
-                            }
-
-                            isLoading = true
-                            // Falls back to the stored email only when the parameter is null. The
-                            // password is trimmed, so leading and trailing spaces never become
-                            // part of it. The code sent is the one already confirmed in the first
-                            // step.
-                            loginViewModel.setNewPassword(
-                                email = if (email != null) email else prefs.getEmail(),
-                                verificationCode = verificationCode.value,
-                                newPassword = password.value.trim()
-                            ).also { (isSucceed, _) ->
-                                if (isSucceed) {
-                                    toaster.show(message = locale.notice_change_password_successfully)
-                                    // Called after the success toast is shown, so the caller can
-                                    // move to login with the new password.
-                                    onLoginRequest()
-                                } else {
-                                    // The same generic message is shown for any failure, because
-                                    // the second element of the result is ignored.
-                                    toasterError.show(message = locale.error_failed_reading_api_response)
-                                }
-                            }
-                            // Reached after either outcome, so the button's loading state ends in
-                            // both cases.
-                            isLoading = false
+                            // The code confirmed in the first step resets the password; on success
+                            // the session is cleared and the caller moves to login.
+                            changePasswordReset(
+                                loginViewModel, email, viewModel, toaster, locale, prefs, onLoginRequest,
+                                toasterError, isLoading, isPasswordError, isVerificationCodeError,
+                                verificationCode, password
+                            )
                         }
                     } else {
-                        // Confirm the verification code
+                        // Confirm the verification code: a well-formed code opens the password step.
                         scope.launch {
-                            isLoading = true
-                            // A null email becomes an empty string here, although the button stays
-                            // disabled while email is null or blank.
-                            loginViewModel.confirmCode(
-                                email = email.orEmpty(),
-                                verificationCode = loginViewModel.verificationCode.value
-                            ).also { (isSucceed, _) ->
-                                if (isSucceed.not()) {
-                                    // Setting the code error also disables the Confirm button,
-                                    // because isEnabled checks isVerificationCodeError.
-                                    loginViewModel.updateIsVerificationCodeError(true)
-                                } else {
-                                    // Switching the flag swaps the two AnimatedVisibility blocks.
-                                    // The verification code stays in loginViewModel and is reused
-                                    // by setNewPassword.
-                                    isSetPasswordStep = true
-                                }
-                            }
-                            isLoading = false
+                            changePasswordValidate(loginViewModel, email, isLoading, isVerificationCodeError, isSetPasswordStep)
                         }
                     }
                 }
@@ -247,7 +205,7 @@ fun ChangePasswordSheet(
                     color = Colors.gray500
                 ),
                 contentColor = Colors.neutral500,
-                containerColor = Colors.gray500,
+                backgroundColor = Colors.gray500,
                 onClick = onDismissRequest,
             )
 

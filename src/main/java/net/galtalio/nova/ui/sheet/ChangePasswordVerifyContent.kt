@@ -37,20 +37,20 @@ class ChangePasswordVerifyContent(
             email = email ?: "",
             verificationCode = verificationCode.value,
             isVerificationCodeError = isVerificationCodeError.value,
-            subText = if (verificationCodeState.value == VerificationCodeState.Sent && !isResendAllowed.value)
+            statusText = if (verificationCodeState.value == VerificationCodeState.Sent && !isResendAllowed.value)
                 remainTime.value
             else locale.message_otp_will_send_to_email,
             isLoading = verificationCodeState.value == VerificationCodeState.Sending,
             isResendAllowed = isResendAllowed.value,
             remainTime = remainTime.value,
-            sendState = verificationCodeState.value,
-            onVerificationCodeChange = remember(loginViewModel) { { code: String -> loginViewModel.updateVerificationCode(code) } },
-            onVerifyClick = remember(scope, loginViewModel, verificationCodeState, email, loginManager, toasterSuccess, locale, toaster) {
+            verificationCodeState = verificationCodeState.value,
+            onVerificationCodeValueChanged = remember(loginViewModel) { { code: String -> loginViewModel.updateVerificationCode(code) } },
+            onSendVerificationCodeClicked = remember(scope, loginViewModel, verificationCodeState, email, loginManager, toasterSuccess, locale, toaster) {
                 {
                     // The send runs on the given scope, outside composition; the raw email,
                     // possibly null, is passed on while the box shows an empty string.
                     scope.launch {
-                        sendPasswordResetCode(
+                        ResetPasswordOtpSender(
                             loginViewModel,
                             email,
                             verificationCodeState,
@@ -58,7 +58,7 @@ class ChangePasswordVerifyContent(
                             toasterSuccess,
                             locale,
                             toaster
-                        )
+                        ).send()
                     }
                 }
             }

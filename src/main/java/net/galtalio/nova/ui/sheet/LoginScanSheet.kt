@@ -29,7 +29,7 @@ internal suspend fun scanFromCamera(viewModel: LoginViewModel, onDismissRequest:
 /** A code that was read fills the licence field and closes the sheet; an empty result leaves both. */
 private fun useScannedLicense(text: String, viewModel: LoginViewModel, onDismissRequest: () -> Unit) {
     if (text.isEmpty()) return
-    viewModel.updateLicense(text.trim())
+    viewModel.updateLicense(text)
     viewModel.updateIsLicenseError()
     onDismissRequest()
 }

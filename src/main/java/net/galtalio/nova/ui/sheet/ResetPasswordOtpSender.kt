@@ -13,7 +13,7 @@ import net.galtalio.nova.util.LoginManager
 import net.galtalio.nova.util.extension.showSafely
 import net.galtalio.nova.viewmodel.LoginViewModel
 
-private class ResetPasswordOtpSender(
+internal class ResetPasswordOtpSender(
     private val loginViewModel: LoginViewModel,
     private val email: String?,
     private val verificationCodeState: State<VerificationCodeState>,
@@ -47,7 +47,7 @@ private class ResetPasswordOtpSender(
                 loginViewModel.startTimer()
                 toasterSuccess.showSafely(locale.message_otp_sent, duration = AppConfig.TOAST_DURATION)
             },
-            onFailure = { error: ErrorState ->
+            onError = { error: ErrorState ->
                 loginViewModel.updateVerificationCodeState(VerificationCodeState.NotSend)
                 toaster.showSafely(
                     ErrorHandler.getLocalizedErrorMessage(error.message, locale),

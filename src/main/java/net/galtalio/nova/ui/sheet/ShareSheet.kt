@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.dokar.sonner.rememberToasterState
 import com.valentinilk.shimmer.shimmer
 
+import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.library.QLib
 import net.galtalio.nova.core.util.Utils
@@ -79,7 +80,7 @@ fun ShareSheet(
     // Starts at the "--.--.--.--" placeholder on every open. Only the IP lookup below replaces it,
     // so the host item stays disabled until that lookup finishes.
     var host by remember { mutableStateOf(localUserIP) }
-    val isShareByHotSpot by viewModel.isShareByHotSpot().collectAsState()
+    val isShareByHotSpot by viewModel.isShareByHotSpot.collectAsState()
     var mixedPort by remember { mutableIntStateOf(10810) }
     // Only these three desktop OS types get status polling and the Wi-Fi hotspot controls.
     val isDesktop = Utils.isThisOS(OSType.Windows) || Utils.isThisOS(OSType.Linux) || Utils.isThisOS(OSType.Mac)
@@ -177,7 +178,7 @@ fun ShareSheet(
                         fontWeight = FontWeight.Bold
                     )
                     QuickSwitch(
-                        checked = isShareByHotSpot,
+                        isChecked = isShareByHotSpot,
                         onCheckedChange = onCheckedChange
                     )
                 }
@@ -268,7 +269,7 @@ fun ShareSheet(
                                 )
                             }
                             QuickSwitch(
-                                checked = hotspot.enabled,
+                                isChecked = hotspot.enabled,
                                 onCheckedChange = { viewModel.updateHotspotSharing(it) }
                             )
                         }
@@ -399,4 +400,16 @@ private fun HotspotCredentialPlaceholder(modifier: Modifier = Modifier) {
     ) {
 
     }
+}
+
+// Body of the fallback card shown when no local address was found to share.
+@Composable
+private fun shareSheetNoHotspotContent(locale: Locale) {
+    Text(
+        modifier = Modifier.padding(Dimens.xl),
+        text = locale.share_unavailable,
+        style = MaterialTheme.typography.body1,
+        color = Colors.neutral800,
+        textAlign = TextAlign.Center
+    )
 }

@@ -69,7 +69,7 @@ fun VerifyEmailSheet(
     // Created on first use. Only resendOTP is called on it, with callbacks given per call, so the
     // constructor callbacks do nothing.
     val loginManager by lazy {
-        LoginManager(onLoginSucceeded = {}, onLoginFailed = { _, _ -> }, onError = {})
+        LoginManager({}, { _, _ -> }, {})
     }
 
     QuickSheet(onDismissRequest = onDismissRequest) {
@@ -84,8 +84,8 @@ fun VerifyEmailSheet(
                 contentAlignment = Alignment.TopCenter
             ) {
                 TitleIcon(
-                    titleIconState = TitleIconState.Tint,
-                    drawable = Res.drawable.ic_password_biometric
+                    state = TitleIconState.Tint,
+                    icon = Res.drawable.ic_password_biometric
                 )
                 // TopEnd places the button in the Box's corner, inside its end padding of
                 // Dimens.xl.
@@ -101,18 +101,18 @@ fun VerifyEmailSheet(
             // The hint shows the invalid-code message while the error flag is set. The sending
             // flag comes from verificationCodeState.
             EnterOTPBox(
-                otp = verificationCode,
+                verificationCode = verificationCode,
                 verificationCodeState = verificationCodeState,
-                pinState = false,
+                isPasswordError = false,
                 isVerificationCodeError = isVerificationCodeError,
-                hint = if (isVerificationCodeError)
+                errorText = if (isVerificationCodeError)
                     LocalLocale.error_invalid_code
                 else LocalLocale.message_otp_will_send_to_email,
-                sending = verificationCodeState == VerificationCodeState.Sending,
+                isResendLoading = verificationCodeState == VerificationCodeState.Sending,
                 isResendAllowed = isResendAllowed,
                 remainTime = remainTime,
-                onOtpChange = { loginViewModel.updateVerificationCode(it) },
-                onResend = {
+                onVerificationCodeValueChanged = { loginViewModel.updateVerificationCode(it) },
+                onResendClicked = {
                     scope.launch {
                         // The state is set to Sending before the request starts, so further resend
                         // taps are ignored until it becomes Sent or NotSend.
@@ -181,7 +181,7 @@ fun VerifyEmailSheet(
                 modifier = Modifier.fillMaxWidth()
                     .padding(horizontal = Dimens.xxl),
                 enabled = !isVerificationCodeError && !isLoading,
-                loading = isLoading,
+                isLoading = isLoading,
                 border = BorderStroke(Stroke.hairline, Colors.gray500),
                 backgroundColor = Colors.gray500,
                 contentColor = Colors.neutral500,

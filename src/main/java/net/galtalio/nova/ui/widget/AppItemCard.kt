@@ -49,7 +49,7 @@ import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.ic_frame_unknown
-import bellavan.composeapp.generated.resources.ic_nav_close
+import bellavan.composeapp.generated.resources.ic_close
 
 /**
  * Stateless row for one app: the checked state lives with the caller, so a tap only reports the
@@ -172,7 +172,7 @@ fun AppItemCard(
                                 .hoverable(interactionSource, false)
                         ) {
                                 Icon(
-                                    painter = Res.drawable.ic_nav_close.painter(),
+                                    painter = Res.drawable.ic_close.painter(),
                                     contentDescription = "delete",
                                     modifier = Modifier
                                         .size(IconSize.sm)

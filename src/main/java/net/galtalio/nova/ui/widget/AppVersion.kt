@@ -22,8 +22,8 @@ fun AppVersion(
     fontWeight: FontWeight? = null
 ) {
     val locale = LocalLocale.current
-    val versionName = Utils.getVersionName()
-    val abi = Utils.getPrimaryABI()
+    val versionName = Utils.versionName
+    val abi = Utils.primaryABI
 
     // When no primary ABI is reported, splash_version is used and only versionName is formatted
     // in.

@@ -224,7 +224,7 @@ fun FilterBox(
                                 )
                             )
                             BaseTypography(
-                                text = locale.home_group_by_regions,
+                                text = locale.settings_group_servers,
                                 size = Font.extraLarge,
                                 color = Colors.neutral800,
                                 fontWeight = Weight.medium,

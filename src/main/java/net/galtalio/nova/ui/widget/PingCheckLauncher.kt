@@ -47,7 +47,7 @@ internal fun pingCheckLauncher(
         // seconds.
         val shouldPing = lastTime == null || (currentTime - lastTime) >= minInterval.inWholeMilliseconds
         if (shouldPing) {
-            val result = QLib.getPing(server.id.toString(), "1", viewModel.isProxyMode().value)
+            val result = QLib.getPing(server.id.toString(), "1", viewModel.isProxyMode.value)
             val newPing = if(result.isSuccess) result.payload.toInt() else -1
             var finalPing = newPing
             // Halve only successes, e.g. payload 160 stores 80; -1 keeps meaning failure.

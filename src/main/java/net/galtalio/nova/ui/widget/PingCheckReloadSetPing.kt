@@ -43,7 +43,7 @@ internal suspend fun pingCheckReloadSetPing(
     // Unseen servers are pinged at once; otherwise, e.g., a last ping of 600 waits 120 seconds.
     val shouldPing = lastTime == null || (currentTime - lastTime) >= minInterval.inWholeMilliseconds
     if (shouldPing) {
-        val result = QLib.getPing(server.id.toString(), "1", viewModel.isProxyMode().value)
+        val result = QLib.getPing(server.id.toString(), "1", viewModel.isProxyMode.value)
         val newPing = if(result.isSuccess) result.payload.toInt() else -1
         var finalPing = newPing
         // A successful payload is halved, e.g. 240 becomes 120, while -1 stays as the failure

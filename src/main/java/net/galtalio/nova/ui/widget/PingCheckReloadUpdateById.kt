@@ -43,7 +43,7 @@ internal suspend fun pingCheckReloadUpdateById(
     // pass.
     val shouldPing = lastTime == null || (currentTime - lastTime) >= minInterval.inWholeMilliseconds
     if (shouldPing) {
-        val result = QLib.getPing(server.id.toString(), "1", viewModel.isProxyMode().value)
+        val result = QLib.getPing(server.id.toString(), "1", viewModel.isProxyMode.value)
         val newPing = if(result.isSuccess) result.payload.toInt() else -1
         var finalPing = newPing
         // Halving applies only to a success, e.g. payload 400 gives 200; -1 passes through

@@ -82,7 +82,7 @@ fun ServerGroupCard(
     onConnectingStateWarningRequest: () -> Unit
 ) {
     val locale = LocalLocale.current
-    val isAutoPingServers by viewModel.isAutoPingServers().collectAsState()
+    val isAutoPingServers by viewModel.isAutoPingServers.collectAsState()
     // True when the selected server is in this group. It drives the border highlight, which is
     // shown only while the group is collapsed.
     val holdsSelection = group.servers.any { it.id == selectedServerId }

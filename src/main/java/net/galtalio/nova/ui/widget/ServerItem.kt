@@ -185,7 +185,7 @@ fun ServerItemRow(
     val availableServers by PingRepository.samples.collectAsState()
     val loadingServerIds by PingRepository.measuring.collectAsState()
     val onDemandLoadingServerIds by PingRepository.manualMeasuring.collectAsState()
-    val isAutoPingServers by viewModel.isAutoPingServers().collectAsState()
+    val isAutoPingServers by viewModel.isAutoPingServers.collectAsState()
     val reloadPingState by viewModel.reloadPingState.collectAsState()
     val reloadPingStartedAt by viewModel.reloadPingStartedAt.collectAsState()
     val l = LocalLocale.current
@@ -282,7 +282,7 @@ fun ServerItemRow(
             }
 
             if (showTypeBadges) {
-                if (server != null && server.isTunneled) {
+                if (server != null && server.isTunneled()) {
                     ServerOptionBox(Res.drawable.ic_tunnel, l.tunneled_server)
                 }
                 if (server?.unmetered == true) {

@@ -81,7 +81,7 @@ fun ServerItemCard(
     val pingSamples by PingRepository.samples.collectAsState()
     val pingMeasuringIds by PingRepository.measuring.collectAsState()
     val pingManualMeasuringIds by PingRepository.manualMeasuring.collectAsState()
-    val autoPing by viewModel.isAutoPingServers().collectAsState()
+    val autoPing by viewModel.isAutoPingServers.collectAsState()
     val locale = LocalLocale.current
 
     val sample = pingSamples[server.id]

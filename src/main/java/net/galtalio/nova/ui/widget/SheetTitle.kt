@@ -23,7 +23,7 @@ import net.galtalio.nova.util.extension.qsp
 import net.galtalio.nova.util.extension.painter
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.ic_arrow_back
-import bellavan.composeapp.generated.resources.ic_help_2
+import bellavan.composeapp.generated.resources.ic_help_hexagon
 import org.jetbrains.compose.resources.DrawableResource
 
 @Composable
@@ -34,7 +34,7 @@ fun SheetTitle(
     backIconRes: DrawableResource = Res.drawable.ic_arrow_back,
     backIconOnClick: (() -> Unit)? = null,
     helpIcon: Boolean = false,
-    helpIconRes: DrawableResource = Res.drawable.ic_help_2,
+    helpIconRes: DrawableResource = Res.drawable.ic_help_hexagon,
     helpIconOnClick: (() -> Unit)? = null,
 ) {
     val l10n = LocalLocale.current

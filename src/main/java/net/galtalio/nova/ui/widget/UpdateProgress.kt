@@ -44,6 +44,7 @@ import net.galtalio.nova.ui.theme.IconSize
 import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.util.extension.elevationForAll
 import net.galtalio.nova.util.extension.painter
+import net.galtalio.nova.util.extension.roundTo
 
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.ic_download
@@ -117,8 +118,8 @@ fun UpdateProgress(
                 AnimatedVisibility(downloadedSize >= 0) {
                     // Sizes are in bytes and are shown in MiB with one decimal. For example,
                     // 1048576 gives "1.0 MiB".
-                    val totalSizeFormatted = "${locale.formatNumber(totalSize / 1024f / 1024f, 1)} MiB"
-                    val downloadedSizeFormatted = "${locale.formatNumber(downloadedSize / 1024f / 1024f, 1)} MiB"
+                    val totalSizeFormatted = "${(totalSize / 1024.0 / 1024.0).roundTo(1)} MiB"
+                    val downloadedSizeFormatted = "${(downloadedSize / 1024.0 / 1024.0).roundTo(1)} MiB"
 
                     // The chosen pattern is formatted with both values. Arguments with no matching
                     // placeholder are ignored. So Completed shows only the total, Retrying only

@@ -3,6 +3,7 @@ package net.galtalio.nova.util.extension
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
@@ -28,6 +29,12 @@ val Double.qdp: Dp
 
 val Double.qsp: TextUnit
     get() = toFloat().qsp
+
+/**
+ * A line height as a multiple of the font size, which already scales: 1.15.lqdp is 1.15em.
+ */
+val Double.lqdp: TextUnit
+    get() = toFloat().em
 
 /**
  * Only 1 maps to true; 2 or -1 give false.

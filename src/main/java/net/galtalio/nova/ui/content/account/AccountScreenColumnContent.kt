@@ -64,13 +64,13 @@ fun ColumnScope.AccountScreenColumnContent(
             ) {
                 // The section gets the State holder rather than the captured email, so it reads
                 // the current value on recomposition.
-                AccountEmailSection(
-                    userInfo = userInfo,
+                AccountScreenContentLambda(
+                    userInfoDelegate = userInfo,
                     locale = locale,
-                    showVerifyEmailSheet = showVerifyEmailSheet,
-                    showChangePasswordSheet = showChangePasswordSheet,
-                    showDeleteAccountSheet = showDeleteAccountSheet
-                )
+                    showVerifyEmailSheetDelegate = showVerifyEmailSheet,
+                    showChangePasswordSheetDelegate = showChangePasswordSheet,
+                    showDeleteAccountSheetDelegate = showDeleteAccountSheet
+                )()
             }
 
             // The spacer sits inside the email check so no empty gap is left when the email card

@@ -67,7 +67,7 @@ fun AccountScreenContent(
     // With no service info both sizes fall back to 0f, and 0f / 0f gives NaN under float division,
     // with no exception. Otherwise it is a plain ratio: 2.5 remaining of 10 total gives 0.25.
     val remainingSizePercentage = remainingSize / totalSize
-    val totalDays = if (currentServiceInfo.value?.isYearly() == true) 365 else 30
+    val totalDays = if (currentServiceInfo.value?.isYearly == true) 365 else 30
     // A missing service info gives 0f. Nothing clamps the ratio: a monthly plan with 45 days left
     // gives 45 / 30 = 1.5, and a yearly one with 73 left gives 0.2.
     val remainingDaysPercentage = (currentServiceInfo.value?.let { it.daysLeft.toFloat() / totalDays } ?: 0f)
@@ -76,13 +76,13 @@ fun AccountScreenContent(
     val showDaysLeft = (CommonUtils.isAppleDevice()
             && !containsTunnelServers.value
             && !isGuestMode.value
-            && currentServiceInfo.value?.isFree() == false)
+            && currentServiceInfo.value?.isFree == false)
 
     GaltaLioTheme {
         QuickSurface(onNavigateUp = onNavigateUp) {
             // State and MutableState holders are passed instead of plain values, so the body reads
             // them where they are used and can set the dialog and sheet flags itself.
-            AccountScreenBody(
+            AccountScreenScaffold(
                 locale = locale,
                 onNavigateUp = onNavigateUp,
                 showLogoutDialog = showLogoutDialog,
@@ -102,9 +102,9 @@ fun AccountScreenContent(
                 showLogoutErrorDialog = showLogoutErrorDialog,
                 logoutErrorType = logoutErrorType,
                 logoutErrorMessage = logoutErrorMessage,
-                showDaysLeft = showDaysLeft,
+                showDaysPercentage = showDaysLeft,
                 remainingDaysPercentage = remainingDaysPercentage,
-                remainingSizePercentage = remainingSizePercentage,
+                remainingPercentage = remainingSizePercentage,
                 renewalLinks = renewalLinks,
                 uriHandler = uriHandler,
                 isGuestMode = isGuestMode,
@@ -113,7 +113,7 @@ fun AccountScreenContent(
                 containsTunnelServers = containsTunnelServers,
                 standardDataMultiplier = standardDataMultiplier,
                 loggedInUsersCount = loggedInUsersCount
-            )
+            )()
         }
     }
 }

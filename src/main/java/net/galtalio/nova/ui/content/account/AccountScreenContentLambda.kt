@@ -16,7 +16,7 @@ import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.data.model.UserInfo
 import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
-import bellavan.composeapp.generated.resources.ic_arrow_right_2
+import bellavan.composeapp.generated.resources.ic_chevron_end
 import bellavan.composeapp.generated.resources.ic_user
 
 /**
@@ -98,23 +98,23 @@ class AccountScreenContentLambda(
                                 maxItemsInEachRow = 2,
                             ) {
                                 androidx.compose.material.Text(
-                                    text = locale[net.galtalio.nova.core.l10n.Strings.AccountHomeVerifyEmail],
+                                    text = locale.login_email,
                                     maxLines = 1,
-                                    style = net.galtalio.nova.ui.theme.Fonts.Body,
+                                    style = androidx.compose.material.MaterialTheme.typography.body1,
                                     color = net.galtalio.nova.ui.theme.Colors.gray100,
                                     overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
                                 )
                                 androidx.compose.material.Text(
                                     text = " (${email.first()}",
                                     maxLines = 1,
-                                    style = net.galtalio.nova.ui.theme.Fonts.Caption,
+                                    style = androidx.compose.material.MaterialTheme.typography.caption,
                                     color = net.galtalio.nova.ui.theme.Colors.gray500,
                                     overflow = androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis,
                                 )
                                 androidx.compose.material.Text(
                                     text = "@${email.last()})",
                                     maxLines = 1,
-                                    style = net.galtalio.nova.ui.theme.Fonts.Caption,
+                                    style = androidx.compose.material.MaterialTheme.typography.caption,
                                     color = net.galtalio.nova.ui.theme.Colors.gray500,
                                 )
                             }
@@ -155,12 +155,12 @@ class AccountScreenContentLambda(
                         ) {
                             Text(
                                 color = net.galtalio.nova.ui.theme.Colors.white,
-                                text = locale[net.galtalio.nova.core.l10n.Strings.CommonVerifyNow],
-                                style = net.galtalio.nova.ui.theme.Fonts.Callout,
+                                text = locale.login_verify_email,
+                                style = androidx.compose.material.MaterialTheme.typography.subtitle2,
                             )
 
                             androidx.compose.material.Icon(
-                                painter = bellavan.composeapp.generated.resources.Res.drawable.ic_arrow_right_2.painter(),
+                                painter = bellavan.composeapp.generated.resources.Res.drawable.ic_chevron_end.painter(),
                                 contentDescription = null,
                             )
                         }
@@ -221,8 +221,8 @@ class AccountScreenContentLambda(
                             // arrow stays pinned to the end. Long translations wrap to at most two
                             // lines.
                             Text(
-                                text = locale[net.galtalio.nova.core.l10n.Strings.AccountHomeChangePassword],
-                                style = net.galtalio.nova.ui.theme.Fonts.Callout,
+                                text = locale.change_password,
+                                style = androidx.compose.material.MaterialTheme.typography.subtitle2,
                                 color = net.galtalio.nova.ui.theme.Colors.gray100,
                                 modifier = androidx.compose.ui.Modifier.weight(
                                     1f,
@@ -230,7 +230,7 @@ class AccountScreenContentLambda(
                                 maxLines = 2,
                             )
                             androidx.compose.material.Icon(
-                                painter = bellavan.composeapp.generated.resources.Res.drawable.ic_arrow_right_2.painter(),
+                                painter = bellavan.composeapp.generated.resources.Res.drawable.ic_chevron_end.painter(),
                                 contentDescription = null,
                             )
                         }
@@ -269,8 +269,8 @@ class AccountScreenContentLambda(
                             verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                         ) {
                             Text(
-                                text = locale[net.galtalio.nova.core.l10n.Strings.AccountProfileDeleteAccount],
-                                style = net.galtalio.nova.ui.theme.Fonts.Callout,
+                                text = locale.delete_account,
+                                style = androidx.compose.material.MaterialTheme.typography.subtitle2,
                                 color = net.galtalio.nova.ui.theme.Colors.gray100,
                                 modifier = androidx.compose.ui.Modifier.weight(
                                     1f,
@@ -278,7 +278,7 @@ class AccountScreenContentLambda(
                                 maxLines = 2,
                             )
                             androidx.compose.material.Icon(
-                                painter = bellavan.composeapp.generated.resources.Res.drawable.ic_arrow_right_2.painter(),
+                                painter = bellavan.composeapp.generated.resources.Res.drawable.ic_chevron_end.painter(),
                                 contentDescription = null,
                             )
                         }

@@ -1,6 +1,7 @@
 package net.galtalio.nova.ui.content.account
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -22,6 +23,8 @@ import net.galtalio.nova.data.model.RenewalLinks
 import net.galtalio.nova.data.model.ServiceInfo
 import net.galtalio.nova.data.model.UserInfo
 import net.galtalio.nova.data.preference.PreferencesDataStore
+import net.galtalio.nova.ui.content.clearSessionFirstPath
+import net.galtalio.nova.ui.content.clearSessionSecondPath
 import net.galtalio.nova.ui.dialogs.PaymentLoginRequiredErrorDialog
 import net.galtalio.nova.ui.dialogs.account.LogoutDialog
 import net.galtalio.nova.ui.dialogs.account.LogoutFailedDialog
@@ -53,8 +56,8 @@ internal class AccountScreenPaddedContent(
     private val isLoggingOut: MutableState<Boolean>,
     private val showLogoutSuccessDialog: MutableState<Boolean>,
     private val showLogoutErrorDialog: MutableState<Boolean>,
-    private val logoutErrorType: MutableState<ErrorType>,
-    private val logoutErrorMessage: MutableState<String?>,
+    private val logoutErrorType: MutableState<ErrorType?>,
+    private val logoutErrorMessage: MutableState<String>,
     private val locale: Locale,
     private val showDaysPercentage: Boolean,
     private val remainingDaysPercentage: Float,
@@ -80,23 +83,23 @@ internal class AccountScreenPaddedContent(
             // starts right away and may run before the clear has finished.
             val onLogin: () -> Unit = {
                 scope.launch {
-                    clearPreferencesForLogin(prefs)
+                    clearSessionFirstPath(prefs)
                 }
                 onNavigate(Page.Login, NavigationMode.ReplaceAll)
             }
             val onDismiss = { showPaymentLoginRequiredDialog.value = false }
             PaymentLoginRequiredErrorDialog(
-                onLogin = onLogin,
-                onDismiss = onDismiss
+                onLoginRequest = onLogin,
+                onDismissRequest = onDismiss
             )
         }
         // Dismissing also resets the verification code state in loginViewModel, so the next time
         // the sheet opens it does not show the earlier entry.
         if (showVerifyEmailSheet.value) {
             VerifyEmailSheet(
-                homeViewModel = viewModel,
+                viewModel = viewModel,
                 loginViewModel = loginViewModel,
-                onDismiss = {
+                onDismissRequest = {
                     showVerifyEmailSheet.value = false
                     loginViewModel.resetVerificationCodeStates()
                 }
@@ -115,10 +118,10 @@ internal class AccountScreenPaddedContent(
             }
             ChangePasswordSheet(
                 email = email,
-                homeViewModel = viewModel,
+                viewModel = viewModel,
                 loginViewModel = loginViewModel,
-                onNavigateToLogin = onNavigateToLogin,
-                onDismiss = onDismiss
+                onLoginRequest = onNavigateToLogin,
+                onDismissRequest = onDismiss
             )
         }
         // Switching to change password flips both flags in one callback, so the next recomposition
@@ -140,8 +143,8 @@ internal class AccountScreenPaddedContent(
         }
         if (showLogoutDialog.value) {
             LogoutDialog(
-                isLoggingOut = isLoggingOut.value,
-                onLogout = {
+                isLoading = isLoggingOut.value,
+                onLogoutRequest = {
                     scope.launch {
                         // The logout runs in scope rather than in composition. It is handed the
                         // MutableStates so it can set the progress flag, close this dialog and
@@ -151,14 +154,14 @@ internal class AccountScreenPaddedContent(
                             onNavigate = onNavigate,
                             isLoggingOut = isLoggingOut,
                             showLogoutDialog = showLogoutDialog,
-                            showSuccessDialog = showLogoutSuccessDialog,
-                            showErrorDialog = showLogoutErrorDialog,
-                            errorType = logoutErrorType,
-                            errorMessage = logoutErrorMessage
+                            showLogoutSuccessDialog = showLogoutSuccessDialog,
+                            showLogoutErrorDialog = showLogoutErrorDialog,
+                            logoutErrorType = logoutErrorType,
+                            logoutErrorMessage = logoutErrorMessage
                         )
                     }
                 },
-                onDismiss = {
+                onDismissRequest = {
                     // Keep the dialog open while a logout is in progress
                     if (!isLoggingOut.value) {
                         showLogoutDialog.value = false
@@ -172,15 +175,15 @@ internal class AccountScreenPaddedContent(
             LogoutFailedDialog(
                 errorType = logoutErrorType.value,
                 errorMessage = logoutErrorMessage.value,
-                onLogin = {
+                onLoginRequest = {
                     scope.launch {
                         // As with the payment dialog, clearing is launched without waiting, and
                         // navigation follows at once.
-                        clearPreferencesAfterLogoutError(prefs)
+                        clearSessionSecondPath(prefs)
                     }
                     onNavigate(Page.Login, NavigationMode.ReplaceAll)
                 },
-                onDismiss = { showLogoutErrorDialog.value = false }
+                onDismissRequest = { showLogoutErrorDialog.value = false }
             )
         }
         if (showLogoutSuccessDialog.value) {
@@ -193,7 +196,7 @@ internal class AccountScreenPaddedContent(
         // The State and MutableState objects themselves are passed, not their values, so the
         // column reads them itself. Its buttons can raise the same flags that open the sheets and
         // dialogs above.
-        val content = AccountColumnContent(
+        val content: @Composable ColumnScope.() -> Unit = { AccountScreenColumnContent(
             userInfo = userInfo,
             locale = locale,
             showVerifyEmailSheet = showVerifyEmailSheet,
@@ -213,7 +216,7 @@ internal class AccountScreenPaddedContent(
             containsTunnelServers = containsTunnelServers,
             standardDataMultiplier = standardDataMultiplier,
             loggedInUsersCount = loggedInUsersCount
-        )
+        ) }
         QuickColumn(
             modifier = modifier,
             scrollState = scrollState,

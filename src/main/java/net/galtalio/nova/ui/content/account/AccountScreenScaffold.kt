@@ -37,21 +37,21 @@ class AccountScreenScaffold(
     private val showPaymentLoginRequiredDialog: MutableState<Boolean>,
     private val showVerifyEmailSheet: MutableState<Boolean>,
     private val showChangePasswordSheet: MutableState<Boolean>,
-    private val userInfo: State<UserInfo>,
+    private val userInfo: State<UserInfo?>,
     private val showDeleteAccountSheet: MutableState<Boolean>,
     private val isLoggingOut: MutableState<Boolean>,
     private val showLogoutSuccessDialog: MutableState<Boolean>,
     private val showLogoutErrorDialog: MutableState<Boolean>,
-    private val logoutErrorType: MutableState<ErrorType>,
+    private val logoutErrorType: MutableState<ErrorType?>,
     private val logoutErrorMessage: MutableState<String>,
     private val showDaysPercentage: Boolean,
     private val remainingDaysPercentage: Float,
     private val remainingPercentage: Float,
-    private val renewalLinks: State<RenewalLinks>,
+    private val renewalLinks: State<RenewalLinks?>,
     private val uriHandler: UriHandler,
     private val isGuestMode: State<Boolean>,
     private val isLoggedInByLicense: State<Boolean>,
-    private val currentServiceInfo: State<ServiceInfo>,
+    private val currentServiceInfo: State<ServiceInfo?>,
     private val containsTunnelServers: State<Boolean>,
     private val standardDataMultiplier: State<Int>,
     private val loggedInUsersCount: State<Int>,
@@ -76,7 +76,7 @@ class AccountScreenScaffold(
                 )
             },
             content = { paddingValues ->
-                AccountScreenBody(
+                AccountScreenPaddedContent(
                     scope = scope,
                     prefs = prefs,
                     onNavigate = onNavigate,
@@ -106,8 +106,7 @@ class AccountScreenScaffold(
                     containsTunnelServers = containsTunnelServers,
                     standardDataMultiplier = standardDataMultiplier,
                     loggedInUsersCount = loggedInUsersCount,
-                    paddingValues = paddingValues,
-                )
+                )(paddingValues)
             },
         )
     }

@@ -7,7 +7,7 @@ import net.galtalio.nova.util.ServerManager
 /**
  * Marks the state LOADING before the background fetch starts, so the UI shows loading first.
  */
-private fun fetchServiceInfoLoading(loadingState: MutableState<LoadingState>) {
+internal fun fetchServiceInfoLoading(loadingState: MutableState<LoadingState>) {
     loadingState.value = LoadingState.LOADING
     ServerManager.fetchServiceInfoBackground()
 }

@@ -15,14 +15,14 @@ import net.galtalio.nova.util.ErrorHandler
 import net.galtalio.nova.util.QUtils
 import net.galtalio.nova.viewmodel.HomeViewModel
 
-private suspend fun loginToSelectedService(
+internal suspend fun loginToSelectedService(
     prefs: PreferencesDataStore,
     viewModel: HomeViewModel,
     onNavigate: (Page, NavigationMode) -> Unit,
     locale: Locale,
     isLoggingIn: MutableState<Boolean>,
     services: State<List<ServiceInfo>>,
-    selectedService: MutableState<String>,
+    selectedService: MutableState<String?>,
     restartError: MutableState<String>,
     showRestartErrorDialog: MutableState<Boolean>,
 ) {

@@ -18,7 +18,7 @@ internal suspend fun logoutAndNavigate(
     showLogoutSuccessDialog: MutableState<Boolean>,
     showLogoutErrorDialog: MutableState<Boolean>,
     logoutErrorType: MutableState<ErrorType?>,
-    logoutErrorMessage: MutableState<String?>
+    logoutErrorMessage: MutableState<String>
 ) {
     isLoggingOut.value = true
     val result = viewModel.logout()

@@ -6,6 +6,6 @@ import net.galtalio.nova.util.extension.openUriSafely
 /**
  * Passes url unchanged to openUriSafely rather than to UriHandler.openUri.
  */
-private fun openServiceUrl(uriHandler: UriHandler, url: String) {
+internal fun openServiceUrl(uriHandler: UriHandler, url: String) {
     uriHandler.openUriSafely(url)
 }

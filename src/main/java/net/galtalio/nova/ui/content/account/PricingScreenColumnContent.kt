@@ -1,5 +1,6 @@
 package net.galtalio.nova.ui.content.account
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -50,10 +52,11 @@ import net.galtalio.nova.viewmodel.HomeViewModel
 
 import bellavan.composeapp.generated.resources.Res
 import bellavan.composeapp.generated.resources.header_pricing
+import bellavan.composeapp.generated.resources.ic_arrow_back
 
 /**
- * Implements the column content lambda type, so an instance can be passed wherever a `ColumnScope`
- * content block is expected. Compose hands the receiver to `invoke` as `columnScope`.
+ * Column content of the pricing screen; called from a `ColumnScope` content block, which hands
+ * its receiver to `invoke` as `columnScope`.
  */
 internal class PricingScreenColumnContent(
     private val locale: Locale,
@@ -69,10 +72,10 @@ internal class PricingScreenColumnContent(
     private val pricing: State<Pricing>,
     private val isMonthlyLoading: MutableState<Boolean>,
     private val isYearlyLoading: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    override fun invoke(
+    operator fun invoke(
         columnScope: ColumnScope,
     ) {
         Row(
@@ -92,20 +95,19 @@ internal class PricingScreenColumnContent(
                     locale = locale,
                 )
             }
-            // Tapping this card runs `upgrade` in `scope` rather than in composition. It shares
+            // Tapping this card runs `restorePurchases` in `scope` rather than in composition. It shares
             // `isRestoreLoading` with `CardContent`, so the card's own contents can reflect the
             // progress of that call.
             Card(
-                onClick = { scope.launch { upgrade(viewModel, prefs, onNavigate, toaster, isRestoreLoading) } },
+                onClick = { scope.launch { restorePurchases(viewModel, prefs, onNavigate, toaster, isRestoreLoading) } },
                 shape = RoundedCornerShape(Radius.lg),
                 backgroundColor = Color(0x4D8B91A2),
                 contentColor = Colors.neutral200,
                 elevation = Dimens.zero,
             ) {
-                CardContent(
-                    isRestoreLoading = isRestoreLoading,
-                    locale = locale,
-                )
+                AnimatedContent(targetState = isRestoreLoading.value) { isLoading ->
+                    PricingRestoreLabel(locale)(this, isLoading)
+                }
             }
         }
 
@@ -113,7 +115,7 @@ internal class PricingScreenColumnContent(
 
         // Pricing Header
         Image(
-            painter = painter(Res.drawable.header_pricing),
+            painter = Res.drawable.header_pricing.painter(),
             contentDescription = null,
             modifier = Modifier.padding(horizontal = Dimens.xs)
         )
@@ -142,18 +144,18 @@ internal class PricingScreenColumnContent(
             PricingCard(
                 modifier = Modifier.padding(horizontal = Dimens.xxl),
                 title = locale.pricing_monthly,
-                subtitle = locale.pricing_flexible,
-                perMonthBase = pricing.value.monthlyPerMonthBase,
-                perMonthReal = pricing.value.monthlyPerMonthReal,
-                breakdownBase = pricing.value.monthlyFinalBase,
-                breakdownReal = pricing.value.monthlyFinalReal,
+                offerTitle = locale.pricing_flexible,
+                isUnlimitedData = true,
+                basePerMonthPrice = pricing.value.monthlyPerMonthBase,
+                realPerMonthPrice = pricing.value.monthlyPerMonthReal,
+                baseFinalPrice = pricing.value.monthlyFinalBase,
+                realFinalPrice = pricing.value.monthlyFinalReal,
                 isLoading = isMonthlyLoading.value,
-                isPerMonthStrikethrough = true,
-                isBestValue = false,
+                isSpecial = false,
                 isYearly = false,
                 isUpgrade = isUpgrade.value,
                 isCurrentPlan = isUpgrade.value,
-                onUpgradeClick = { upgrading -> monthlyUpgradeClick(
+                onActionButtonClick = { upgrading -> monthlyUpgradeClick(
                     scope,
                     viewModel,
                     prefs,
@@ -170,20 +172,20 @@ internal class PricingScreenColumnContent(
             PricingCard(
                 modifier = Modifier.padding(horizontal = Dimens.xxl),
                 title = locale.pricing_yearly,
-                subtitle = formatWith(locale.pricing_best_value, pricing.value.yearlyPerMonthReal),
-                perMonthBase = pricing.value.yearlyPerMonthBase,
-                perMonthReal = pricing.value.yearlyPerMonthReal,
-                breakdownBase = pricing.value.yearlyFinalBase,
-                breakdownReal = pricing.value.yearlyFinalReal,
-                yearlyTotal = pricing.value.yearlyFinalReal,
-                monthlyTotal = pricing.value.monthlyFinalReal,
+                offerTitle = locale.pricing_best_value.formatWith(pricing.value.yearlyPerMonthReal),
+                isUnlimitedData = true,
+                basePerMonthPrice = pricing.value.yearlyPerMonthBase,
+                realPerMonthPrice = pricing.value.yearlyPerMonthReal,
+                baseFinalPrice = pricing.value.yearlyFinalBase,
+                realFinalPrice = pricing.value.yearlyFinalReal,
+                totalPrice = pricing.value.yearlyFinalReal,
+                monthlyPerMonthPrice = pricing.value.monthlyFinalReal,
                 isLoading = isYearlyLoading.value,
                 isYearly = true,
-                isPerMonthStrikethrough = true,
-                isBestValue = true,
+                isSpecial = true,
                 isUpgrade = isUpgrade.value,
                 isCurrentPlan = false,
-                onUpgradeClick = { upgrading -> yearlyUpgradeClick(scope, viewModel, prefs, onNavigate, toaster, locale, isYearlyLoading, upgrading) },
+                onActionButtonClick = { upgrading -> yearlyUpgradeClick(scope, viewModel, prefs, onNavigate, toaster, locale, isYearlyLoading, upgrading) },
             )
 
             Spacer(modifier = Modifier.height(Dimens.xxl))
@@ -225,7 +227,7 @@ internal class PricingScreenColumnContent(
         isUpgrade: Boolean,
     ) {
         scope.launch {
-            subscribeToMonthlyPlan(viewModel, isUpgrade, prefs, onNavigate, toaster, locale, isMonthlyLoading)
+            purchaseMonthlyPlan(viewModel, isUpgrade, prefs, onNavigate, toaster, locale, isMonthlyLoading)
         }
     }
 
@@ -243,7 +245,17 @@ internal class PricingScreenColumnContent(
         isUpgrade: Boolean,
     ) {
         scope.launch {
-            subscribeToYearlyPlan(viewModel, isUpgrade, prefs, onNavigate, toaster, locale, isYearlyLoading)
+            purchaseYearlyPlan(viewModel, isUpgrade, prefs, onNavigate, toaster, locale, isYearlyLoading)
         }
     }
+}
+
+/** The back arrow of the pricing screen's top row. */
+@Composable
+private fun BackIconContent(locale: Locale) {
+    Icon(
+        painter = Res.drawable.ic_arrow_back.painter(),
+        contentDescription = locale.action_back,
+        tint = Colors.neutral200,
+    )
 }

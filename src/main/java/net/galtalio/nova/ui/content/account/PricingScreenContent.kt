@@ -51,7 +51,7 @@ fun PricingScreenContent(
     // update isUpgrade. A null tier, a free tier or a non-monthly tier gives false.
     LaunchedEffect(Unit) {
         currentTier.value.let { info ->
-            isUpgrade.value = info != null && !info.isFree() && info.isMonthly()
+            isUpgrade.value = info != null && !info.isFree && info.isMonthly
         }
     }
 

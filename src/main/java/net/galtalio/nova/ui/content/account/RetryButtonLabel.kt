@@ -11,7 +11,7 @@ import net.galtalio.nova.core.l10n.Locale
 /**
  * Centered retry label; the text color is fixed rather than taken from the theme.
  */
-private class RetryButtonLabel(
+internal class RetryButtonLabel(
     private val locale: Locale,
 ) {
     @Composable

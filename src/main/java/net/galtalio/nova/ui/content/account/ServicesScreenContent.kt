@@ -45,33 +45,33 @@ fun ServicesScreenContent(
     val uriHandler = LocalUriHandler.current
     val scrollState = rememberScrollState()
     val shimmerInstance = rememberShimmer(ShimmerBounds.View)
-    val license by loginViewModel.license.collectAsState()
-    val isLicenseAlertEnabled by loginViewModel.isLicenseError.collectAsState()
+    val license = loginViewModel.license.collectAsState()
+    val isLicenseAlertEnabled = loginViewModel.isLicenseError.collectAsState()
     var isTitleVisible by remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
-    val auth by viewModel.containsTunnelServers.collectAsState()
+    val auth = viewModel.containsTunnelServers.collectAsState()
     val currentServiceInfo by viewModel.currentServiceInfo.collectAsState()
     // Starts as LOADED. The effect below switches to LOADING after the first composition only if
     // the services list is empty.
-    var loadingState by remember { mutableStateOf(LoadingState.LOADED) }
-    var errorMessage by remember { mutableStateOf("Oops!") }
-    var showScanSheet by remember { mutableStateOf(false) }
-    var showRestartDialog by remember { mutableStateOf(false) }
-    var showRestartErrorDialog by remember { mutableStateOf(false) }
-    var showAddServiceDialog by remember { mutableStateOf(false) }
-    var showAddLicenseDialog by remember { mutableStateOf(false) }
-    var showAddLicenseErrorDialog by remember { mutableStateOf(false) }
-    var showAddLicenseSuccessDialog by remember { mutableStateOf(false) }
-    var restartErrorMessage by remember { mutableStateOf("") }
-    var addLicenseErrorMessage by remember { mutableStateOf("") }
-    var isRestartingService by remember { mutableStateOf(false) }
-    var isAddingLicense by remember { mutableStateOf(false) }
-    val systemStorage by viewModel.services.collectAsState()
+    val loadingState = remember { mutableStateOf(LoadingState.LOADED) }
+    val errorMessage = remember { mutableStateOf("Oops!") }
+    val showScanSheet = remember { mutableStateOf(false) }
+    val showRestartDialog = remember { mutableStateOf(false) }
+    val showRestartErrorDialog = remember { mutableStateOf(false) }
+    val showAddServiceDialog = remember { mutableStateOf(false) }
+    val showAddLicenseDialog = remember { mutableStateOf(false) }
+    val showAddLicenseErrorDialog = remember { mutableStateOf(false) }
+    val showAddLicenseSuccessDialog = remember { mutableStateOf(false) }
+    val restartErrorMessage = remember { mutableStateOf("") }
+    val addLicenseErrorMessage = remember { mutableStateOf("") }
+    val isRestartingService = remember { mutableStateOf(false) }
+    val isAddingLicense = remember { mutableStateOf(false) }
+    val systemStorage = viewModel.services.collectAsState()
     // remember captures the service name only on first composition. Later changes to
     // currentServiceInfo do not update this value.
-    var selectedServiceName by remember { mutableStateOf(currentServiceInfo?.serviceName) }
+    val selectedServiceName = remember { mutableStateOf(currentServiceInfo?.serviceName) }
     // Starts equal to the selection, so the two names differ only after one of them is written.
-    var previousServiceName by remember { mutableStateOf(selectedServiceName) }
+    val previousServiceName = remember { mutableStateOf(selectedServiceName.value) }
 
     // Title becomes visible once the content is scrolled past 200px
     LaunchedEffect(scrollState.value) {
@@ -85,43 +85,43 @@ fun ServicesScreenContent(
 
     // Keyed on the list itself, so it reruns on every new emission. An empty list starts a
     // background fetch, and a later non-empty emission reruns it and sets LOADED.
-    LaunchedEffect(systemStorage) {
-        if (systemStorage.isEmpty()) {
-            loadingState = LoadingState.LOADING
+    LaunchedEffect(systemStorage.value) {
+        if (systemStorage.value.isEmpty()) {
+            loadingState.value = LoadingState.LOADING
             ServerManager.fetchServiceInfoBackground()
         } else {
-            loadingState = LoadingState.LOADED
+            loadingState.value = LoadingState.LOADED
         }
     }
 
     GaltaLioTheme {
         QuickToaster(
             toasterState,
-            Colors.Neutral800
+            Colors.neutral800
         )
 
-        QuickSurface(onBack = onNavigateUp) {
+        QuickSurface(onNavigateUp = onNavigateUp) {
             // Only current values are passed, not setters, so the body cannot write these flags
             // back. It sees new values only when this function recomposes.
-            ServicesScreenContentBody(
+            ServicesScaffoldContent(
                 locale = localizedString,
-                onBack = onNavigateUp,
+                onNavigateUp = onNavigateUp,
                 loginViewModel = loginViewModel,
-                coroutineScope = coroutineScope,
-                systemStorage = systemStorage,
+                scope = coroutineScope,
+                services = systemStorage,
                 prefs = prefs,
                 viewModel = viewModel,
                 onNavigate = onNavigate,
                 uriHandler = uriHandler,
                 focusManager = focusManager,
-                isLicenseAlertEnabled = isLicenseAlertEnabled,
+                isLicenseError = isLicenseAlertEnabled,
                 scrollState = scrollState,
                 showScanSheet = showScanSheet,
                 showRestartDialog = showRestartDialog,
-                isRestartingService = isRestartingService,
-                previousServiceName = previousServiceName,
-                selectedServiceName = selectedServiceName,
-                restartErrorMessage = restartErrorMessage,
+                isLoggingIn = isRestartingService,
+                previousSelectedService = previousServiceName,
+                selectedService = selectedServiceName,
+                restartError = restartErrorMessage,
                 showRestartErrorDialog = showRestartErrorDialog,
                 showAddServiceDialog = showAddServiceDialog,
                 showAddLicenseDialog = showAddLicenseDialog,
@@ -131,11 +131,11 @@ fun ServicesScreenContent(
                 showAddLicenseErrorDialog = showAddLicenseErrorDialog,
                 addLicenseErrorMessage = addLicenseErrorMessage,
                 loadingState = loadingState,
-                shimmerInstance = shimmerInstance,
+                shimmerController = shimmerInstance,
                 errorMessage = errorMessage,
-                toasterState = toasterState,
+                toaster = toasterState,
                 containsTunnelServers = auth
-            )
+            )()
         }
     }
 }

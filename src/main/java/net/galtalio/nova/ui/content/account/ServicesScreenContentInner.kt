@@ -39,7 +39,7 @@ import net.galtalio.nova.viewmodel.LoginViewModel
  * scaffold padding. The state holders are shared with the caller, so writes here recompose both
  * sides.
  */
-private class ServicesScreenContentInner(
+internal class ServicesScreenContentInner(
     private val loginViewModel: LoginViewModel,
     private val scope: CoroutineScope,
     private val services: State<List<ServiceInfo>>,
@@ -54,8 +54,8 @@ private class ServicesScreenContentInner(
     private val showScanSheet: MutableState<Boolean>,
     private val showRestartDialog: MutableState<Boolean>,
     private val isLoggingIn: MutableState<Boolean>,
-    private val previousSelectedService: MutableState<String>,
-    private val selectedService: MutableState<String>,
+    private val previousSelectedService: MutableState<String?>,
+    private val selectedService: MutableState<String?>,
     private val restartError: MutableState<String>,
     private val showRestartErrorDialog: MutableState<Boolean>,
     private val showAddServiceDialog: MutableState<Boolean>,
@@ -70,9 +70,9 @@ private class ServicesScreenContentInner(
     private val errorMessage: MutableState<String>,
     private val toaster: ToasterState,
     private val containsTunnelServers: State<Boolean>
-) : @Composable (PaddingValues) -> Unit {
+) {
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         if (showScanSheet.value) {
             // onScan does not close the license dialog, so this sheet is drawn over it. The sheet
             // only clears its own flag when it finishes.
@@ -86,18 +86,18 @@ private class ServicesScreenContentInner(
             // While this dialog is up, selectedService already holds the new choice. Only
             // dismissing rolls it back; confirming keeps it.
             RestartAppDialog(
-                isLoggingIn = isLoggingIn.value,
-                onDismiss = {
+                isLoading = isLoggingIn.value,
+                onDismissRequest = {
                     // Revert to the service that was selected before the change
                     selectedService.value = previousSelectedService.value
                     showRestartDialog.value = false
                 },
-                onConfirm = {
+                onContinueRequest = {
                     scope.launch {
                         // The confirm handler does not clear showRestartDialog. The dialog stays
                         // shown, with isLoggingIn passed in, while restartApp runs with the shared
                         // state holders.
-                        restartApp(
+                        loginToSelectedService(
                             prefs = prefs,
                             viewModel = viewModel,
                             onNavigate = onNavigate,
@@ -118,12 +118,12 @@ private class ServicesScreenContentInner(
             // The two callbacks differ. onDismiss reopens the restart confirmation, which keeps
             // the pending selection. onRetryDismiss only closes this dialog.
             RestartAppFailedDialog(
-                restartError = restartError.value,
-                onDismiss = {
+                errorMessage = restartError.value,
+                onRetryRequest = {
                     showRestartErrorDialog.value = false
                     showRestartDialog.value = true
                 },
-                onRetryDismiss = {
+                onDismissRequest = {
                     showRestartErrorDialog.value = false
                 }
             )
@@ -134,10 +134,10 @@ private class ServicesScreenContentInner(
             // Both actions close this dialog first, so it never stays on top of the page or
             // browser opened next.
             AddServiceDialog(
-                onDismiss = {
+                onDismissRequest = {
                     showAddServiceDialog.value = false
                 },
-                onAddService = {
+                onPurchaseRequest = {
                     showAddServiceDialog.value = false
                     if (CommonUtils.isInAppPurchaseAvailable(viewModel.loggedInByLicense.value)) {
                         // The in-app purchase check decides between the pricing page and the
@@ -146,11 +146,11 @@ private class ServicesScreenContentInner(
                         onNavigate(Page.Pricing, NavigationMode.Push)
                     } else {
                         scope.launch {
-                            openLicenseUrl(uriHandler)
+                            openUpgradeUrl(uriHandler)
                         }
                     }
                 },
-                onOpenLicense = {
+                onRedeemLicenseRequest = {
                     showAddServiceDialog.value = false
                     showAddLicenseDialog.value = true
                 }
@@ -163,19 +163,19 @@ private class ServicesScreenContentInner(
             // field reads the value back from there.
             RedeemLicenseDialog(
                 license = license.value,
-                isAddingLicense = isAddingLicense.value,
+                isLoading = isAddingLicense.value,
                 isLicenseError = isLicenseError.value,
-                onDismiss = {
+                onDismissRequest = {
                     showAddLicenseDialog.value = false
                 },
-                onLicenseChange = { loginViewModel.updateLicense(it) },
-                onValidate = {
+                onLicenseValueChanged = { loginViewModel.updateLicense(it) },
+                onAddLicenseRequest = {
                     focusManager.clearFocus()
                     scope.launch {
                         // Focus is cleared before validating, so the keyboard closes first. This
                         // dialog is not closed here; redeemLicense gets its flag along with the
                         // success and error flags.
-                        redeemLicense(
+                        addServiceLicense(
                             loginViewModel = loginViewModel,
                             locale = locale,
                             isLicenseError = isLicenseError,
@@ -187,7 +187,7 @@ private class ServicesScreenContentInner(
                         )
                     }
                 },
-                onScan = {
+                onShowScanSheetRequest = {
                     showScanSheet.value = true
                 }
             )
@@ -196,8 +196,8 @@ private class ServicesScreenContentInner(
         // Add License Error Dialog
         if (showAddLicenseErrorDialog.value) {
             RedeemLicenseFailedDialog(
-                addLicenseErrorMessage = addLicenseErrorMessage.value,
-                onDismiss = {
+                errorMessage = addLicenseErrorMessage.value,
+                onDismissRequest = {
                     showAddLicenseErrorDialog.value = false
                 }
             )
@@ -206,7 +206,7 @@ private class ServicesScreenContentInner(
         // Add License Success Dialog
         if (showAddLicenseSuccessDialog.value) {
             RedeemLicenseSuccessDialog(
-                onDismiss = {
+                onDismissRequest = {
                     showAddLicenseSuccessDialog.value = false
                 }
             )
@@ -219,7 +219,7 @@ private class ServicesScreenContentInner(
             modifier = Modifier.padding(paddingValues),
             scrollState = scrollState
         ) {
-            ServicesScreenContentList(
+            with(ServicesScreenLoadingColumn(
                 loadingState = loadingState,
                 shimmerController = shimmerController,
                 locale = locale,
@@ -231,7 +231,7 @@ private class ServicesScreenContentInner(
                 previousSelectedService = previousSelectedService,
                 showRestartDialog = showRestartDialog,
                 containsTunnelServers = containsTunnelServers
-            )
+            )) { Content() }
         }
     }
 }

@@ -61,9 +61,9 @@ internal class ServicesScreenContentStateBody(
     private val loadingState: MutableState<LoadingState>,
     private val services: State<List<ServiceInfo>>,
     private val toaster: ToasterState,
-    private val selectedService: MutableState<String>,
+    private val selectedService: MutableState<String?>,
     private val containsTunnelServers: State<Boolean>,
-    private val previousSelectedService: MutableState<String>,
+    private val previousSelectedService: MutableState<String?>,
     private val showRestartDialog: MutableState<Boolean>,
 ) {
     /**
@@ -83,7 +83,7 @@ internal class ServicesScreenContentStateBody(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
-                        painter = painter(Res.drawable.ic_exclamation_red),
+                        painter = Res.drawable.ic_exclamation_red.painter(),
                         contentDescription = null,
                     )
                     Spacer(Modifier.height(Dimens.xxs))
@@ -105,7 +105,7 @@ internal class ServicesScreenContentStateBody(
                     // onClick is not a suspending context, so the reload is launched in the
                     // injected scope. Each tap starts its own coroutine.
                     Button(
-                        onClick = { scope.launch { reloadServices(loadingState) } },
+                        onClick = { scope.launch { fetchServiceInfoLoading(loadingState) } },
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(44.qdp)
@@ -124,10 +124,7 @@ internal class ServicesScreenContentStateBody(
                             contentColor = Color(0xFF2E3239),
                         ),
                     ) {
-                        Text(
-                            text = locale.action_retry,
-                            style = MaterialTheme.typography.button,
-                        )
+                        RetryButtonLabel(locale).Content(this)
                     }
                 }
             }
@@ -149,7 +146,7 @@ internal class ServicesScreenContentStateBody(
                             backgroundColor = Color(0xFF17181D),
                             border = BorderStroke(Stroke.hairline, Color(0xFF1F2128)),
                         ) {
-                            ServicesShimmerCardContent(shimmerController)
+                            ServicesShimmerPlaceholder(shimmerController)
                         }
                         Spacer(Modifier.height(Dimens.xs))
                     }
@@ -165,12 +162,12 @@ internal class ServicesScreenContentStateBody(
                     // branch.
                     services.value.forEach { item ->
                         ServiceItemCard(
-                            model = item,
-                            isSelected = selectedService.value == item.serviceName,
-                            isFree = item.isFree,
-                            tunnelServersCheck = containsTunnelServers.value,
-                            contentPadding = PaddingValues(horizontal = Dimens.sm),
-                            onServiceClick = {
+                            serviceInfo = item,
+                            isChecked = selectedService.value == item.serviceName,
+                            isFreePlan = item.isFree,
+                            isContainsTunnelServers = containsTunnelServers.value,
+                            padding = PaddingValues(horizontal = Dimens.sm),
+                            onCheckedChanged = {
                                 onServiceClick(
                                     service = item,
                                     toaster = toaster,
@@ -193,8 +190,8 @@ internal class ServicesScreenContentStateBody(
         service: ServiceInfo,
         toaster: ToasterState,
         locale: Locale,
-        selectedService: MutableState<String>,
-        previousSelectedService: MutableState<String>,
+        selectedService: MutableState<String?>,
+        previousSelectedService: MutableState<String?>,
         showRestartDialog: MutableState<Boolean>
     ) {
         // Services are identified by serviceName alone, so two entries with the same name count as

@@ -20,7 +20,7 @@ import net.galtalio.nova.data.model.LoadingState
 import net.galtalio.nova.data.model.ServiceInfo
 import net.galtalio.nova.ui.theme.Dimens
 
-private class ServicesScreenLoadingColumn(
+internal class ServicesScreenLoadingColumn(
     private val loadingState: MutableState<LoadingState>,
     private val shimmerController: Shimmer,
     private val locale: Locale,
@@ -28,9 +28,9 @@ private class ServicesScreenLoadingColumn(
     private val errorMessage: MutableState<String>,
     private val services: State<List<ServiceInfo>>,
     private val toaster: ToasterState,
-    private val selectedService: MutableState<String>,
+    private val selectedService: MutableState<String?>,
     private val containsTunnelServers: State<Boolean>,
-    private val previousSelectedService: MutableState<String>,
+    private val previousSelectedService: MutableState<String?>,
     private val showRestartDialog: MutableState<Boolean>,
 ) {
     @Composable
@@ -43,7 +43,7 @@ private class ServicesScreenLoadingColumn(
             transitionSpec = { fadeIn(animationSpec = tween(300)) togetherWith fadeOut(animationSpec = tween(300)) },
             label = "ShimmerLoadingAnimation",
         ) {
-            ServicesScreenContentLoaded(
+            ServicesScreenContentStateBody(
                 shimmerController = shimmerController,
                 locale = locale,
                 scope = scope,
@@ -55,7 +55,7 @@ private class ServicesScreenLoadingColumn(
                 containsTunnelServers = containsTunnelServers,
                 previousSelectedService = previousSelectedService,
                 showRestartDialog = showRestartDialog,
-            )
+            )(this, it)
         }
         // Extra spacing at the bottom of the scrollable content
         Spacer(modifier = Modifier.height(Dimens.scrollBottomSpacer))

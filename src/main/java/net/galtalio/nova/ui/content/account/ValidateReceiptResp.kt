@@ -13,11 +13,11 @@ internal suspend fun validateReceiptResp(receipt: String, serviceId: String, isS
         CommonUtils.isAppleDevice() -> QLib.validateReceipt(receipt, serviceId, isSandbox)
 
         else -> QLib.validatePurchase(
-            receipt = receipt,
+            purchaseToken = receipt,
             productId = prefs.getString("pref_purchase_product_id") ?: "",
             basePlanId = prefs.getString("pref_purchase_base_plan_id") ?: "",
-            offerToken = "",
-            packageName = serviceId,
-            productType = "subs"
+            offerId = "",
+            serviceId = serviceId,
+            purchaseType = "subs"
         )
     }

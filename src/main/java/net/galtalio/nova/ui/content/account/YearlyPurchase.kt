@@ -12,6 +12,7 @@ import net.galtalio.nova.core.purchase.InAppPurchaseManager
 import net.galtalio.nova.data.model.ConnectionState
 import net.galtalio.nova.data.model.NavigationMode
 import net.galtalio.nova.data.model.Page
+import net.galtalio.nova.data.model.PurchasePlan
 import net.galtalio.nova.data.preference.PreferencesDataStore
 import net.galtalio.nova.util.CommonUtils
 import net.galtalio.nova.util.Core
@@ -21,7 +22,8 @@ import net.galtalio.nova.viewmodel.HomeViewModel
 
 internal suspend fun purchaseYearlyPlan(viewModel: HomeViewModel, isUpgrade:Boolean, prefs: PreferencesDataStore,
                                        onNavigate: (Page, NavigationMode) -> Unit,
-                                       toaster: ToasterState, locale: Locale, isYearlyLoading: MutableState<Boolean>)
+                                       toaster: ToasterState, locale: Locale, isYearlyLoading: MutableState<Boolean>,
+                                       productId: String = CommonUtils.yearlyProductId(), plan: PurchasePlan = PurchasePlan.Yearly)
 {
     isYearlyLoading.value = true
     // The connection is stopped and marked Disconnected before the store flow starts, with one
@@ -29,11 +31,11 @@ internal suspend fun purchaseYearlyPlan(viewModel: HomeViewModel, isUpgrade:Bool
     Core.stopConnection()
     viewModel.updateConnectionState(ConnectionState.Disconnected)
     delay(1000)
-    val result = InAppPurchaseManager.purchaseProduct(CommonUtils.yearlyProductId(), isUpgrade);
+    val result = InAppPurchaseManager.purchaseProduct(productId, isUpgrade);
     if (result.success) {
         // All purchase details are written before navigating, because ReplaceAll clears the back
         // stack and this screen cannot be returned to.
-        prefs.putString("pref_purchase_plan", "Yearly")
+        prefs.putString("pref_purchase_plan", plan.name)
         prefs.putString("pref_purchase_receipt", result.receipt)
         prefs.putString("pref_purchase_product_id", result.productId)
         prefs.putString("pref_purchase_base_plan_id", result.basePlanId)
@@ -60,3 +62,10 @@ internal suspend fun purchaseYearlyPlan(viewModel: HomeViewModel, isUpgrade:Bool
     isYearlyLoading.value = false
 
 }
+
+/** The monthly plan goes through the same store flow with the monthly product. */
+internal suspend fun purchaseMonthlyPlan(viewModel: HomeViewModel, isUpgrade: Boolean, prefs: PreferencesDataStore,
+                                        onNavigate: (Page, NavigationMode) -> Unit,
+                                        toaster: ToasterState, locale: Locale, isMonthlyLoading: MutableState<Boolean>) =
+    purchaseYearlyPlan(viewModel, isUpgrade, prefs, onNavigate, toaster, locale, isMonthlyLoading,
+        CommonUtils.monthlyProductId(), PurchasePlan.Monthly)

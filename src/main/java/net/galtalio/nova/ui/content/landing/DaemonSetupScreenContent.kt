@@ -30,15 +30,15 @@ fun DaemonSetupScreenContent(
             // onInstall and onQuit pass through unchanged. This content keeps no state of its own,
             // so the caller owns isInstalling and sets when the loading indicator shows.
             LandingPage(
-                headline = locale.daemon_setup_title,
-                bodyText = locale.daemon_setup_desc,
-                showLogo = false,
-                primaryActionLabel = locale.daemon_setup_action,
-                onPrimaryAction = onInstall,
-                isLoading = isInstalling,
-                topImageRes = Res.drawable.header_login,
-                secondaryActionLabel = locale.quit_galtalio,
-                onSecondaryAction = onQuit
+                title = locale.daemon_setup_title,
+                description = locale.daemon_setup_desc,
+                showBackButton = false,
+                primaryButtonText = locale.daemon_setup_action,
+                onPrimaryButtonPressed = onInstall,
+                isLoadingButtons = isInstalling,
+                headerImage = Res.drawable.header_login,
+                secondaryButtonText = locale.quit_galtalio,
+                onSecondaryButtonPressed = onQuit
             )
         }
     }

@@ -45,7 +45,7 @@ internal class ExpirationScreenInnerContent(
     private val errorMessage: MutableState<String>,
     private val isLoading: MutableState<Boolean>,
     private val rawErrorMessage: MutableState<String?>,
-    private val renewalLinks: State<RenewalLinks>,
+    private val renewalLinks: State<RenewalLinks?>,
     private val uriHandler: UriHandler,
     private val shimmerController: Shimmer,
     private val isServicesLoading: MutableState<Boolean>,

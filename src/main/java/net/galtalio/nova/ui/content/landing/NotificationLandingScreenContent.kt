@@ -31,8 +31,8 @@ fun NotificationLandingScreenContent(onNavigate: (Page, NavigationMode) -> Unit)
     }
 
     NotificationScreenContent(
-        isRequestFromHome = isRequestFromHome,
-        onSetNotificationPermission = { requested ->
+        showIgnoreButton = isRequestFromHome,
+        onResult = { requested ->
             if (requested) {
                 // Storing false makes later launches read the inverted flag as true. Navigation
                 // does not wait for this write.
@@ -41,7 +41,7 @@ fun NotificationLandingScreenContent(onNavigate: (Page, NavigationMode) -> Unit)
                 onNavigate(Page.Home, NavigationMode.ReplaceAll)
             }
         },
-        onSkip = {
+        onIgnored = {
             scope.launch { setIsRequestFromHome(prefs, false) }
             onNavigate(Page.Home, NavigationMode.ReplaceAll)
         }

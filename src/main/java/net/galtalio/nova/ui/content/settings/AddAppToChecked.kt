@@ -21,7 +21,7 @@ internal class AddAppToChecked(
         if (isChecked) {
             // Appends without checking for presence, so two calls leave the name in the list
             // twice.
-            viewModel.updateCheckedAppList(checkedAppsListDelegate.value + app.packageName)
+            viewModel.splitApps.setCheckedApps(checkedAppsListDelegate.value + app.packageName)
         }
     }
 }

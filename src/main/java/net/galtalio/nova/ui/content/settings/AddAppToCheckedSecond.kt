@@ -20,7 +20,7 @@ internal class AddAppToCheckedSecond(
         // The off state makes no call here.
         if (isChecked) {
             // No duplicate check. Repeated calls append the same name again each time.
-            viewModel.updateCheckedAppList(checkedAppsListDelegate.value + app.packageName)
+            viewModel.splitApps.setCheckedApps(checkedAppsListDelegate.value + app.packageName)
         }
     }
 }

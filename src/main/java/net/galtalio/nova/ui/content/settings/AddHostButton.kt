@@ -23,7 +23,7 @@ internal fun AnimatedVisibilityScope.AddHostButton(
     hostText: MutableState<String>,
     isError: MutableState<Boolean>
 ) = QuickIconButton(
-    id = Res.drawable.ic_add,
+    icon = Res.drawable.ic_add,
     onClick = {
         // Duplicate, empty or space-containing hosts are rejected
         isError.value = hostList.value.contains(hostText.value)

@@ -35,7 +35,7 @@ import net.galtalio.nova.viewmodel.HomeViewModel
  * Settings row for entering hosts. Text and error state live in the passed holders, so whoever
  * owns them sees every edit and every error.
  */
-private class HostInputItem(
+internal class HostInputItem(
     private val locale: Locale,
     private val inputInteractionSource: MutableInteractionSource,
     private val hostList: State<List<String>>,
@@ -58,13 +58,12 @@ private class HostInputItem(
                 placeholder = locale.placeholder_host,
                 value = hostText.value,
                 onValueChange = { onHostChanged(hostText, isError, it) },
-                size = 50.qdp,
                 leadingIcon = { Icon(Icons.Outlined.Language, contentDescription = null) },
                 textStyle = MaterialTheme.typography.body2,
                 isError = isError.value,
-                onDone = { onAddHost(viewModel, hostList, hostText, isError) },
+                onKeyboardActionDone = { onAddHost(viewModel, hostList, hostText, isError) },
                 errorText = if (hostText.value.contains(" ")) locale.error_host_contains_space
-                else if (!isValidIpOrHostname(hostText.value))
+                else if (!hostText.value.isValidIpOrHostname())
                     locale.error_enter_host
                 else locale.error_duplicate_host,
                 modifier =
@@ -81,7 +80,7 @@ private class HostInputItem(
             )
             // Shown only while isError is false, so it hides whenever the input is flagged.
             AnimatedVisibility(visible = !isError.value) {
-                HostErrorContent(hostList, focusManager, viewModel, hostText, isError)
+                AddHostButton(hostList, focusManager, viewModel, hostText, isError)
             }
         }
         Spacer(Modifier.height(Dimens.md))
@@ -93,11 +92,11 @@ private class HostInputItem(
         value: String,
     ) {
         // The field stores extractHost's result, not the raw typed value.
-        val host = extractHost(value)
+        val host = value.extractHost()
         // Runs before hostText is overwritten, so the comparison is against the previous text. An
         // edit whose extracted host equals what was already held is flagged, as is any invalid
         // host.
-        isError.value = hostText.value == host || !isValidIpOrHostname(host)
+        isError.value = hostText.value == host || !host.isValidIpOrHostname()
         hostText.value = host
     }
 
@@ -110,7 +109,7 @@ private class HostInputItem(
         // Rejects a host already in hostList or one that fails validation.
         isError.value =
             hostList.value.contains(hostText.value) ||
-                !isValidIpOrHostname(hostText.value)
+                !hostText.value.isValidIpOrHostname()
         if (!isError.value) {
             // Builds a new list (existing hosts plus the trimmed text) and hands it to setHosts;
             // hostList itself is not mutated here.

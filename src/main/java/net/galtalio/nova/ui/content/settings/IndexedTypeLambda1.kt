@@ -1,6 +1,6 @@
 package net.galtalio.nova.ui.content.settings
 
-private class IndexedTypeLambda1(
+internal class IndexedTypeLambda1(
     private val items: List<SplitAppRow>
 ) : (Int) -> Any? {
 

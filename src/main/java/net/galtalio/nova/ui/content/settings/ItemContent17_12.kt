@@ -27,20 +27,19 @@ internal class ItemContent17_12(private val items: List<Any?>, private val iconS
         val app = items[index] as AppInfo
         // The app itself is not listed for split tunnelling
         if (app.appName != stringResource(Res.string.app_name)) {
-            // The row click does nothing, so only the checkbox toggles. The toggle callback is
+            // The delete click does nothing, so only the checkbox toggles. The toggle callback is
             // rebuilt only when viewModel or app changes.
             AppItemCard(
-                appIcon = app.appIcon,
-                appName = app.appName,
-                checked = app.isChecked,
-                singleSelect = false,
-                checkboxId = app.packageName,
-                itemLoading = app.iconPending,
-                iconShimmer = iconShimmer,
-                contentPadding = PaddingValues(Dimens.xl, Dimens.xxs),
-                onItemClick = remember { {} },
-                onCheckedChange = remember(viewModel, app) {
-                    { viewModel.toggleSplitAppChecked(app) }
+                icon = app.appIcon,
+                name = app.appName,
+                isChecked = app.isChecked,
+                packageName = app.packageName,
+                iconPending = app.iconPending,
+                shimmer = iconShimmer,
+                padding = PaddingValues(Dimens.xl, Dimens.xxs),
+                onDeleteClicked = remember { {} },
+                onCheckedChanged = remember(viewModel, app) {
+                    { viewModel.splitApps.setAppChecked(app.packageName, it) }
                 }
             )
         }

@@ -2,7 +2,7 @@ package net.galtalio.nova.ui.content.settings
 
 import net.galtalio.nova.viewmodel.HomeViewModel
 
-private class ManualAppRemover(
+internal class ManualAppRemover(
     private val viewModel: HomeViewModel,
 ) : Function1<String, Unit> {
     /**

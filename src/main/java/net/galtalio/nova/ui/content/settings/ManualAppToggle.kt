@@ -3,7 +3,7 @@ package net.galtalio.nova.ui.content.settings
 import net.galtalio.nova.data.model.AppInfo
 import net.galtalio.nova.viewmodel.HomeViewModel
 
-private class ManualAppToggle(
+internal class ManualAppToggle(
     private val row: SplitAppRow,
     private val viewModel: HomeViewModel,
     private val app: AppInfo,

@@ -18,6 +18,6 @@ internal class RemoveAppFromManual(
         // Every entry with this package name is dropped. The checked list is not touched, so the
         // name can stay checked.
         val updatedManualApps = manualAppsDelegate.value.filter { it.packageName != packageName }
-        viewModel.updateManualApps(updatedManualApps)
+        viewModel.splitApps.setManualApps(updatedManualApps)
     }
 }

@@ -21,8 +21,8 @@ internal class RemoveAppFromManualAndChecked(
      */
     override fun invoke(packageName: String) {
         val updatedManualApps = manualAppsDelegate.value.filter { it.packageName != packageName }
-        viewModel.updateManualApps(updatedManualApps)
+        viewModel.splitApps.setManualApps(updatedManualApps)
         // Minus drops only the first matching name, so a name listed twice stays checked.
-        viewModel.updateCheckedAppList(checkedAppsListDelegate.value - packageName)
+        viewModel.splitApps.setCheckedApps(checkedAppsListDelegate.value - packageName)
     }
 }

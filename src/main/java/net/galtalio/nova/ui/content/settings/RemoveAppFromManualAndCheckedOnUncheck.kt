@@ -24,10 +24,10 @@ internal class RemoveAppFromManualAndCheckedOnUncheck(
             val info = app
             // Filter drops every manual entry for this package, not just the first one.
             val updatedManualApps = manualAppsDelegate.value.filter { it.packageName != info.packageName }
-            viewModel.updateManualApps(updatedManualApps)
+            viewModel.splitApps.setManualApps(updatedManualApps)
             // Minus removes only the first occurrence, so a duplicated name would remain checked
             // once.
-            viewModel.updateCheckedAppList(checkedAppsListDelegate.value - app.packageName)
+            viewModel.splitApps.setCheckedApps(checkedAppsListDelegate.value - app.packageName)
         }
     }
 }

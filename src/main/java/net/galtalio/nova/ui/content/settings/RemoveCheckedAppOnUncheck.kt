@@ -21,7 +21,7 @@ internal class RemoveCheckedAppOnUncheck(
         if (!isChecked) {
             // Minus removes one occurrence, so a name added twice stays checked after a single
             // uncheck.
-            viewModel.updateCheckedAppList(checkedAppsListDelegate.value - app.packageName)
+            viewModel.splitApps.setCheckedApps(checkedAppsListDelegate.value - app.packageName)
         }
     }
 }

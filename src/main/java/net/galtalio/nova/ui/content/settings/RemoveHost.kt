@@ -12,5 +12,5 @@ internal fun RemoveHost(
     viewModel: HomeViewModel,
     hostList: State<List<String>>,
 ) = { itemName: String ->
-    viewModel.updateHostList(hostList.value - itemName)
+    viewModel.splitApps.setHosts(hostList.value - itemName)
 }

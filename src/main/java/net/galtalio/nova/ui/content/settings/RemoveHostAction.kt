@@ -3,7 +3,7 @@ package net.galtalio.nova.ui.content.settings
 import androidx.compose.runtime.State
 import net.galtalio.nova.viewmodel.HomeViewModel
 
-private class RemoveHostAction(
+internal class RemoveHostAction(
     private val viewModel: HomeViewModel,
     private val hostList: State<List<String>>,
 ) : (String) -> Unit {

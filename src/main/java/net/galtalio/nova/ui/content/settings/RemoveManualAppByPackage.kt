@@ -12,6 +12,6 @@ internal class RemoveManualAppByPackage(
 ) : (String) -> Unit {
     override fun invoke(packageName: String) {
         // Forwards the name as given, with no local lookup or filtering.
-        viewModel.removeManualApp(packageName)
+        viewModel.splitApps.removeManualApp(packageName)
     }
 }

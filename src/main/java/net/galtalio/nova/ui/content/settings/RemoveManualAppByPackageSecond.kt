@@ -12,6 +12,6 @@ internal class RemoveManualAppByPackageSecond(
 ) : (String) -> Unit {
     override fun invoke(packageName: String) {
         // The name is passed on unchanged, with no local list lookup.
-        viewModel.removeManualApp(packageName)
+        viewModel.splitApps.removeManualApp(packageName)
     }
 }

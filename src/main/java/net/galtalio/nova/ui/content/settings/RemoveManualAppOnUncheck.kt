@@ -16,7 +16,7 @@ internal class RemoveManualAppOnUncheck(
     override fun invoke(isChecked: Boolean) {
         // Only the off state acts. Turning the toggle on never re-adds the app.
         if (!isChecked) {
-            viewModel.removeManualApp(app.packageName)
+            viewModel.splitApps.removeManualApp(app.packageName)
         }
     }
 }

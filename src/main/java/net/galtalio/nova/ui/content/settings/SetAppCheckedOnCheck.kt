@@ -17,7 +17,7 @@ internal class SetAppCheckedOnCheck(
         // Only the on state is forwarded. Turning the switch off makes no call, so nothing is
         // cleared here.
         if (isChecked) {
-            viewModel.setAppChecked(app.packageName, true)
+            viewModel.splitApps.setAppChecked(app.packageName, true)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class SetAppCheckedOnCheckSecond(
         // Only the on state is forwarded. The off state is ignored, so this never clears the
         // checked flag.
         if (isChecked) {
-            viewModel.setAppChecked(app.packageName, true)
+            viewModel.splitApps.setAppChecked(app.packageName, true)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class SetAppCheckedOnUncheck(
         // Only the off state is forwarded. Turning the switch on makes no call, so this never sets
         // true.
         if (!isChecked) {
-            viewModel.setAppChecked(app.packageName, false)
+            viewModel.splitApps.setAppChecked(app.packageName, false)
         }
     }
 }

@@ -15,14 +15,14 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * A single row in the split-apps lazy list.
  */
-private class SplitAppItem(
+internal class SplitAppItem(
     private val items: List<SplitAppRow>,
     private val iconShimmer: Shimmer,
     private val viewModel: HomeViewModel
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Throws if index is outside items, so the list size must match items.
         val row = items[index]
         val app  = row.app
@@ -35,29 +35,21 @@ private class SplitAppItem(
         val realName = app.appName
         val isChecked = app.isChecked
         val pkg       = app.packageName
-        // Keyed only on viewModel, so every row shares one card-click handler.
-        val cardOnCLick: (Boolean) -> Unit = remember(viewModel) { { checked -> viewModel.splitApps.setSelected(checked) } }
-        // Rebuilt when row or app changes. Manual rows are removed outright instead of toggled.
-        val isCheckedOnClik: (Boolean) -> Unit = remember(row, viewModel, app) {
-            {
-                if (row.isManual) {
-                    viewModel.splitApps.removeManual(row)
-                } else {
-                    viewModel.splitApps.toggle(app.packageName)
-                }
-            }
-        }
+        // Keyed only on viewModel, so every row shares one delete handler; it gets the package name.
+        val cardOnCLick: (String) -> Unit = remember(viewModel) { ManualAppRemover(viewModel) }
+        // Rebuilt when row or app changes. Unchecking a manual row removes it instead.
+        val isCheckedOnClik: (Boolean) -> Unit = remember(row, viewModel, app) { ManualAppToggle(row, viewModel, app) }
         AppItemCard(
-            iconModel       = iconBmp,
-            appName         = realName,
+            icon            = iconBmp,
+            name            = realName,
             isChecked       = isChecked,
             isManual        = isManual,
             packageName     = pkg,
             iconPending     = iconPend,
-            iconShimmer     = iconShimmer,
-            onCardClick     = cardOnCLick,
-            onCheckedChange = isCheckedOnClik,
-            contentPadding  = PaddingValues(horizontal = Dimens.xl, vertical = Dimens.xxs)
+            shimmer         = iconShimmer,
+            onDeleteClicked = cardOnCLick,
+            onCheckedChanged = isCheckedOnClik,
+            padding         = PaddingValues(horizontal = Dimens.xl, vertical = Dimens.xxs)
         )
     }
 }

@@ -5,7 +5,7 @@ import net.galtalio.nova.data.model.AppInfo
 /**
  * Data class equality compares both fields, so one app can give two unequal rows.
  */
-private data class SplitAppRow(
+internal data class SplitAppRow(
     val app: AppInfo,
     val isManual: Boolean,
 )

@@ -20,6 +20,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -43,14 +45,17 @@ import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.theme.Stroke
 import net.galtalio.nova.ui.widget.QuickInput
 import net.galtalio.nova.ui.widget.loading.WaveLoading
+import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
 import net.galtalio.nova.viewmodel.HomeViewModel
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_close
 
 /**
  * Body of the split apps settings screen: dialogs, notice banner,
  * search row with sort dropdown, manual/base apps card and the app list.
  */
-class SplitAppsContent(
+internal class SplitAppsContent(
     private val viewModel: HomeViewModel,
     private val showInfoDialog: MutableState<Boolean>,
     private val showResetDialog: MutableState<Boolean>,
@@ -77,12 +82,12 @@ class SplitAppsContent(
      * the whole Column so that content clears the bars.
      */
     @Composable
-    fun invoke(pad: PaddingValues) {
+    operator fun invoke(pad: PaddingValues) {
         // The dialogs are drawn before the Column and do not depend on the loading state, so they
         // stay visible even while the list reloads.
         if (showInfoDialog.value) {
             SplitAppsInfoDialog(
-                onDismiss = { showInfoDialog.value = false }
+                onDismissRequest = { showInfoDialog.value = false }
             )
         }
 
@@ -90,17 +95,17 @@ class SplitAppsContent(
         // list is reloaded right after so the screen reflects the reset values.
         if (showResetDialog.value) {
             ResetDialog(
-                onSubmit = {
+                onResetRequest = {
                     viewModel.resetSettings(
-                        advanced = false,
-                        contentFilter = false,
-                        splitApps = true,
-                        appCustomizations = false,
-                        clearCaches = false
+                        resetSettings = false,
+                        resetSplitSettings = false,
+                        resetSplitApps = true,
+                        resetSplitHosts = false,
+                        resetGuardian = false
                     )
                     viewModel.splitApps.load()
                 },
-                onDismiss = { showResetDialog.value = false }
+                onDismissRequest = { showResetDialog.value = false }
             )
         }
 
@@ -110,7 +115,7 @@ class SplitAppsContent(
             ImportAppResultDialog(
                 appName,
                 isDuplicate,
-                onDismiss = { importResult.value = null }
+                onDismissRequest = { importResult.value = null }
             )
         }
 
@@ -143,11 +148,11 @@ class SplitAppsContent(
                     ) {
                         // The banner content receives showInfoDialog, so it can open the info
                         // dialog from within the banner.
-                        NoticeBannerContent(
+                        SplitAppsScreenContentLambda(
                             viewModel = viewModel,
                             locale = locale,
                             showInfoDialog = showInfoDialog
-                        )
+                        )()
                     }
                     Spacer(modifier = Modifier.height(Dimens.md))
                 }
@@ -163,7 +168,7 @@ class SplitAppsContent(
                 ) {
                     // Search input
                     QuickInput(
-                        label = locale.action_search,
+                        placeholder = locale.action_search,
                         value = searchText.value,
                         onValueChange = {
                             searchText.value = it
@@ -178,12 +183,8 @@ class SplitAppsContent(
                                     isFilterExpanded.value = false
                                 }
                             },
-                        weight = Modifier.weight(1f),
-                        inputHeight = 50.qdp,
-                        placeholder = {
-                            QuickInputPlaceholder(locale = locale)
-                        },
-                        trailingContent = {
+                        columnModifier = Modifier.weight(1f),
+                        trailingIcon = {
                             QuickInputTrailing(
                                 focusManager = focusManager,
                                 isFocused = isSearchFocused,
@@ -191,7 +192,7 @@ class SplitAppsContent(
                                 locale = locale
                             )
                         },
-                        labelTextStyle = MaterialTheme.typography.body2,
+                        textStyle = MaterialTheme.typography.body2,
                         colors = TextFieldDefaults.outlinedTextFieldColors(
                             backgroundColor = Colors.gray800,
                             focusedBorderColor = Color.Transparent,
@@ -210,11 +211,11 @@ class SplitAppsContent(
                         enter = fadeIn(tween(140)) + expandHorizontally(tween(180), Alignment.Start),
                         exit = fadeOut(tween(120)) + shrinkHorizontally(tween(180), Alignment.Start)
                     ) {
-                        FilterChips(
+                        SplitAppsScreenContentAnimatedContent(
                             focusManager = focusManager,
                             isFilterExpanded = isFilterExpanded,
                             selectedFilterText = selectedFilterText
-                        )
+                        )(this)
                     }
                 }
 
@@ -231,13 +232,13 @@ class SplitAppsContent(
                 ) {
                     // This card gets the same importResult state as the dialog above, so any
                     // result it stores there opens that dialog.
-                    ManualAndBaseAppsContent(
+                    SplitAppsRowContent(
                         locale = locale,
                         manualApps = manualApps,
                         baseAppList = baseAppList,
                         viewModel = viewModel,
                         importResult = importResult
-                    )
+                    )()
                 }
 
                 Spacer(modifier = Modifier.height(Dimens.xs))
@@ -255,21 +256,51 @@ class SplitAppsContent(
                     // require unique keys. For example, "manual:com.example" and "app:com.example"
                     // can sit side by side. Keeping keys stable by package name also lets scroll
                     // position and item state follow a row when the list is filtered or re-sorted.
-                    itemsIndexed(
-                        items = displayedApps,
-                        key = { _, row ->
-                            val prefix = if (row.isManual) "manual" else "app"
-                            "$prefix:${row.app.packageName}"
-                        }
-                    ) { _, row ->
-                        SplitAppRowItem(
-                            item = row,
+                    items(
+                        count = displayedApps.size,
+                        key = IndexedKeyLambda1(
+                            key = { _, row ->
+                                val prefix = if (row.isManual) "manual" else "app"
+                                "$prefix:${row.app.packageName}"
+                            },
+                            items = displayedApps
+                        ),
+                        contentType = IndexedTypeLambda1(displayedApps)
+                    ) { index ->
+                        SplitAppItem(
+                            items = displayedApps,
                             iconShimmer = iconShimmer,
                             viewModel = viewModel
-                        )
+                        )(this, index)
                     }
                 }
             }
+        }
+    }
+}
+
+/**
+ * Clears the search and drops focus; shown while the field is focused or holds text.
+ */
+@Composable
+private fun QuickInputTrailing(
+    focusManager: FocusManager,
+    isFocused: MutableState<Boolean>,
+    searchText: MutableState<String>,
+    locale: Locale,
+) {
+    if (isFocused.value || searchText.value.isNotEmpty()) {
+        IconButton(
+            onClick = {
+                searchText.value = ""
+                focusManager.clearFocus()
+            },
+        ) {
+            Icon(
+                painter = Res.drawable.ic_close.painter(),
+                contentDescription = locale.action_clear,
+                tint = Colors.neutral800,
+            )
         }
     }
 }

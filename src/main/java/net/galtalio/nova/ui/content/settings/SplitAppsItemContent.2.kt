@@ -27,24 +27,22 @@ class SplitAppsItemContent(
         // update the previous app.
         AppItemCard(
             icon          = app.appIcon,
-            title         = app.appName,
+            name          = app.appName,
             isChecked     = app.isChecked,
-            showSelection = true,
-            packageId = app.packageName,
-            isIconLoading = app.iconPending,
+            packageName = app.packageName,
+            iconPending = app.iconPending,
             shimmer       = iconShimmer,
             padding = PaddingValues(horizontal = Dimens.xl, vertical = Dimens.xxs),
-            onRowClick = remember(viewModel) {
+            onDeleteClicked = remember(viewModel) {
                 { packageName ->
-                    viewModel.toggleSplit(packageName)
+                    viewModel.splitApps.setAppChecked(packageName, packageName !in viewModel.splitApps.checkedApps.value)
                 }
             }
-        ,  onSelectedChange = remember(viewModel,app) {
+        ,  onCheckedChanged = remember(viewModel,app) {
                 { checked ->
-                    viewModel.updateSplitSelected(
+                    viewModel.splitApps.setAppChecked(
                         packageName = app.packageName,
-                        splitApk = app.isSplitApk,
-                        newSelected = checked
+                        isChecked = checked
                     )
                 }
             }

@@ -37,7 +37,7 @@ import bellavan.composeapp.generated.resources.ic_reload
  * Header row of the split apps settings: a title, an import button on desktop only, and a reload
  * button.
  */
-private class SplitAppsRowContent(
+internal class SplitAppsRowContent(
     private val locale: Locale,
     private val manualApps: State<List<AppInfo>>,
     private val baseAppList: State<List<AppInfo>>,
@@ -71,7 +71,7 @@ private class SplitAppsRowContent(
                 )
 
                 // Only desktop gets the import button; other platforms show just reload.
-                if (Utils.isDesktop) {
+                if (Utils.isDesktop()) {
                     // Keyed on the lists and view model so the callback is rebuilt when they
                     // change; the list values are read at click time.
                     val onImportAction = remember(manualApps, baseAppList, viewModel) {
@@ -98,7 +98,7 @@ private class SplitAppsRowContent(
                         icon = Res.drawable.ic_folder_search,
                         onClick = onImportAction,
                         contentDescription = locale.action_import_app,
-                        padding = PaddingValues(Dimens.xs)
+                        contentPadding = PaddingValues(Dimens.xs)
                     )
                 }
                 Spacer(modifier = Modifier.width(Dimens.xs))
@@ -112,7 +112,7 @@ private class SplitAppsRowContent(
                     onClick = onReloadAction,
                     contentDescription = locale.action_retry,
                     iconSize = IconSize.md,
-                    padding = PaddingValues(Dimens.md)
+                    contentPadding = PaddingValues(Dimens.md)
                 )
             }
     }

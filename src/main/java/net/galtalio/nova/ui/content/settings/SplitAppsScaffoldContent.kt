@@ -12,12 +12,16 @@ import androidx.compose.ui.focus.FocusManager
 import com.valentinilk.shimmer.Shimmer
 import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.data.model.AppInfo
+import net.galtalio.nova.ui.widget.QuickTopBar
+import net.galtalio.nova.ui.widget.ToolbarIconButton
 import net.galtalio.nova.viewmodel.HomeViewModel
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_info
 
 /* ------------------------------------------------------------------
    Screen scaffold with top bar and body
    ------------------------------------------------------------------ */
-private class SplitAppsScaffoldContent(
+internal class SplitAppsScaffoldContent(
     private val locale: Locale,
     private val leaveScreen: () -> Unit,
     private val showInfoDialog: MutableState<Boolean>,
@@ -37,18 +41,18 @@ private class SplitAppsScaffoldContent(
     private val selectedFilterText: MutableState<String>,
     private val manualApps: State<List<AppInfo>>,
     private val baseAppList: State<List<AppInfo>>
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Pads for the keyboard after the system bars. The earlier padding consumes those insets,
         // so the bottom gap isn't doubled.
         Scaffold(
             modifier = Modifier
                 .systemBarsPadding()
                 .imePadding(),
-            topBar = SplitAppsTopBar(locale, leaveScreen, showInfoDialog, showResetDialog),
-            content = SplitAppsBody(
+            topBar = { SplitAppsTopBar(locale, leaveScreen, showInfoDialog, showResetDialog) },
+            content = { SplitAppsContent(
                 viewModel = viewModel,
                 showInfoDialog = showInfoDialog,
                 showResetDialog = showResetDialog,
@@ -67,7 +71,31 @@ private class SplitAppsScaffoldContent(
                 selectedFilterText = selectedFilterText,
                 manualApps = manualApps,
                 baseAppList = baseAppList
-            )
+            )(it) }
         )
     }
+}
+
+@Composable
+private fun SplitAppsTopBar(
+    locale: Locale,
+    leaveScreen: () -> Unit,
+    showInfoDialog: MutableState<Boolean>,
+    showResetDialog: MutableState<Boolean>,
+) {
+    QuickTopBar(
+        title = locale.split_tunneling_choose_apps,
+        onNavigateUp = leaveScreen,
+        actions = {
+            ToolbarIconButton(
+                icon = Res.drawable.ic_info,
+                contentDescription = null,
+                onClick = { showInfoDialog.value = true },
+            )
+            ResetSettingsButton(
+                locale = locale,
+                showResetDialog = showResetDialog,
+            )
+        },
+    )
 }

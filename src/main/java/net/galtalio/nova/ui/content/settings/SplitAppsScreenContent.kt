@@ -56,10 +56,10 @@ fun SplitAppsScreenContent(
     val scrollState = rememberLazyListState()
     val focusManager = LocalFocusManager.current
     val installedApps by viewModel.splitApps.apps.collectAsState()
-    val queriedPackages by viewModel.splitApps.appList.collectAsState()
-    val persistedManual by viewModel.splitApps.manualApps.collectAsState()
-    val loading by viewModel.splitApps.isLoading.collectAsState()
-    val showNoticeBanner by viewModel.splitApps.showNoticeBanner.collectAsState()
+    val queriedPackages = viewModel.splitApps.appList.collectAsState()
+    val persistedManual = viewModel.splitApps.manualApps.collectAsState()
+    val loading = viewModel.splitApps.isLoading.collectAsState()
+    val showNoticeBanner = viewModel.splitApps.showNoticeBanner.collectAsState()
     val shimmer = rememberPingShimmer()
 
     val searchText = remember { mutableStateOf("") }
@@ -80,20 +80,20 @@ fun SplitAppsScreenContent(
         }
 
     val displayedApps =
-        remember(persistedManual, queriedPackages, searchText.value, sortMode) {
+        remember(persistedManual.value, queriedPackages.value, searchText.value, sortMode) {
             val q = searchText.value
             val seen = LinkedHashSet<String>()
             val rows = mutableListOf<SplitAppRow>()
             // Manual apps are added first, so when a manual entry and a queried entry share a key,
             // the manual row is the one kept.
-            persistedManual.forEach { app ->
+            persistedManual.value.forEach { app ->
                 if (!app.matchesQuery(q)) return@forEach
                 val key = app.packageName.appKey()
                 if (seen.add(key)) {
                     rows.add(SplitAppRow(app, isManual = true))
                 }
             }
-            queriedPackages.forEach { app ->
+            queriedPackages.value.forEach { app ->
                 if (!app.matchesQuery(q)) return@forEach
                 val key = app.packageName.appKey()
                 if (seen.add(key)) {
@@ -121,15 +121,13 @@ fun SplitAppsScreenContent(
 
     DisposableEffect(Unit) {
         // Runs on every disposal, including ones that do not go through leaveScreen.
-        onDispose {
-            viewModel.splitApps.onLeaveScreenForDisk()
-        }
+        SplitAppsDisposable(viewModel)
     }
 
     GaltaLioTheme {
-        QuickSurface(onBack = leaveScreen) {
-            SplitAppsScreenContentBody(
-                l = l,
+        QuickSurface(onNavigateUp = leaveScreen) {
+            SplitAppsScaffoldContent(
+                locale = l,
                 leaveScreen = leaveScreen,
                 showInfoDialog = showInfoDialog,
                 showResetDialog = showResetDialog,
@@ -137,8 +135,8 @@ fun SplitAppsScreenContent(
                 importResult = importResult,
                 scrollState = scrollState,
                 displayedApps = displayedApps,
-                shimmer = shimmer,
-                loading = loading,
+                iconShimmer = shimmer,
+                isLoading = loading,
                 showNoticeBanner = showNoticeBanner,
                 showSortDropdown = showSortDropdown,
                 searchText = searchText,
@@ -146,9 +144,9 @@ fun SplitAppsScreenContent(
                 isFilterExpanded = isFilterExpanded,
                 focusManager = focusManager,
                 selectedFilterText = selectedFilterText,
-                persistedManual = persistedManual,
-                queriedPackages = queriedPackages,
-            )
+                manualApps = persistedManual,
+                baseAppList = queriedPackages,
+            )()
         }
     }
 }

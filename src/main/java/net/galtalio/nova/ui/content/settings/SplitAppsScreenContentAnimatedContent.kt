@@ -5,13 +5,16 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -29,8 +32,12 @@ import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.theme.Stroke
 import net.galtalio.nova.ui.widget.DashedDivider
+import net.galtalio.nova.ui.widget.QuickIcon
 import net.galtalio.nova.ui.widget.QuickPopup
+import net.galtalio.nova.util.extension.painter
 import net.galtalio.nova.util.extension.qdp
+import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_caret_down
 
 /**
  * The caller owns both states, so the menu's open flag and the chosen filter outlive any one
@@ -78,11 +85,11 @@ internal class SplitAppsScreenContentAnimatedContent(
             // The 56 top offset places the menu below the card. Dismissing only closes the menu
             // and leaves the chosen filter unchanged.
             QuickPopup(
-                isVisible = isFilterExpanded.value,
+                expanded = isFilterExpanded.value,
                 onDismiss = {
                     isFilterExpanded.value = false
                 },
-                offset = PaddingValues(top = 56.qdp),
+                padding = PaddingValues(top = 56.qdp),
             ) {
                 // Each item stores its own label as the filter text, so the card shows exactly
                 // what was picked, and then closes the menu.
@@ -114,5 +121,26 @@ internal class SplitAppsScreenContentAnimatedContent(
                 }
             }
         }
+    }
+}
+
+/**
+ * The chosen sort label with a caret, inside the filter card.
+ */
+@Composable
+private fun filterCardContent(selectedFilterText: MutableState<String>) {
+    Row(
+        modifier = Modifier.padding(horizontal = Dimens.sm, vertical = Dimens.xs),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.xxs),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = selectedFilterText.value,
+            style = MaterialTheme.typography.body2,
+        )
+        QuickIcon(
+            painter = Res.drawable.ic_caret_down.painter(),
+            contentDescription = null,
+        )
     }
 }

@@ -31,6 +31,7 @@ import net.galtalio.nova.util.extension.qdp
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 import bellavan.composeapp.generated.resources.Res
+import bellavan.composeapp.generated.resources.ic_close
 import bellavan.composeapp.generated.resources.ic_vpn_key
 import bellavan.composeapp.generated.resources.ic_vpn_key_off
 
@@ -42,10 +43,10 @@ class SplitAppsScreenContentLambda(
     private val viewModel: HomeViewModel,
     private val locale: Locale,
     private val showInfoDialog: MutableState<Boolean>,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Row(
             modifier = Modifier.fillMaxWidth().padding(Dimens.md),
             horizontalArrangement = Arrangement.End,
@@ -77,7 +78,7 @@ class SplitAppsScreenContentLambda(
                     // The icon is decorative because the caption beside it carries the meaning, so
                     // it has no content description.
                     Icon(
-                        painter = painter(Res.drawable.ic_vpn_key),
+                        painter = Res.drawable.ic_vpn_key.painter(),
                         contentDescription = null,
                         modifier = Modifier.size(16.qdp),
                         tint = Colors.secondary200,
@@ -95,7 +96,7 @@ class SplitAppsScreenContentLambda(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(
-                    painter = painter(Res.drawable.ic_vpn_key_off),
+                    painter = Res.drawable.ic_vpn_key_off.painter(),
                     contentDescription = null,
                     modifier = Modifier.size(16.qdp),
                     tint = Colors.neutral500,
@@ -138,4 +139,15 @@ class SplitAppsScreenContentLambda(
             )
         }
     }
+}
+
+/**
+ * Close icon of the notice banner's dismiss button.
+ */
+private fun InfoIconContent(locale: Locale): @Composable () -> Unit = {
+    Icon(
+        painter = Res.drawable.ic_close.painter(),
+        contentDescription = locale.action_close,
+        tint = Colors.neutral500,
+    )
 }

@@ -28,8 +28,8 @@ internal class SplitHostsItems15Content(
             shape = RoundedCornerShape(Radius.lg),
             contentPadding = PaddingValues(horizontal = 16.qdp, vertical = 4.qdp),
             // Callback is kept across recompositions until the view model or host list state changes
-            action = remember(viewModel, hostList) {
-                { host: String -> viewModel.removeHost(host, hostList.value) }
+            onRemove = remember(viewModel, hostList) {
+                { host: String -> viewModel.splitApps.setHosts(hostList.value - host) }
             }
         )
     }

@@ -28,8 +28,8 @@ internal class SplitHostsItems18Content(
             shape = RoundedCornerShape(Radius.lg),
             contentPadding = PaddingValues(horizontal = Dimens.xl, vertical = Dimens.xxs),
             // Callback is kept across recompositions until the view model or host list state changes
-            action = remember(viewModel, hostList) {
-                { host: String -> viewModel.removeHost(host, hostList.value) }
+            onRemove = remember(viewModel, hostList) {
+                { host: String -> viewModel.splitApps.setHosts(hostList.value - host) }
             }
         )
     }

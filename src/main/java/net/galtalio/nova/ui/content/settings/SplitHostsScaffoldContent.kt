@@ -1,7 +1,11 @@
 package net.galtalio.nova.ui.content.settings
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -12,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import net.galtalio.nova.core.l10n.Locale
@@ -20,6 +25,7 @@ import net.galtalio.nova.ui.dialogs.settings.ResetDialog
 import net.galtalio.nova.ui.theme.Dimens
 import net.galtalio.nova.ui.theme.Radius
 import net.galtalio.nova.ui.widget.HostItemCard
+import net.galtalio.nova.ui.widget.loading.WaveLoading
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 /**
@@ -49,16 +55,16 @@ internal fun SplitHostsScaffoldContent(
                 // Confirming resets only the target host list. Core settings, interface
                 // customization, targets and UI cache are left unchanged.
                 ResetDialog(
-                    onConfirm = {
+                    onResetRequest = {
                         viewModel.resetSettings(
-                            settingsCore = false,
-                            interfaceCustomization = false,
-                            targetTargets = false,
-                            targetHosts = true,
-                            uiCache = false
+                            resetSettings = false,
+                            resetSplitSettings = false,
+                            resetSplitApps = false,
+                            resetSplitHosts = true,
+                            resetGuardian = false
                         )
                     },
-                    onDismiss = { showResetDialog.value = false }
+                    onDismissRequest = { showResetDialog.value = false }
                 )
             }
 
@@ -71,25 +77,25 @@ internal fun SplitHostsScaffoldContent(
                         item { SplitHostsLoadingIndicator() }
                     } else {
                         item {
-                            SplitHostsHeader(
+                            HostInputItem(
                                 locale = locale,
-                                interactionSource = interactionSource,
-                                targetHostList = targetHostList,
+                                inputInteractionSource = interactionSource,
+                                hostList = targetHostList,
                                 viewModel = viewModel,
-                                text = text,
+                                hostText = text,
                                 isError = isError,
                                 focusManager = focusManager
-                            )
+                            )(this)
                         }
 
                         // The onRemove handler is remembered per item and rebuilt only when
                         // viewModel or targetHostList changes, not on every recomposition.
                         items(targetHostList.value) { hostName ->
                             HostItemCard(
-                                host = hostName,
+                                hostName = hostName,
                                 shape = RoundedCornerShape(Radius.lg),
                                 contentPadding = PaddingValues(Dimens.xl, Dimens.xxs),
-                                onRemove = remember(viewModel, targetHostList) { HostRemoveHandler(viewModel, targetHostList) }
+                                onRemove = remember(viewModel, targetHostList) { RemoveHostAction(viewModel, targetHostList) }
                             )
                         }
 
@@ -101,4 +107,22 @@ internal fun SplitHostsScaffoldContent(
             )
         }
     )
+}
+
+@Composable
+private fun SplitHostsLoadingIndicator() {
+    Box(
+        modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.xl),
+        contentAlignment = Alignment.Center,
+    ) {
+        WaveLoading()
+    }
+}
+
+/**
+ * Room after the last host so it can scroll clear of the bottom edge.
+ */
+@Composable
+private fun SplitHostsFooter() {
+    Spacer(modifier = Modifier.height(Dimens.scrollBottomSpacer))
 }

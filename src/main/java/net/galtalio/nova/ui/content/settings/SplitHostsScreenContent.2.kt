@@ -32,12 +32,12 @@ fun SplitHostsScreenContent(
     val focusManager = LocalFocusManager.current
     val clipboardManager = rememberQuickClipboard()
 
-    val hostList by viewModel.splitApps.hosts.collectAsState()
+    val hostList = viewModel.splitApps.hosts.collectAsState()
     val routeMode by viewModel.splitTunnelingMode.collectAsState()
-    var isLoading by remember { mutableStateOf(true) }
-    var newHostText by remember { mutableStateOf("") }
-    var isError by remember { mutableStateOf(false) }
-    var showResetConfirmDialog by remember { mutableStateOf(false) }
+    val isLoading = remember { mutableStateOf(true) }
+    val newHostText = remember { mutableStateOf("") }
+    val isError = remember { mutableStateOf(false) }
+    val showResetConfirmDialog = remember { mutableStateOf(false) }
 
     val inputInteractionSource = remember { MutableInteractionSource() }
     val isInputHovered by inputInteractionSource.collectIsHoveredAsState()
@@ -46,10 +46,10 @@ fun SplitHostsScreenContent(
     // loading flag clears, and only after that is the clipboard offered. The initial paste is
     // skipped on Apple devices, though the hover effect below still offers it.
     LaunchedEffect(Unit) {
-        withContext(Dispatchers.IO) { loadSplitHosts(viewModel) }
-        isLoading = false
+        withContext(Dispatchers.IO) { LoadSplitHosts(viewModel)() }
+        isLoading.value = false
         if (!CommonUtils.isAppleDevice()) {
-            pasteHost(clipboardManager, newHostText, hostList, { newHostText = it }) { isError = it }
+            pasteHost(clipboardManager, newHostText.value, hostList.value, { newHostText.value = it }) { isError.value = it }
         }
     }
 
@@ -57,26 +57,23 @@ fun SplitHostsScreenContent(
     LaunchedEffect(isInputHovered) {
         // The effect restarts on every hover change, but only entering the field tries a paste.
         if (isInputHovered) {
-            pasteHost(clipboardManager, newHostText, hostList, { newHostText = it }) { isError = it }
+            pasteHost(clipboardManager, newHostText.value, hostList.value, { newHostText.value = it }) { isError.value = it }
         }
     }
 
     GaltaLioTheme {
-        QuickSurface(onDismissRequest = onNavigateUp) {
-            SplitHostsContent(
-                nova = nova,
+        QuickSurface(onNavigateUp = onNavigateUp) {
+            SplitHostsScaffoldContent(
+                locale = nova,
                 onNavigateUp = onNavigateUp,
-                showResetConfirmDialog = showResetConfirmDialog,
-                onShowResetConfirmDialogChange = { showResetConfirmDialog = it },
+                showResetDialog = showResetConfirmDialog,
                 viewModel = viewModel,
-                hostList = hostList,
+                targetHostList = hostList,
                 focusManager = focusManager,
                 isLoading = isLoading,
-                inputInteractionSource = inputInteractionSource,
-                newHostText = newHostText,
-                onNewHostTextChange = { newHostText = it },
+                interactionSource = inputInteractionSource,
+                text = newHostText,
                 isError = isError,
-                onErrorChange = { isError = it },
             )
         }
     }
@@ -96,7 +93,7 @@ private fun pasteHost(
 ) {
     if (newHostText.isNotEmpty()) return
     // A null clipboard is treated as empty text.
-    val pasted = clipboardManager.textSafely.orEmpty()
+    val pasted = clipboardManager.getTextSafely().orEmpty()
     val host = pasted.extractHost()
     if (host.isValidIpOrHostname()) {
         if (!hostList.contains(host)) {

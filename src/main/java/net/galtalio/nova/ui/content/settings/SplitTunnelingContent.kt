@@ -179,11 +179,11 @@ internal class SplitTunnelingContent(
                     }
                     SplitItemCard(
                         icon = Res.drawable.ic_apps,
-                        label = locale.split_tunneling_apps,
-                        count = markedApps,
-                        onPress = onAppsClick,
+                        title = locale.split_tunneling_apps,
+                        marked = markedApps,
+                        onClick = onAppsClick,
                         modifier = Modifier.weight(1f),
-                        enabled = isSplitTunneling.value,
+                        isEnabled = isSplitTunneling.value,
                     )
                 }
                 // Unlike the apps tile, addresses navigate without checking the connection state.
@@ -192,11 +192,11 @@ internal class SplitTunnelingContent(
                 }
                 SplitItemCard(
                     icon = Res.drawable.ic_addresses,
-                    label = locale.split_tunneling_addresses,
-                    count = markedIps,
-                    onPress = onAddressesClick,
+                    title = locale.split_tunneling_addresses,
+                    marked = markedIps,
+                    onClick = onAddressesClick,
                     modifier = Modifier.weight(1f),
-                    enabled = isSplitTunneling.value,
+                    isEnabled = isSplitTunneling.value,
                 )
             }
 

@@ -52,7 +52,7 @@ internal class SplitTunnelingPaddedContent(
           }
           // Keyed on scope, viewModel and onNavigate, so the confirm callback is rebuilt when any
           // of them changes.
-          val tmp3 = remember(scope, viewModel, onNavigate) {
+          val tmp3: () -> Unit = remember(scope, viewModel, onNavigate) {
             {
         showDisconnectWarning.value = false
         // Runs in the passed-in scope, not the dialog's, so the disconnect flow goes on after the

@@ -72,8 +72,7 @@ class UpdateDownloadingScreenContentLambda(
 		// The dialogs are independent flags drawn ahead of the column, so more than one can be
 		// shown at once. Dismissing any of them only resets its own flag.
 		if (showCancelDialog.value) {
-			// Clicking outside is turned off here, so leaving this dialog takes one of its buttons
-			// or its dismiss request. Cancelling launches clearUpdateDownload without waiting,
+			// Cancelling launches clearUpdateDownload without waiting,
 			// then clears viewModel.update and navigates up. The clear can still be running after
 			// this screen is left.
 			QuickDialog(
@@ -96,7 +95,6 @@ class UpdateDownloadingScreenContentLambda(
 				positiveButtonTextColor = Colors.neutral500,
 				positiveButtonBackgroundColor = Colors.gray500,
 				onPositiveButtonPressed = { showCancelDialog.value = false },
-				dismissOnClickOutside = false,
 				content          = {},
 			)
 		}

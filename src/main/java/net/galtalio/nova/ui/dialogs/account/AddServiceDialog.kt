@@ -48,7 +48,7 @@ fun AddServiceDialog(
         titleIcon = Res.drawable.ic_add,
         titleIconState = TitleIconState.Tint,
         onDismissRequest = onDismissRequest,
-        actions = {
+        content = {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(Dimens.xxs)
@@ -69,7 +69,7 @@ fun AddServiceDialog(
                     )
                 }
             }
-        }, contentPadding = PaddingValues(
+        }, dialogPaddings = PaddingValues(
             start = Dimens.xl,
             top = Dimens.lg,
             end = Dimens.xl,

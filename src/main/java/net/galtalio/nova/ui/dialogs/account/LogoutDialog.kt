@@ -33,15 +33,15 @@ fun LogoutDialog(
     // While loading, header, description and button texts are hidden and only the loader is shown
     QuickDialog(
         title = locale.logout_dialog_title.takeIf { !isLoading },
-        iconDrawableRes = Res.drawable.ic_logout.takeIf { !isLoading },
-        iconEndType = TitleIconState.Failed.takeIf { !isLoading },
-        description = locale.logout_dialog_description.takeIf { !isLoading },
-        descriptionTextAlign = TextAlign.Center,
-        dismissButtonText = locale.action_cancel.takeIf { !isLoading },
+        titleIcon = Res.drawable.ic_logout.takeIf { !isLoading },
+        titleIconState = TitleIconState.Failed.takeIf { !isLoading },
+        message = locale.logout_dialog_description.takeIf { !isLoading },
+        messageTextAlign = TextAlign.Center,
+        negativeButtonText = locale.action_cancel.takeIf { !isLoading },
         onDismissRequest = onDismissRequest,
-        onDismissButtonRequest = onDismissRequest,
-        doneButtonText = locale.action_logout.takeIf { !isLoading },
-        onDoneRequest = onLogoutRequest
+        onNegativeButtonPressed = onDismissRequest,
+        positiveButtonText = locale.action_logout.takeIf { !isLoading },
+        onPositiveButtonPressed = onLogoutRequest
     ) {
         // When not loading, the content slot stays empty, so only QuickDialog's own title,
         // description and buttons appear.

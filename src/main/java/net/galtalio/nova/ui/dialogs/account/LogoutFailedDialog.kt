@@ -9,7 +9,7 @@ import net.galtalio.nova.ui.widget.QuickDialog
 import net.galtalio.nova.util.ErrorHandler
 
 /**
- * A null errorType takes the plain OK path unless ErrorHandler.loginRequiredErrors contains null.
+ * A null errorType takes the plain OK path unless ErrorHandler.getLoginRequiredErrors() contains null.
  */
 @Composable
 fun LogoutFailedDialog(
@@ -23,13 +23,13 @@ fun LogoutFailedDialog(
     // instead of onDismissRequest.
     QuickDialog(
         title = locale.error,
-        iconEndType = TitleIconState.Failed,
-        description = errorMessage,
-        dismissButtonText = if (errorType in ErrorHandler.loginRequiredErrors) locale.login_again else locale.action_ok,
-        onDismissButtonRequest = if (errorType in ErrorHandler.loginRequiredErrors) onLoginRequest else onDismissRequest,
+        titleIconState = TitleIconState.Failed,
+        message = errorMessage,
+        negativeButtonText = if (errorType in ErrorHandler.getLoginRequiredErrors()) locale.login_again else locale.action_ok,
+        onNegativeButtonPressed = if (errorType in ErrorHandler.getLoginRequiredErrors()) onLoginRequest else onDismissRequest,
         // Errors that require a new login can only be left through the button
         onDismissRequest = {
-            if (errorType !in ErrorHandler.loginRequiredErrors) {
+            if (errorType !in ErrorHandler.getLoginRequiredErrors()) {
                 onDismissRequest()
             }
         }

@@ -21,13 +21,14 @@ fun LogoutSuccessDialog() {
     // onDismiss does nothing and the dismiss button is hidden, so any dismiss request leaves the
     // dialog open.
     QuickDialog(
-        titleText = locale.logout_success_title,
+        title = locale.logout_success_title,
         titleIcon = Res.drawable.ic_check,
         titleIconState = TitleIconState.Success,
-        text = locale.message_will_redirect_to_login,
-        textAlignment = TextAlign.Center,
-        onDismiss = {},
-        horizontalAlignment = Alignment.CenterHorizontally,
-        dismissButtonVisible = false,
-    ) {}
+        message = locale.message_will_redirect_to_login,
+        messageTextAlign = TextAlign.Center,
+        onDismissRequest = {},
+        columnHorizontalAlignment = Alignment.CenterHorizontally,
+        showCloseButton = false,
+        content = LogoutSuccessDialogContent,
+    )
 }

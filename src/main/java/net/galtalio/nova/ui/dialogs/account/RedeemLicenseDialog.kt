@@ -40,17 +40,17 @@ fun RedeemLicenseDialog(
     // While loading, the title, icon and action buttons are hidden
     QuickDialog(
         title = locale.placeholder_your_license_key.takeIf { !isLoading },
-        iconDrawableRes = Res.drawable.ic_ticket.takeIf { !isLoading },
+        titleIcon = Res.drawable.ic_ticket.takeIf { !isLoading },
         titleIconState = TitleIconState.Tint.takeIf { !isLoading },
         onDismissRequest = onDismissRequest,
-        primaryActionText = locale.action_add_license.takeIf { !isLoading },
-        primaryIconColor = Colors.neutral500,
-        primaryTextColor = Colors.gray500,
-        secondaryActionText = locale.action_cancel.takeIf { !isLoading },
-        secondaryTextColor = Colors.neutral500,
-        onPrimaryActionClick = onAddLicenseRequest,
-        onSecondaryActionClick = onDismissRequest,
-        secondaryIconColor = Colors.gray500,
+        positiveButtonText = locale.action_add_license.takeIf { !isLoading },
+        positiveButtonBackgroundColor = Colors.neutral500,
+        positiveButtonTextColor = Colors.gray500,
+        negativeButtonText = locale.action_cancel.takeIf { !isLoading },
+        negativeButtonTextColor = Colors.neutral500,
+        onPositiveButtonPressed = onAddLicenseRequest,
+        onNegativeButtonPressed = onDismissRequest,
+        negativeButtonBackgroundColor = Colors.gray500,
         content = {
             if (isLoading) {
                 // While loading, the spinner replaces the license box, so the key cannot be edited
@@ -73,7 +73,7 @@ fun RedeemLicenseDialog(
                         license = license,
                         isError = isLicenseError,
                         // Validation message for the entered key
-                        errorMessage = when {
+                        errorText = when {
                             // The message is chosen from the text alone, whatever isLicenseError
                             // says.
                             license.isEmpty() -> locale.error_enter_license
@@ -86,8 +86,8 @@ fun RedeemLicenseDialog(
                             else -> ""
                         },
                         padding = PaddingValues(Dimens.zero),
-                        onLicenseValueChanged = onLicenseValueChanged,
-                        onShowScanSheetRequest = onShowScanSheetRequest
+                        onValueChange = onLicenseValueChanged,
+                        onScanRequest = onShowScanSheetRequest
                     )
                 }
             }

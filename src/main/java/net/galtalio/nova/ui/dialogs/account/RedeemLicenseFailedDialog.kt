@@ -15,9 +15,9 @@ fun RedeemLicenseFailedDialog(
     // errorMessage is shown unchanged.
     QuickDialog(
         title = locale.error,
-        description = errorMessage,
+        message = errorMessage,
         onDismissRequest = onDismissRequest,
-        type = TitleIconState.Failed,
+        titleIconState = TitleIconState.Failed,
         positiveButtonText = locale.action_ok,
         onPositiveButtonPressed = onDismissRequest
     )

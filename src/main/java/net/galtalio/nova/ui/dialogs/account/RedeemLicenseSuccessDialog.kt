@@ -12,15 +12,13 @@ fun RedeemLicenseSuccessDialog(
     onDismissRequest: () -> Unit
 ) {
     val locale = LocalLocale.current
-    // Taps outside the dialog do not close it; the OK button and any other dismiss request both
-    // call onDismissRequest.
+    // Taps outside the dialog do not close it; only the OK button calls onDismissRequest.
     QuickDialog(
         title = locale.message_service_added,
-        onDismissRequest = onDismissRequest,
-        icon = Res.drawable.ic_check,
-        type = TitleIconState.Success,
+        onDismissRequest = {},
+        titleIcon = Res.drawable.ic_check,
+        titleIconState = TitleIconState.Success,
         positiveButtonText = locale.action_ok,
         onPositiveButtonPressed = onDismissRequest,
-        dismissOnClickOutside = false
     )
 }

@@ -20,9 +20,8 @@ fun DisconnectRequiredDialog(
 ) {
     val l = LocalLocale.current
 
-    // Both Cancel and dismissal call onDismissRequest, so the caller cannot tell them apart.
-    // Outside taps are disabled, so a stray tap cannot close the dialog; the user has to pick an
-    // action.
+    // Both Cancel and dismissal (back press, outside tap) call onDismissRequest, so the caller
+    // cannot tell them apart.
     QuickDialog(
         title = l.disconnect_warning_title,
         titleIcon = Res.drawable.ic_settings_pending,

@@ -38,7 +38,7 @@ fun ServerGroupTypeBadges(
             onClick = onInfiniteBoxClickedListener,
         )
     }
-    if (servers.any { it.isTunneled }) {
+    if (servers.any { it.isTunneled() }) {
         ServerOptionBox(
             icon = Res.drawable.ic_tunnel,
             contentDescription = locale.tunneled_server,

@@ -21,7 +21,7 @@ fun ServerTypeBadge(server: Server?, filled: Boolean = true) {
     val locale = LocalLocale.current
     // Tunneled is checked first, so a server that is both tunneled and unmetered shows only the
     // tunnel icon.
-    if (server != null && server.isTunneled) {
+    if (server != null && server.isTunneled()) {
         Image(
             painter = (if (filled) Res.drawable.ic_tunnel_filled else Res.drawable.ic_tunnel).painter(),
             contentDescription = locale.tunneled_server,
