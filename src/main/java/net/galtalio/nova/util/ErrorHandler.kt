@@ -141,7 +141,7 @@ object ErrorHandler {
         // Fetched on the calling thread, before the coroutine starts.
         val preferencesDatabase = PreferencesDatabase.getInstance()
 
-        val passToLoginTypes = getLoginRequiredErrors()
+        val passToLoginTypes = loginRequiredErrors
         val expirationTypes = listOf(Expired)
         val maintenanceTypes = listOf(Maintenance)
         val oldVersionTypes = listOf(OldVersion)
@@ -255,12 +255,11 @@ object ErrorHandler {
      * them overlap the other navigation lists there, so the order of the when branches does not
      * matter.
      */
-    fun getLoginRequiredErrors(): List<ErrorType> {
-        return listOf(
+    val loginRequiredErrors: List<ErrorType>
+        get() = listOf(
             Unauthorized,
             LoginTokenNotFound,
             ErrorType.Cipher,
             CSRF,
         )
-    }
 }
