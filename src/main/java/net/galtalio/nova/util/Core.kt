@@ -368,43 +368,13 @@ object Core {
         onFailure: () -> Unit
     ) {
         // Does nothing unless connected. The UI switches to reconnecting or Disconnected before
-        // the probe runs.
+        // the restart runs; lazyReconnect1 resolves the state and clears reconnecting.
         if (viewModel.connectionState.value == ConnectionState.Connected) {
             viewModel.updateReconnectingState(true)
             viewModel.updateConnectionState(ConnectionState.Disconnected)
 
             scope.launch(Dispatchers.IO) {
-                delay(1500)
-
-                // Reachability is probed against server id 1, whatever server is selected.
-                val isServerConnected = PingRepository.measure(
-                    serverId = 1,
-                    forceRefresh = true,
-                    priority = PingPriority.Critical,
-                ).toInt() > 0
-
-                if (isServerConnected) {
-                    val connectionResponse = withContext(Dispatchers.IO) {
-                        monitorConnectionWithWatchdog()
-                    }
-
-                    if (connectionResponse.isSuccess ||
-                        ErrorType.RateLimit.values.contains(connectionResponse.message)
-                    ) {
-                        viewModel.updateConnectionState(ConnectionState.Connected)
-                        onSuccess()
-                    } else {
-                        scope.launch(Dispatchers.IO) {
-                            stopConnection()
-                        }
-                        onFailure()
-                    }
-                } else {
-                    scope.launch(Dispatchers.IO) {
-                        stopConnection()
-                    }
-                    onFailure()
-                }
+                lazyReconnect1(onSuccess, onFailure)
             }
         }
     }
@@ -459,62 +429,11 @@ object Core {
     }
 
     suspend fun reconnectSelectedLocation(server: Server) = withContext(Dispatchers.IO) {
-        val language = LocalLocale.current
-
-        // Persisted before the restart, because startCore reads the id from prefs.
-        prefs.putString("pref_current_server_id", server.id.toString())
-
-        viewModel.updateConnectionState(ConnectionState.Disconnected)
-        viewModel.updateReconnectingState(true)
-
-        QLib.stopCore()
-
-        Config.reloadSettings()
-        QLib.setSystemProxy(viewModel.isProxySystem.value)
-
-        if (!checkServerConnectionWithRetries(language)) {
-            return@withContext
-        }
-
-        val connectionResponse = startCore(reconnect = true)
-
-        if (connectionResponse.isSuccess) {
-            viewModel.updateCurrentServer(server)
-        } else {
-            stopConnection()
-            viewModel.updateCoreError(connectionResponse.message, localization = true)
-        }
+        reconnectSelectedLocationBody(server)
     }
 
     suspend fun reconnectBestLocation(servers: List<Server>) = withContext(Dispatchers.IO) {
-        val language = LocalLocale.current
-        viewModel.updateConnectionState(ConnectionState.Disconnected)
-        viewModel.updateReconnectingState(true)
-
-        QLib.stopCore()
-
-        val best = measureBestServer(scope, servers, animate = false)
-        if (best == null) {
-            if (viewModel.connectionState.value == ConnectionState.Disconnected) return@withContext
-        } else {
-            applyBestSelection(best, servers)
-        }
-
-        if (!checkServerConnectionWithRetries(language)) {
-            return@withContext
-        }
-
-        val connectionResponse = startCore(reconnect = true)
-
-        if (connectionResponse.isSuccess) {
-            // The core started, but failing the internet check still stops the connection.
-            if (!checkInternetConnectionWithRetries(language)) return@withContext
-
-            viewModel.updateConnectingStateType(ConnectingStateType.None)
-        } else {
-            stopConnection()
-            viewModel.updateCoreError(connectionResponse.message, localization = true)
-        }
+        reconnectBestLocationBody(servers)
     }
 
     fun reconnectAfterReset(
@@ -561,13 +480,13 @@ object Core {
 
     fun reconnectSelectedLocationAsync(server: Server) {
         scope.launch(Dispatchers.IO) {
-            reconnectSelectedLocation(server)
+            net.galtalio.nova.util.reconnectSelectedLocationAsync(server)
         }
     }
 
     fun reconnectBestLocationAsync(servers: List<Server>) {
         scope.launch(Dispatchers.IO) {
-            reconnectBestLocation(servers)
+            reconnectBestLocationAsyncBody(servers)
         }
     }
 

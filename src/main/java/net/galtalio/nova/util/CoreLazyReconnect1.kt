@@ -3,7 +3,7 @@ package net.galtalio.nova.util
 import kotlinx.coroutines.delay
 import net.galtalio.nova.data.model.ConnectionState
 
-internal suspend fun Core.lazyReconnect(
+internal suspend fun Core.lazyReconnect1(
     onSuccess: () -> Unit,
     onFailure: () -> Unit,
 ) {
@@ -13,6 +13,9 @@ internal suspend fun Core.lazyReconnect(
         stopConnection()
         // Waits randomLong * 10 ms before restarting the selected location.
         delay(randomLong * 10)
+        // Connecting, as in reconnectSelectedLocationBody: on desktop a Disconnected state makes
+        // startSelectedLocation drop the attempt.
+        viewModel.updateConnectionState(ConnectionState.Connecting)
         success = startSelectedLocation()
         if (success) onSuccess() else onFailure()
     } finally {

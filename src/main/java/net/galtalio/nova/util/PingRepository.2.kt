@@ -626,8 +626,9 @@ object PingRepository {
         acquirePriorityPermit(gate, serverId)
         return try {
             // This wait happens while holding a permit, and the connection state below is read
-            // only after it settles.
-            awaitConnectionSettled()
+            // only after it settles. Critical pings are measured by the connect or reconnect that
+            // is the transition itself (best location), so they don't wait for it.
+            if (currentPriority(serverId) != PingPriority.Critical) awaitConnectionSettled()
             if (viewModel.connectionState.value == ConnectionState.Connected) {
                 acquirePriorityPermit(tunnelGate, serverId)
                 try {

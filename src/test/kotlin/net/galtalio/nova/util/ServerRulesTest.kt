@@ -113,6 +113,28 @@ class ServerRulesTest {
     }
 
     @Test
+    fun reconnectToBestLocationWhileConnectedEndsConnectedOnTheBestAllowedServer() = runBlocking {
+        assertTrue(ServerManager.fetchServiceInfoBlocking().status)
+        assertTrue(ServerManager.fetchServersBlocking().status)
+        val servers = viewModel.servers.value
+        prefs.putString("pref_current_server_id", "1")
+        viewModel.updateCurrentServer(servers.first { it.id == 1 })
+        viewModel.updateConnectionState(ConnectionState.Connecting)
+        try {
+            assertTrue(Core.startSelectedLocation())
+            viewModel.updateConnectionState(ConnectionState.Connected)
+
+            Core.reconnectBestLocation(servers)
+            assertEquals(ConnectionState.Connected, viewModel.connectionState.value)
+            assertFalse(viewModel.reconnectingState.value)
+            assertEquals("2", prefs.getString("pref_active_tunnel_server_id"))
+        } finally {
+            Core.stopConnection()
+            viewModel.updateConnectionState(ConnectionState.Disconnected)
+        }
+    }
+
+    @Test
     fun firstStartCompletesAndAFailedStepIsRetriedNextTime() = runBlocking {
         prefs.putBoolean("pref_first_use_app", true)
         val serviceFile = File(dataRoot, "service.json")

@@ -602,6 +602,12 @@ interface Locale {
 
     val vip_desc: String
 
+    val vip_benefit1: String
+
+    val vip_benefit2: String
+
+    val vip_benefit3: String
+
     val settings_account: String
 
     val settings_proxy_mode: String
@@ -1344,4 +1350,10 @@ interface Locale {
     val disconnect_required_message: String
 
     val minimize_to_tray_required_message: String
+
+    val daemon_setup_title: String
+
+    val daemon_setup_desc: String
+
+    val daemon_setup_action: String
 }

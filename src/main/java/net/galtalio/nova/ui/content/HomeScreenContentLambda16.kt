@@ -88,7 +88,7 @@ class HomeScreenContentLambda16(
                         // The write runs on its own coroutine, and navigation does not wait for it
                         // to finish. The dialog flag is not cleared here because ReplaceAll leaves
                         // this screen anyway.
-                        scope.launch { prefs.setAutoConnectOnce(false) }
+                        scope.launch { prefs.putBoolean("pref_auto_connect", false) }
                         onNavigate(Page.Login, NavigationMode.ReplaceAll)
                     }
                 }
@@ -100,7 +100,7 @@ class HomeScreenContentLambda16(
             PaymentLoginRequiredErrorDialog(
                 onLoginRequest = remember(scope, prefs, onNavigate) {
                     {
-                        scope.launch { prefs.setAutoConnectOnce(false) }
+                        scope.launch { prefs.putBoolean("pref_auto_connect", false) }
                         onNavigate(Page.Login, NavigationMode.ReplaceAll)
                     }
                 },
@@ -209,8 +209,12 @@ class HomeScreenContentLambda16(
         }
         if (showUpdateSuccessDialog.value) {
             UpdateSuccessDialog(
-                onDismissRequest = remember {
-                    { showUpdateSuccessDialog.value = false }
+                onDismissRequest = remember(viewModel) {
+                    {
+                        showUpdateSuccessDialog.value = false
+                        // Stores the running build as the old version, so the dialog shows once.
+                        viewModel.update.clear(isUpdateCompleted = true)
+                    }
                 }
             )
         }

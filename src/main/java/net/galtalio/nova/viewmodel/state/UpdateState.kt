@@ -236,23 +236,26 @@ class UpdateState(
                 val prepareDownloader = QLib.prepareDownloader()
                 if (!prepareDownloader.isSuccess) {
                     QLog.w("UpdateState", "prepare downloader failed: ${prepareDownloader.message}")
-                    return@launch
-                }
+                    // The core has no downloader: the link from GetDownloadLinks is stored as in
+                    // the branch below (the update page opens it in the browser), then the notes load.
+                    setDownloadLink(QLib.getDownloadLinks().payload)
+                } else {
+                    // 4. get downloader stats
+                    val statsDownloader = QLib.statsDownloader()
+                    if (!statsDownloader.isSuccess) {
+                        QLog.w("UpdateState", "stats downloader failed: ${statsDownloader.message}")
+                        return@launch
+                    }
 
-                // 4. get downloader stats
-                val statsDownloader = QLib.statsDownloader()
-                if (!statsDownloader.isSuccess) {
-                    QLog.w("UpdateState", "stats downloader failed: ${statsDownloader.message}")
-                    return@launch
+                    val stats = statsDownloader.payload.toStatsDownloader()
+                    // A missing total size is stored as 0, not as the -1 used for unknown.
+                    setDownloadSize(CommonUtils.bytesToMegabytes(stats?.totalSize ?: 0).toInt())
+                    // With a downloader, the update is always marked available and optional.
+                    setAvailable(true)
+                    setOptional(true)
                 }
-
-                val stats = statsDownloader.payload.toStatsDownloader()
-                // A missing total size is stored as 0, not as the -1 used for unknown.
-                setDownloadSize(CommonUtils.bytesToMegabytes(stats?.totalSize ?: 0).toInt())
-                // The desktop path always marks the update as available and optional. It also
-                // resets the old version to the running build, and it leaves newVersion unchanged.
-                setAvailable(true)
-                setOptional(true)
+                // The desktop path resets the old version to the running build, and it leaves
+                // newVersion unchanged.
                 setOldVersion(Utils.versionName)
                 setOldVersionCode(Utils.versionCode)
             } else {

@@ -733,6 +733,12 @@ object EnglishLocale : Locale {
 
     override val vip_desc = "Tunnel servers are only available for our VIP users to choose.\nUpgrade your plan to access!"
 
+    override val vip_benefit1 = "Access to all Tunnel servers"
+
+    override val vip_benefit2 = "All features included"
+
+    override val vip_benefit3 = "Up to 5 times more usage on Direct Servers"
+
 
     override val settings_account = "Account"
 
@@ -1525,6 +1531,9 @@ object EnglishLocale : Locale {
     override val locations = "Locations"
     override val disconnect_required_message = "Disconnect to select a location"
     override val minimize_to_tray_required_message = "Minimize to tray to select a location"
+    override val daemon_setup_title = "Background service needed"
+    override val daemon_setup_desc = "The app connects through its background service. Installing it may ask for administrator rights."
+    override val daemon_setup_action = "Install service"
 
 
 }

@@ -54,6 +54,8 @@ fun ReconnectDialog(
         positiveButtonBorder = BorderStroke(Stroke.hairline, Colors.gray200),
         neutralButtonText = if (showRevertChanges) revertText else null,
         onNeutralButtonPressed = onRevertChangesRequest,
-        neutralButtonBorder = BorderStroke(Stroke.hairline, Colors.gray200)
+        neutralButtonBorder = BorderStroke(Stroke.hairline, Colors.gray200),
+        // Three actions: stacked, as only the stacked layout draws the revert button.
+        showRowButtons = false
     )
 }

@@ -14,7 +14,7 @@ fun HomeTopBar(
     hasUnreadNotification: Boolean,
     modifier: Modifier = Modifier,
     onGuestModeUpgradeRequest: () -> Unit,
-    onNavigate: (Page, NavigationMode?) -> Unit
+    onNavigate: (Page, NavigationMode) -> Unit
 ) {
     // Utils.isDesktop() picks the layout; every other platform gets HomeTopBarGlobal.
     if (Utils.isDesktop()) {
