@@ -415,10 +415,7 @@ object Core {
 
     suspend fun clearRuleSetCacheAndReconnect() {
         withContext(Dispatchers.IO) {
-            stopConnection()
-            RuleSetCacheRecovery.clearCache()
-            delay(randomLong * 5)
-            startSelectedLocation()
+            clearRuleSetCacheAndReconnectBody()
         }
     }
 
@@ -442,39 +439,7 @@ object Core {
         currentServerIndex: Int
     ) {
         scope.launch(Dispatchers.IO) {
-            val language = LocalLocale.current
-            val connectionResponse = startCore(reconnect = true)
-
-            if (connectionResponse.isSuccess) {
-                if (!checkInternetConnectionWithRetries(language)) return@launch
-
-                if (isBestLocationSelected) {
-                    // Expects a non-empty servers list, because minBy throws
-                    // NoSuchElementException otherwise.
-                    applyBestSelection(servers.minBy { it.ping.toInt() }, servers)
-                } else {
-                    // Matched against server id, not list position.
-                    val found = servers.find { it.id == currentServerIndex }
-                    if (found != null) {
-                        viewModel.updateCurrentServerIndex(servers.indexOf(found))
-                        viewModel.updateCurrentPing(found.ping.toInt())
-                        viewModel.updateCurrentServer(found)
-                    } else {
-                        val fallback = servers.minBy { it.id }
-                        prefs.putString("pref_current_server_id", fallback.id.toString())
-                        viewModel.updateCurrentServerIndex(0)
-                        viewModel.updateCurrentPing(fallback.ping.toInt())
-                        viewModel.updateCurrentServer(fallback)
-                    }
-                }
-
-                viewModel.updateConnectionState(ConnectionState.Connected)
-                viewModel.updateConnectingStateType(ConnectingStateType.None)
-            } else {
-                stopConnection()
-                viewModel.updateConnectionState(ConnectionState.ConnectingCancellable)
-                viewModel.updateCoreError(connectionResponse.message, localization = true)
-            }
+            ReconnectAfterReset(isBestLocationSelected, servers, currentServerIndex)()
         }
     }
 

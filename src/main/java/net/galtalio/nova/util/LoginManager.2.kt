@@ -277,7 +277,7 @@ class LoginManager(
     }
 
     /** Current app language as a language code (`"fa"` or `"en"`). */
-    private suspend fun langCode(): String = if (Utils.getLanguage().code == "fa") "fa" else "en"
+    internal suspend fun langCode(): String = if (Utils.getLanguage().code == "fa") "fa" else "en"
 
     /** Outcome of [fetchUserInfo]: the profile on success, or an [error] to surface. */
     data class UserInfoResult(val userInfo: UserInfo?, val error: ErrorState?)

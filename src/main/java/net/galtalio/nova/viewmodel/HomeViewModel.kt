@@ -1314,6 +1314,7 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             updateIsShareByHotSpot(enabled)
             refreshHotspotStatus()
+            net.galtalio.nova.viewmodel.updateHotspotSharing(this@HomeViewModel, enabled)
         }
     }
 

@@ -131,6 +131,7 @@ class ServerRulesTest {
         } finally {
             Core.stopConnection()
             viewModel.updateConnectionState(ConnectionState.Disconnected)
+            viewModel.updateReconnectingState(false)
         }
     }
 

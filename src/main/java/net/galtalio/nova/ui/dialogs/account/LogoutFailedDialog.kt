@@ -9,7 +9,7 @@ import net.galtalio.nova.ui.widget.QuickDialog
 import net.galtalio.nova.util.ErrorHandler
 
 /**
- * A null errorType takes the plain OK path unless ErrorHandler.getLoginRequiredErrors() contains null.
+ * A null errorType takes the plain OK path unless ErrorHandler.loginRequiredErrors contains null.
  */
 @Composable
 fun LogoutFailedDialog(
@@ -25,11 +25,11 @@ fun LogoutFailedDialog(
         title = locale.error,
         titleIconState = TitleIconState.Failed,
         message = errorMessage,
-        negativeButtonText = if (errorType in ErrorHandler.getLoginRequiredErrors()) locale.login_again else locale.action_ok,
-        onNegativeButtonPressed = if (errorType in ErrorHandler.getLoginRequiredErrors()) onLoginRequest else onDismissRequest,
+        negativeButtonText = if (errorType in ErrorHandler.loginRequiredErrors) locale.login_again else locale.action_ok,
+        onNegativeButtonPressed = if (errorType in ErrorHandler.loginRequiredErrors) onLoginRequest else onDismissRequest,
         // Errors that require a new login can only be left through the button
         onDismissRequest = {
-            if (errorType !in ErrorHandler.getLoginRequiredErrors()) {
+            if (errorType !in ErrorHandler.loginRequiredErrors) {
                 onDismissRequest()
             }
         }
