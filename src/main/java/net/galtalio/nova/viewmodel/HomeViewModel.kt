@@ -229,9 +229,10 @@ class HomeViewModel : ViewModel() {
     val isLanguageChanged = _isLanguageChanged.asStateFlow()
 
     /**
-     * Starts true, so no server sheet counts as open when the screen first appears.
+     * Turns true only when a pick dismisses the server sheet; Home answers it by connecting or
+     * reconnecting, so it starts false and opening Home leaves the tunnel as it is.
      */
-    private val _isServerSheetDismissed = MutableStateFlow(true)
+    private val _isServerSheetDismissed = MutableStateFlow(false)
     val isServerSheetDismissed = _isServerSheetDismissed.asStateFlow()
 
     private val _isProxyMode = MutableStateFlow(true)

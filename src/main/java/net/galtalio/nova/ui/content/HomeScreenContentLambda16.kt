@@ -87,8 +87,10 @@ class HomeScreenContentLambda16(
                     {
                         // The write runs on its own coroutine, and navigation does not wait for it
                         // to finish. The dialog flag is not cleared here because ReplaceAll leaves
-                        // this screen anyway.
+                        // this screen anyway. The error is, because the view model outlives the
+                        // screen and a kept error would raise this dialog again after the login.
                         scope.launch { prefs.putBoolean("pref_auto_connect", false) }
+                        viewModel.updateCoreError("")
                         onNavigate(Page.Login, NavigationMode.ReplaceAll)
                     }
                 }

@@ -100,14 +100,14 @@ internal class SplashScreenContentInnerLambda(private val viewModel: HomeViewMod
                                     visible = isError.value,
                                     enter = fadeIn(),
                                     exit = fadeOut(),
-                                    content = SplashLanguageSheetContent(showLanguageSheet)
+                                    content = { SplashLanguageSheetContent(showLanguageSheet).invoke(this) }
                                 )
                                 
                                 AnimatedVisibility(
                                     visible = isError.value && canReportProblem,
                                     enter = fadeIn(),
                                     exit = fadeOut(),
-                                    content = SplashReportButtonContent(showReportDialog)
+                                    content = { SplashReportButtonContent(showReportDialog).invoke(this) }
                                 )
                             }
                         )

@@ -401,7 +401,7 @@ fun HomeBottomSheet(
                         items(
                             count = groups.size,
                             key = { index -> "group_${groups[index].key}" },
-                            itemContent = HomeBottomSheetGroupItem(
+                            itemContent = { index -> HomeBottomSheetGroupItem(
                                 groups,
                                 serverLabelMap,
                                 viewModel,
@@ -420,14 +420,14 @@ fun HomeBottomSheet(
                                 expandedGroupsState,
                                 selectedServerState,
                                 isBestLocationSelected
-                            )
+                            ).invoke(this, index) }
                         )
                     } else {
                         val rows = sortedServers
                         items(
                             count = rows.size,
                             key = { index -> "server_${rows[index].id}" },
-                            itemContent = HomeBottomSheetServerItem(
+                            itemContent = { index -> HomeBottomSheetServerItem(
                                 rows,
                                 isBestLocationSelected,
                                 viewModel,
@@ -444,7 +444,7 @@ fun HomeBottomSheet(
                                 onConnectingStateWarningRequest,
                                 gamingLocationsState,
                                 selectedServerState
-                            )
+                            ).invoke(this, index) }
                         )
                     }
 

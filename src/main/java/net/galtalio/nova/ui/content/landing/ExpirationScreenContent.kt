@@ -102,12 +102,12 @@ fun ExpirationScreenContent(
 	GaltaLioTheme {
 		QuickSurface(
 			onNavigateUp = onNavigateUp,
-			content = ExpirationScreenInnerContent(
+			content = { ExpirationScreenInnerContent(
 				locale, scope, onNavigateUp, onNavigate, isLoggedInByLicenseState, prefs,
 				showRenewMethodDialogState, isErrorState, errorMessageState, isLoadingState,
 				rawErrorMessageState, renewalLinks, uriHandler, shimmerInstance, isServicesLoadingState,
 				hasUsableServicesState,
-			)
+			).invoke() }
 		)
 	}
 }

@@ -67,8 +67,9 @@ internal class HostInputItem(
                     locale.error_enter_host
                 else locale.error_duplicate_host,
                 modifier =
-                    Modifier.weight(1f)
+                    Modifier
                         .hoverable(interactionSource = inputInteractionSource),
+                columnModifier = Modifier.weight(1f),
                 colors =
                     TextFieldDefaults.outlinedTextFieldColors(
                         backgroundColor = Colors.gray800,

@@ -47,7 +47,7 @@ internal fun SplitHostsScaffoldContent(
             .systemBarsPadding()
             .imePadding(),
         topBar = {
-            SplitHostsTopBar(locale, onNavigateUp, showResetDialog)
+            SplitHostsTopBar(locale, onNavigateUp, showResetDialog)()
         },
         content = { paddingValues ->
             // Show reset dialog if user wants to reset

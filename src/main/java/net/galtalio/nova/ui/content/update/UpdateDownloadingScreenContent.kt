@@ -126,9 +126,9 @@ private fun DownloadingContent(
 ) {
     Scaffold(
         topBar = { QuickTopBar(title = locale.update_download_title, onNavigateUp = onNavigateUp) },
-        content = UpdateDownloadingScreenContentLambda(
+        content = { UpdateDownloadingScreenContentLambda(
             locale, scope, viewModel, onNavigateUp, showCancelDialog, showRelaunchDialog, showErrorDialog,
             errorMessage, state, totalSize, downloadedSize, progressPercent, internetSpeed, estimatedTime, patchNotes,
-        ),
+        ).invoke(it) },
     )
 }

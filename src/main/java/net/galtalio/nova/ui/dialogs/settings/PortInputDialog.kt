@@ -220,7 +220,7 @@ fun PortInputDialog(
                             verticalAlignment = Alignment.Top,
                         ) {
                             QuickInput(
-                                modifier = Modifier
+                                columnModifier = Modifier
                                     .fillMaxWidth()
                                     .weight(1f),
                                 placeholder = locale.placeholder_port,

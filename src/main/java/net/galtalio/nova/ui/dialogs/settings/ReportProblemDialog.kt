@@ -109,6 +109,7 @@ fun ReportProblemDialog(onDismissRequest: () -> Unit) {
             else -> t.report_collecting_description
         },
         messageTextAlign = TextAlign.Center,
+        messageContainsBoldText = true,
         dialogPaddings = PaddingValues(
             top = Dimens.md,
             bottom = Dimens.xxl,

@@ -46,11 +46,11 @@ fun LoginInput(
   // full width rather than adding to them. Both border colors match the background, so the outline
   // stays invisible whether or not the field is focused.
   QuickInput(
-    modifier = modifier
+    columnModifier = modifier
       .fillMaxWidth()
       .heightIn(min = 52.qdp)
       .padding(padding),
-    columnModifier = fieldModifier,
+    modifier = fieldModifier,
     placeholder = placeholder,
     leadingIcon = {
       Icon(

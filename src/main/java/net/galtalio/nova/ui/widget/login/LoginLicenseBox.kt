@@ -54,6 +54,7 @@ fun LoginLicenseBox(
             onValueChange = onValueChange,
             onKeyboardActionDone = onSubmitRequest,
             placeholder = locale.placeholder_license_key,
+            isBoldPlaceHolder = true,
             modifier = Modifier
                 .fillMaxWidth()
                 .then(if (!CommonUtils.isAppleDevice() && onPasteRequest != null) Modifier.pointerInput(Unit) {
