@@ -60,6 +60,7 @@ fun App() {
         } else {
             // Initialization finishes before the first screen is built.
             CommonUtils.initializeAppData(prefs)
+            viewModel.hydrateIfNeeded()
             initGate.complete(Unit)
 
             val screen = initialPage.toScreen()
