@@ -39,11 +39,8 @@ class StartupTest {
     fun `bring-up against the core stand-in is not broken`(@TempDir dir: Path) {
         val socket = dir.resolve("novad.sock")
         val log = dir.resolve("novad.log").toFile()
-        val novad = ProcessBuilder("python3", "stubs/novad.py", "serve", "--socket", socket.toString(), "--data-root", dir.resolve("data").toString())
-            .redirectErrorStream(true).redirectOutput(log).start()
+        val novad = launchStandIn(socket, dir.resolve("data"), log)
         try {
-            val deadline = System.currentTimeMillis() + 15_000
-            while (!log.readText().contains("listening on") && novad.isAlive && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals("false", bringUp(Files.createDirectories(dir.resolve("home")), socket))
         } finally {
             novad.destroy()

@@ -41,10 +41,7 @@ class TrayTest {
     fun startStandIn(@TempDir dir: Path) {
         socket = dir.resolve("novad.sock").toString()
         val log = dir.resolve("novad.log").toFile()
-        novad = ProcessBuilder("python3", "stubs/novad.py", "serve", "--socket", socket, "--data-root", dir.resolve("data").toString())
-            .redirectErrorStream(true).redirectOutput(log).start()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!log.readText().contains("listening on") && novad.isAlive && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        novad = launchStandIn(dir.resolve("novad.sock"), dir.resolve("data"), log)
         DaemonClient.socketPathOverride = socket
         runBlocking { PreferencesDatabase.initializeOrRebuild(DatabaseDriverFactory()) }
     }

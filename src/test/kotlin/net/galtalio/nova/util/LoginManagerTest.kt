@@ -1,5 +1,6 @@
 package net.galtalio.nova.util
 
+import net.galtalio.nova.launchStandIn
 import java.io.File
 import java.nio.file.Path
 import java.util.UUID
@@ -62,10 +63,8 @@ class LoginManagerTest {
         val socket = dir.resolve("novad.sock")
         val out = dir.resolve("novad.out").toFile()
         mailLog = dir.resolve("data").resolve("novad.log").toFile()
-        novad = ProcessBuilder("python3", "stubs/novad.py", "serve", "--socket", socket.toString(), "--data-root", dir.resolve("data").toString())
-            .redirectErrorStream(true).redirectOutput(out).start()
+        novad = launchStandIn(socket, dir.resolve("data"), out)
         val deadline = System.currentTimeMillis() + 15_000
-        while (!out.readText().contains("listening on") && novad.isAlive && System.currentTimeMillis() < deadline) Thread.sleep(50)
         DaemonClient.socketPathOverride = socket.toString()
         // A connection left from another test's stand-in drops on its first call; the next one reaches this one.
         while (!QLib.fetchGlobalConfig().isSuccess && System.currentTimeMillis() < deadline) Thread.sleep(100)

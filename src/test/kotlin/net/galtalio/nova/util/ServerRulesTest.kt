@@ -1,5 +1,6 @@
 package net.galtalio.nova.util
 
+import net.galtalio.nova.launchStandIn
 import java.io.File
 import java.nio.file.Path
 import kotlin.test.assertEquals
@@ -59,10 +60,7 @@ class ServerRulesTest {
             {"id": 4, "location": "GB", "remarks": "London", "delay_ms": 400, "free": true}]}""")
         val socket = dir.resolve("novad.sock")
         val log = dir.resolve("novad.log").toFile()
-        novad = ProcessBuilder("python3", "stubs/novad.py", "serve", "--socket", socket.toString(), "--data-root", dataRoot.toString())
-            .redirectErrorStream(true).redirectOutput(log).start()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!log.readText().contains("listening on") && novad.isAlive && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        novad = launchStandIn(socket, dataRoot.toPath(), log)
         DaemonClient.socketPathOverride = socket.toString()
         PreferencesDatabase.initializeOrRebuild(DatabaseDriverFactory())
         assertEquals(SignInOutcome.Completed, runBlocking { LoginManager({}, { _, _ -> }, {}).loginAsGuest() })

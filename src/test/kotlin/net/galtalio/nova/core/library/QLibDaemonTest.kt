@@ -1,5 +1,6 @@
 package net.galtalio.nova.core.library
 
+import net.galtalio.nova.launchStandIn
 import java.io.File
 import java.nio.file.Path
 import java.util.UUID
@@ -45,11 +46,7 @@ class QLibDaemonTest {
     fun startStandIn(@TempDir dir: Path) {
         val socket = dir.resolve("novad.sock")
         val log = dir.resolve("novad.log").toFile()
-        novad = ProcessBuilder("python3", "stubs/novad.py", "serve", "--socket", socket.toString(), "--data-root", dir.resolve("data").toString())
-            .redirectErrorStream(true).redirectOutput(log).start()
-        // The stand-in logs "listening on" once its socket accepts connections.
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!log.readText().contains("listening on") && novad.isAlive && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        novad = launchStandIn(socket, dir.resolve("data"), log)
         DaemonClient.socketPathOverride = socket.toString()
     }
 

@@ -1,5 +1,6 @@
 package net.galtalio.nova.ui.content.settings
 
+import net.galtalio.nova.launchStandIn
 import androidx.compose.runtime.derivedStateOf
 import java.io.File
 import java.nio.file.Path
@@ -49,10 +50,7 @@ class SettingsReachCoreTest {
         assumeTrue(!System.getenv("XDG_DATA_HOME").isNullOrBlank() && System.getProperty("os.name").startsWith("Linux"))
         val socket = dir.resolve("novad.sock")
         val log = dir.resolve("novad.log").toFile()
-        novad = ProcessBuilder("python3", "stubs/novad.py", "serve", "--socket", socket.toString(), "--data-root", dir.resolve("data").toString())
-            .redirectErrorStream(true).redirectOutput(log).start()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!log.readText().contains("listening on") && novad.isAlive && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        novad = launchStandIn(socket, dir.resolve("data"), log)
         DaemonClient.socketPathOverride = socket.toString()
         PreferencesDatabase.initializeOrRebuild(DatabaseDriverFactory())
         vm = HomeViewModel()

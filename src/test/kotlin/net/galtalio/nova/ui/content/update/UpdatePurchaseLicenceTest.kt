@@ -1,5 +1,6 @@
 package net.galtalio.nova.ui.content.update
 
+import net.galtalio.nova.launchStandIn
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.dokar.sonner.ToasterState
@@ -47,10 +48,7 @@ class UpdatePurchaseLicenceTest {
         dataRoot = dir.resolve("data").toFile().apply { mkdirs() }
         val socket = dir.resolve("novad.sock")
         val log = dir.resolve("novad.log").toFile()
-        novad = ProcessBuilder("python3", "stubs/novad.py", "serve", "--socket", socket.toString(), "--data-root", dataRoot.path)
-            .redirectErrorStream(true).redirectOutput(log).start()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!log.readText().contains("listening on") && novad.isAlive && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        novad = launchStandIn(socket, dataRoot.toPath(), log)
         DaemonClient.socketPathOverride = socket.toString()
         PreferencesDatabase.initializeOrRebuild(DatabaseDriverFactory())
     }
