@@ -20,7 +20,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import net.galtalio.nova.constant.AppConfig
 import net.galtalio.nova.core.l10n.LocalLocale
-import net.galtalio.nova.core.l10n.Locale
 import net.galtalio.nova.core.library.QLib
 import net.galtalio.nova.core.util.RuleSetCacheRecovery
 import net.galtalio.nova.core.util.TunRecovery
@@ -35,11 +34,9 @@ import net.galtalio.nova.data.model.PortStatus
 import net.galtalio.nova.data.model.ReportStatusType
 import net.galtalio.nova.data.model.Response
 import net.galtalio.nova.data.model.Server
-import net.galtalio.nova.data.model.WSSResponse
 import net.galtalio.nova.data.preference.PreferencesDatabase
 import net.galtalio.nova.util.extension.toServerList
 import net.galtalio.nova.util.extension.toServiceInfo
-import net.galtalio.nova.util.extension.toWssResponse
 import net.galtalio.nova.viewmodel.HomeViewModel
 
 object Core {
@@ -282,43 +279,6 @@ object Core {
             stopConnection()
             viewModel.updateCoreError(coreResponse.message, localization = true)
         }
-        return false
-    }
-
-    /**
-     * Defaults to server 1. A ping above zero counts as reachable.
-     */
-    private suspend fun checkServerConnectionWithRetries(language: Locale): Boolean {
-        val serverId = prefs.getString("pref_current_server_id")?.toIntOrNull()
-            ?: 1
-        repeat(1) {
-            val pingResult = PingRepository.measure(
-                serverId,
-                forceRefresh = true,
-                priority = PingPriority.Critical,
-            )
-            if (pingResult.toInt() > 0) return true
-            delay(4 * randomLong)
-        }
-
-        stopConnection()
-        viewModel.updateCoreError(language.error_server_connection)
-        return false
-    }
-
-    private suspend fun checkInternetConnectionWithRetries(language: Locale): Boolean {
-        var isConnected = false
-        repeat(5) {
-            delay(5 * randomLong)
-
-            withContext(Dispatchers.IO) {
-                isConnected = ServerManager.checkInternetConnection(shouldRetry = true)
-            }
-        }
-        if (isConnected) return true
-
-        stopConnection()
-        viewModel.updateCoreError(language.error_server_connection)
         return false
     }
 
@@ -605,15 +565,6 @@ object Core {
         return Watchdog.withDetachedTimeout(AppConfig.CONNECT_START_CORE_TIMEOUT) {
             block()
         } ?: Response(false, "QLIB_START_CORE_WATCHDOG")
-    }
-
-    private fun startWebsocket(): WSSResponse {
-        val response = QLib.startWebSocketServer()
-        return if (response.isSuccess) {
-            response.payload.toWssResponse() ?: WSSResponse(false, "Failed to parse websocket response")
-        } else {
-            WSSResponse(status = false, message = response.message)
-        }
     }
 
     private fun stopWebsocket(): Response = QLib.stopWebSocketServer()

@@ -1314,7 +1314,6 @@ class HomeViewModel : ViewModel() {
         // The refresh does not wait for the preference write started by updateIsShareByHotSpot.
         viewModelScope.launch(Dispatchers.IO) {
             updateIsShareByHotSpot(enabled)
-            refreshHotspotStatus()
             net.galtalio.nova.viewmodel.updateHotspotSharing(this@HomeViewModel, enabled)
         }
     }
