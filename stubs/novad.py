@@ -21,6 +21,7 @@ import hashlib
 import json
 import os
 import platform
+import pwd
 import secrets
 import signal
 import socket
@@ -61,7 +62,7 @@ def dev_socket_path():
     run = os.environ.get("XDG_RUNTIME_DIR", "").strip()
     if run:
         return os.path.join(run, "galtalio", "novad-dev.sock")
-    user = os.environ.get("USER") or os.environ.get("LOGNAME") or "user"
+    user = pwd.getpwuid(os.getuid()).pw_name  # what the JVM's user.name reads
     return "/tmp/galtalio-novad-dev-%s.sock" % user
 
 

@@ -4,8 +4,10 @@ import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.nio.file.Path
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertNotEquals
 import kotlin.test.assertNull
+import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,12 +20,15 @@ import kotlinx.serialization.json.jsonPrimitive
 import net.galtalio.nova.core.database.DatabaseDriverFactory
 import net.galtalio.nova.core.l10n.LocalLocale
 import net.galtalio.nova.core.library.QLib
+import net.galtalio.nova.core.util.Utils
 import net.galtalio.nova.data.model.ConnectionState
 import net.galtalio.nova.data.model.Language
 import net.galtalio.nova.data.model.Server
 import net.galtalio.nova.data.model.viewModel
 import net.galtalio.nova.data.preference.PreferencesDatabase
 import net.galtalio.nova.library.DaemonClient
+import net.galtalio.nova.ui.content.settings.enableAutoConnect
+import net.galtalio.nova.ui.content.settings.saveAutoStartSettings
 import net.galtalio.nova.util.extension.toServerList
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.BeforeAll
@@ -117,5 +122,21 @@ class TrayTest {
         }
         LocalLocale.changeLocale(Language.English)
         assertNotEquals(seen[0], seen[1])
+    }
+
+    @Test
+    fun `the startup settings write the tray's autostart entry and remove it`() = runBlocking {
+        val entry = File(System.getenv("XDG_CONFIG_HOME"), "autostart/galtalio-tray.desktop")
+        System.setProperty("compose.application.resources.dir", File("stubs/tray").absolutePath)
+        try {
+            assertTrue(Utils.isAutoStartSupported())
+            enableAutoConnect(PreferencesDatabase.instance, true)
+            assertTrue(entry.readText().contains("Exec=${File("stubs/tray/galtalio-tray").absolutePath} --auto-connect\n"))
+            saveAutoStartSettings(PreferencesDatabase.instance, false, false)
+            assertFalse(entry.exists())
+            assertEquals(false, PreferencesDatabase.instance.getBoolean("pref_auto_connect"))
+        } finally {
+            System.clearProperty("compose.application.resources.dir")
+        }
     }
 }
