@@ -135,11 +135,10 @@ internal fun applyShape(thisWindow: FrameWindowScope) {
 
 internal fun overshotMonitor(thisWindow: FrameWindowScope): Boolean {
     val gc = thisWindow.window.graphicsConfiguration
-    val scale = gc.defaultTransform.scaleX
-    // Monitor bounds are multiplied by its scale before comparing. For example, bounds
-    // 1280 wide at scale 1.5 allow a window up to 1920 wide.
-    return thisWindow.window.width > gc.bounds.width * scale ||
-        thisWindow.window.height > gc.bounds.height * scale
+    // Monitor bounds and window size share logical units, so they are compared directly.
+    // For example, bounds 1280 wide at scale 1.5 allow a window up to 1280 wide.
+    return thisWindow.window.width > gc.bounds.width ||
+        thisWindow.window.height > gc.bounds.height
 }
 
 internal fun reassertFittedSize(thisWindow: FrameWindowScope, windowState: WindowState) {
