@@ -265,7 +265,7 @@ public class ChineseLocale : Locale {
 
     public val account_guest_validity_value_plural: String = "%d 天"
 
-    public val account_guest_validity_hour_value: String = "%%d 小时"
+    public val account_guest_validity_hour_value: String = "%d 小时"
 
     public val account_guest_validity_hour_value_plural: String = "%d 小时"
 
