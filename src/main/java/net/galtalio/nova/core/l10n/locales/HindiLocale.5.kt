@@ -115,6 +115,72 @@ class HindiLocale: Locale {
         private lateinit var capacity_full_message: String
         private lateinit var discount_title: String
         private lateinit var discount_subtitle: String
+        private lateinit var discount_description: String
+        private lateinit var expired: String
+        private lateinit var expired_desc: String
+        private lateinit var expired_switchable: String
+        private lateinit var renew_method: String
+        private lateinit var vip_title: String
+        private lateinit var vip_desc: String
+        private lateinit var settings_account: String
+        private lateinit var settings_proxy_mode: String
+        private lateinit var settings_proxy_system: String
+        private lateinit var settings_enable_sniffing: String
+        private lateinit var settings_enable_mux: String
+        private lateinit var settings_share_vpn: String
+        private lateinit var settings_battery_optimization: String
+        private lateinit var settings_integrated_navigation: String
+        private lateinit var settings_dns: String
+        private lateinit var settings_dns_quick: String
+        private lateinit var settings_dns_default: String
+        private lateinit var settings_dns_google: String
+        private lateinit var settings_dns_cloudflare: String
+        private lateinit var settings_auto_ping: String
+        private lateinit var settings_group_servers: String
+        private lateinit var settings_live_notification: String
+        private lateinit var settings_auto_start: String
+        private lateinit var settings_auto_connect: String
+        private lateinit var settings_split_tunneling: String
+        private lateinit var action_report_problem: String
+        private lateinit var report_confirm_title: String
+        private lateinit var report_confirm_message: String
+        private lateinit var report_collecting_title: String
+        private lateinit var report_collecting_description: String
+        private lateinit var report_saved_title: String
+        private lateinit var report_saved_description: String
+        private lateinit var report_failed_title: String
+        private lateinit var report_failed_description: String
+        private lateinit var settings_version: String
+        private lateinit var settings_latest_version: String
+        private lateinit var settings_latest_version_description: String
+        private lateinit var settings_auto_update: String
+        private lateinit var settings_socks5_and_http_port: String
+        private lateinit var settings_feature_unavailable_title: String
+        private lateinit var settings_feature_unavailable_message: String
+        private lateinit var port_checking_title: String
+        private lateinit var port_checking_description: String
+        private lateinit var port_invalid_title: String
+        private lateinit var port_invalid_description: String
+        private lateinit var port_updated_title: String
+        private lateinit var port_updated_description: String
+        private lateinit var reconnect_warning_title: String
+        private lateinit var reconnect_warning_message: String
+        private lateinit var settings_reconnecting_error: String
+        private lateinit var connected_warning: String
+        private lateinit var connecting_warning: String
+        private lateinit var connecting_warning_message: String
+        private lateinit var disconnect_warning_title: String
+        private lateinit var disconnect_warning_message: String
+        private lateinit var restart_warning_title: String
+        private lateinit var restart_warning_message: String
+        private lateinit var reset_title: String
+        private lateinit var reset_deep_title: String
+        private lateinit var reset_deep_description: String
+        private lateinit var reset_safe_title: String
+        private lateinit var reset_safe_description: String
+        private lateinit var reset_safe_plus_description: String
+        private lateinit var reset_safe_split_apps: String
+        private lateinit var reset_safe_split_hosts: String
     }
 
     /**
