@@ -25,9 +25,9 @@ object HindiLocale : Locale by EnglishLocale {
     override val action_cancel_download = "डाउनलोड रद्द करें"
     override val action_cancel_process = "प्रक्रिया रद्द करें"
     override val action_details = "विवरण"
-    override val action_confirm = "रद्द करना"
+    override val action_confirm = "पुष्टि करें"
     override val action_send_otp = "कोड भेजें"
-    override val action_back = "शर्त लगाना"
+    override val action_back = "वापस"
     override val action_next = "अगला"
     override val action_close = "बंद करें"
     override val action_copy = "कॉपी"
@@ -318,7 +318,7 @@ object HindiLocale : Locale by EnglishLocale {
     override val maintenance_remained_3h = "3 घंटे से अधिक"
 
     // Updates
-    override val update = "आधुनिकीकरणअ"
+    override val update = "आधुनिकीकरण"
     override val update_now = "अब अपडेट करें"
     override val update_available = "अपडेट उपलब्ध है"
     override val update_download = "डाउनलोड"
@@ -462,7 +462,7 @@ object HindiLocale : Locale by EnglishLocale {
     // guardian
     override val guardian_description = "द गार्डियन अवांछित चीज़ों जैसे कि विज्ञापनों और हानिकारक सामग्री को ब्लॉक करेगा।"
     override val guardian_allowed = "अनुमत"
-    override val guardian_blocking = "ब्लॉक कर रहा ह"
+    override val guardian_blocking = "ब्लॉक कर रहा है"
     override val guardian_direct_connection = "प्रत्यक्ष संबंध"
     override val guardian_always_blocking = "हमेशा चालू"
     override val guardian_malware = "मालवेयर"
@@ -478,7 +478,7 @@ object HindiLocale : Locale by EnglishLocale {
     override val guardian_government = "सरकार"
     override val guardian_payment = "भुगतान गेटवे"
     override val guardian_socials = "सामाजिक"
-    override val guardian_crypto = "गोपनीय"
+    override val guardian_crypto = "क्रिप्टो"
     override val guardian_fake_news = "फेक न्यूज"
     
     // split tunneling
@@ -601,7 +601,7 @@ object HindiLocale : Locale by EnglishLocale {
     override val error_password_is_short = "पासवर्ड में कम से कम 8 वर्ण होने चाहिए!"
     override val error_password_is_long = "पासवर्ड अधिकतम 50 अक्षरों का होना चाहिए!"
     override val error_password_contains_space = "पासवर्ड में स्पेस नहीं होना चाहिए!"
-    override val error_password_contains_invalid_character = "पासवर्ड में केवल बड़े और छोटे अंग्रेज़ी अक्षर, 숫र और कुछ विशेष वर्ण ही होने चाहिए!"
+    override val error_password_contains_invalid_character = "पासवर्ड में केवल बड़े और छोटे अंग्रेज़ी अक्षर, अंक और कुछ विशेष वर्ण ही होने चाहिए!"
     override val error_licence_contains_space = "लाइसेंस कुंजी में रिक्त स्थान नहीं होना चाहिए!"
     override val error_unavailable_port = "पोर्ट उपलब्ध नहीं है!"
     override val error_open_link = "लिंक खोलने के लिए कोई ऐप नहीं मिला!"
@@ -731,7 +731,7 @@ object HindiLocale : Locale by EnglishLocale {
     override val location_netherlands = "नीदरलैंड्स"
     override val location_norway = "नॉर्वे"
     override val location_oman = "ओमान"
-    override val location_panama = "प\u0430\u043d\u0430\u043c"
+    override val location_panama = "पनामा"
     override val location_pakistan = "पाकिस्तान"
     override val location_peru = "पेरू"
     override val location_poland = "पोलैंड"
