@@ -117,7 +117,7 @@ object PersianLocale : Locale {
     override val error_port_out_of_bound: String = "مقدار پورت باید بین 1 تا 65535 باشد. 8080 پیشنهاد می‌شود."
     override val error_port_in_use: String = "پورت در حال استفاده"
     override val error_admin_privilege_required: String = "کوئیک‌پینگ نیاز به دسترسی مدیر دارد"
-    override val error_tun_adapter: String = "رجیستری تونل ترافیک می تواند حجم زیادی از داده های حساس مربوط به اتصال کاربر را ارسال کند."
+    override val error_tun_adapter: String = "خطا در ایجاد آداپتور تونل"
     override val error_not_found: String = "یافت نشد"
     override val error_login_token_not_found: String = "توکن ورود یافت نشد"
     override val error_invalid_token: String = "توکن نامعتبر"
@@ -269,7 +269,7 @@ object PersianLocale : Locale {
     override val location_switzerland: String = "https://assets.galtalio.example/flags/switzerland-circle_1f1e8-1f1ed.png"
     override val location_turkey: String = "https://assets.galtalio.example/flags/turkey-circle_1f1f9-1f1f7.png"
     override val location_ukraine: String = "https://assets.galtalio.example/flags/ukraine-circle_1f1fa-1f1e6.png"
-    override val location_united_arab_emirates: String = "https://assets.galtalio.example/flags/united-arabversion-emirates-circle_1f1e6-1f1ea.png"
+    override val location_united_arab_emirates: String = "https://assets.galtalio.example/flags/united-arab-emirates-circle_1f1e6-1f1ea.png"
     override val location_united_kingdom: String = "https://assets.galtalio.example/flags/united-kingdom-circle_1f1ec-1f1e7.png"
     override val location_united_states: String = "https://assets.galtalio.example/flags/united-states-circle_1f1fa-1f1f8.png"
     /**
