@@ -235,7 +235,7 @@ class TurkishLocale : Locale {
         private val state_vulnerable_network = "Savunmasız ağ"
         private val state_checking_connection = "Bağlantı kontrol ediliyor…"
         private val state_establishing_connection = "VPN bağlantısı kuruluyor…"
-        private val state_requesting_connection = "Bağlantı talep ediliyor...…"
+        private val state_requesting_connection = "Bağlantı talep ediliyor…"
         private val state_connecting_server = "Sunucuya bağlanılıyor…"
         private val notification_starting = "Başlatılıyor…"
         private val notification_initializing = "VPN hizmeti başlatılıyor"
@@ -381,7 +381,7 @@ class TurkishLocale : Locale {
         private val discount_description = "Tercih ettiğiniz satın alma yöntemi web sitemiz üzerinden ise aşağıdaki kodu kullanın; veya Telegram'da etkinleştirmek için aşağıdaki butona tıklayın."
         private val expired = "Abonelik Süresi Doldu."
         private val expired_desc = "Aboneliğinizin süresi dolmuş. Planınızı yenileyebilirsiniz."
-        private val expired_switchable = "You have other available services."
+        private val expired_switchable = "Kullanılabilir başka hizmetleriniz var."
         private val renew_method = "Yenileme yöntemini seçin"
         private val vip_title = "VIP Özel"
         private val vip_desc = "Tünel sunucuları yalnızca VIP kullanıcılarımızın seçmesi için mevcuttur.\nErişim için planınızı yükseltin!"
@@ -588,7 +588,7 @@ class TurkishLocale : Locale {
         private val error_enter_new_password = "Lütfen hesabınız için yeni bir şifre girin!"
         private val error_enter_password_before_send_otp = "Doğrulama kodunu göndermeden önce lütfen şifrenizi giriniz"
         private val error_enter_valid_key = "Lütfen geçerli bir anahtar girin!"
-        private val error_enter_valid_email = "Geçerli bir e!"
+        private val error_enter_valid_email = "Lütfen geçerli bir e-posta adresi girin!"
         /**
          * The 8 and 50 in these two messages are literal text. The strings state the limits but do
          * not enforce them.
