@@ -126,6 +126,40 @@ class TurkishLocale : Locale by EnglishLocale() {
         lateinit var location_moldova: String
         lateinit var location_monaco: String
         lateinit var location_montenegro: String
+        lateinit var location_netherlands: String
+        lateinit var location_norway: String
+        lateinit var location_oman: String
+        lateinit var location_panama: String
+        lateinit var location_pakistan: String
+        lateinit var location_peru: String
+        lateinit var location_poland: String
+        lateinit var location_portugal: String
+        lateinit var location_qatar: String
+        lateinit var location_romania: String
+        lateinit var location_russia: String
+        lateinit var location_saudi_arabia: String
+        lateinit var location_serbia: String
+        lateinit var location_slovakia: String
+        lateinit var location_slovenia: String
+        lateinit var location_spain: String
+        lateinit var location_sweden: String
+        lateinit var location_switzerland: String
+        lateinit var location_turkey: String
+        lateinit var location_ukraine: String
+        lateinit var location_united_arab_emirates: String
+        lateinit var location_united_kingdom: String
+        lateinit var location_united_states: String
+        lateinit var location_united_states_chicago: String
+        lateinit var location_united_states_new_york: String
+        lateinit var location_uruguay: String
+        lateinit var location_venezuela: String
+
+        lateinit var quit_galtalio: String
+        lateinit var open_galtalio: String
+        lateinit var minimize_to_tray: String
+        lateinit var locations: String
+        lateinit var disconnect_required_message: String
+        lateinit var minimize_to_tray_required_message: String
     }
 
     /**
