@@ -66,7 +66,7 @@ class UrduLocale : Locale {
         private val error_enter_password = "براہ کرم پاس ورڈ درج کریں"
         private val error_enter_new_password = "براہ کرم نیا پاس ورڈ درج کریں"
         private val error_enter_password_before_send_otp = "بھیجنے سے پہلے پاسورڈ درج کریں"
-        private val error_enter_valid_key = "براہ کرم درج کریں نیا پاس ورڈ"
+        private val error_enter_valid_key = "براہ کرم درست کلید درج کریں"
         private val error_enter_valid_email = "براہ کرم درست ای میل پتہ درج کریں"
         /**
          * The limit is written into the sentence in Urdu digits (۸ is 8), not substituted from a
@@ -258,9 +258,9 @@ class UrduLocale : Locale {
         private val location_belgium = "بیلجیئم"
         private val location_bosnia_and_herzegovina = "بوسنیا اور ہرزیگوینا"
         private val location_brazil = "برازيل"
-        private val location_bulgaria = "کیورنڈی (ڈی۔ آر۔ کے۔)"
+        private val location_bulgaria = "بلغاریہ"
         private val location_canada = "کینیڈا"
-        private val location_chile = "کھاد"
+        private val location_chile = "چلی"
         private val location_china = "چین"
         private val location_colombia = "کولمبیا"
         private val location_costarica = "کوسٹاریکا"
