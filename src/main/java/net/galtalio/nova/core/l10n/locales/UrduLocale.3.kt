@@ -657,7 +657,7 @@ class UrduLocale: Locale {
             "ہم پورٹ کی درستگی کی جانچ کر رہے ہیں۔"
 
         private const val port_invalid_title =
-            "ہم پورٹ کی درستگی کی جانچ کر رہے ہیں۔"
+            "پورٹ درست نہیں ہے!"
 
         private const val port_invalid_description =
             "براہ کرم ایک مختلف پورٹ سیٹ کریں۔"

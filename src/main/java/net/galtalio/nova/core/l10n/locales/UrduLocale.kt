@@ -391,7 +391,7 @@ object UrduLocale : Locale by EnglishLocale {
     override val settings_feature_unavailable_message = "“%s” اس وقت زیر تعمیر ہے اور جلد دستیاب ہوگا۔"
     override val port_checking_title = "چیکنگ پورٹ…"
     override val port_checking_description = "ہم پورٹ کی درستگی کی جانچ کر رہے ہیں۔"
-    override val port_invalid_title = "ہم پورٹ کی درستگی کی جانچ کر رہے ہیں۔"
+    override val port_invalid_title = "پورٹ درست نہیں ہے!"
     override val port_invalid_description = "براہ کرم ایک مختلف پورٹ سیٹ کریں۔"
     override val port_updated_title = "پورٹ اپ ڈیٹ!"
     override val port_updated_description = "آپ کی پورٹ کو کامیابی کے ساتھ %d میں تبدیل کر دیا گیا ہے۔"
