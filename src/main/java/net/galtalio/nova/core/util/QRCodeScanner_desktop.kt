@@ -77,6 +77,7 @@ suspend fun scanQrWithCamera(): String? = withContext(Dispatchers.Swing) {
         // The loop ends either on a decoded code or when the user closes the window.
         while (resultText == null && frame.isVisible) {
             val image = selectedWebcam.image
+                ?: if (selectedWebcam.isOpen) { Thread.sleep(100); continue } else break
             imageLabel.icon = ImageIcon(image)
 
             val source = BufferedImageLuminanceSource(image)
