@@ -19,8 +19,8 @@ object RuleSetCacheRecovery {
             } else {
                 File(Utils.getResourcesPath())
             }
-            File(dir, "exp.db").delete()
-            true
+            val cacheFile = File(dir, "exp.db")
+            cacheFile.delete() || !cacheFile.exists()
         } catch (e: Exception) {
             QLog.w(TAG, "Failed to clear rule-set cache: ${e.message}")
             false
