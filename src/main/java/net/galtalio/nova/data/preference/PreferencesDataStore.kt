@@ -106,7 +106,7 @@ class PreferencesDataStore(private val dao: PreferencesDao) {
           // readAtMostTo may return fewer bytes than requested, so it is called until the entry is
           // filled or the buffer runs dry.
           while (read < len && !buf.exhausted()) {
-            read += buf.readAtMostTo(bytes, read, len - read)
+            read += buf.readAtMostTo(bytes, read, len)
           }
           if (read < len) break
           set.add(bytes.decodeToString())
