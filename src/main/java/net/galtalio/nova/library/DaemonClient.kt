@@ -326,8 +326,10 @@ object DaemonClient {
         // This reads the previous connected flag while clearing it, so it is true only when a
         // completed handshake is lost. A failed handshake, or a second drop of the same transport,
         // yields false and starts no watchdog.
+        var retired = false
         val lostALiveConnection = synchronized(connectLock) {
             if (transport === t) {
+                retired = true
                 transport = null
                 _isConnected.value.also { _isConnected.value = false }
             } else false
@@ -337,7 +339,7 @@ object DaemonClient {
         } catch (e: Exception) {
             // already closed or broken
         }
-        val stale = pending.keys.toList()
+        val stale = if (retired) pending.keys.toList() else emptyList()
         for (id in stale) {
             // Both handleLine and this loop use remove-then-complete, so each future is completed
             // exactly once.
@@ -409,7 +411,14 @@ object DaemonClient {
     /** UNIX domain socket (Linux/macOS), spoken through `SocketChannel`. */
     private class UnixSocketTransport(path: String) : Transport {
         private val channel = SocketChannel.open(StandardProtocolFamily.UNIX)
-            .also { it.connect(UnixDomainSocketAddress.of(path)) }
+            .also {
+                try {
+                    it.connect(UnixDomainSocketAddress.of(path))
+                } catch (e: Exception) {
+                    it.close()
+                    throw e
+                }
+            }
         private val reader =
             BufferedReader(InputStreamReader(Channels.newInputStream(channel), StandardCharsets.UTF_8))
         private val writeLock = Any()
