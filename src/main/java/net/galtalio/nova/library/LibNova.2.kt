@@ -78,6 +78,9 @@ object LibNova {
         } catch (e: Exception) {
             QLog.e("LibNova", "Failed to load LibNova: ${e.message}")
             null
+        } catch (e: UnsatisfiedLinkError) {
+            QLog.e("LibNova", "Failed to load LibNova: ${e.message}")
+            null
         }
     }
 

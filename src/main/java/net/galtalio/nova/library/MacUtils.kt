@@ -39,6 +39,9 @@ object MacUtils {
         } catch (e: Exception) {
             QLog.w(TAG, "Failed to load MacUtils library: ${e.message}")
             null
+        } catch (e: UnsatisfiedLinkError) {
+            QLog.w(TAG, "Failed to load MacUtils library: ${e.message}")
+            null
         }
     }
 
