@@ -58,6 +58,9 @@ object WLUtils {
         } catch (e: Exception) {
             System.err.println("Failed to load WLUtils library: ${e.message}")
             null
+        } catch (e: UnsatisfiedLinkError) {
+            System.err.println("Failed to load WLUtils library: ${e.message}")
+            null
         }
     }
 
