@@ -21,7 +21,7 @@ import net.galtalio.nova.viewmodel.HomeViewModel
 import net.galtalio.nova.viewmodel.LoginViewModel
 
 /**
- * A failed connection check returns before any sign-in request, and this function does not clear
+ * A failed connection check returns before any sign-in request, and this function clears
  * isLoginWithGoogleLoading in that case.
  */
 suspend fun googleLoginLambda(
@@ -40,6 +40,7 @@ suspend fun googleLoginLambda(
     // Check connection
     val checkConnectionResp = loginManager.value.checkConnection()
     if (!checkConnectionResp.status) {
+        isLoginWithGoogleLoading.value = false
         toaster.showSafely(
             ErrorHandler.getLocalizedErrorMessage(checkConnectionResp.message),
             AppConfig.TOAST_DURATION
