@@ -197,7 +197,7 @@ fun LoginScreenContent(
                         SignInManager.saveLicense(activityLogin, license.value) {
                             navigateToSplash()
                         }
-                    } else if ((loginState.value == LoginState.EnterPassword || loginState.value == LoginState.CreateAccount)
+                    } else if ((loginState.value == LoginState.EnterPassword || loginState.value == LoginState.CreateAccount || loginState.value == LoginState.EnterOTP)
                         && !isFromSocialLogin.value && email.value.isNotEmpty() && password.value.isNotEmpty()
                     ) {
                         SignInManager.saveAccountPassword(activityLogin, email.value, password.value) {
