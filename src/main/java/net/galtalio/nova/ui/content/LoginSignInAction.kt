@@ -134,10 +134,12 @@ internal class LoginSignInAction(
 						isLoading = false
 					}
 				)
+				// The fetchUserInfo callbacks clear the flag when they finish.
+				return
 			}
 		}
-		// Clears the flag on every path that reaches the end, including right after fetchUserInfo
-		// is called, whether or not its callbacks have run yet.
+		// Clears the flag on every path that reaches the end; the fetchUserInfo path returns
+		// before this and leaves the flag to its callbacks.
 		isLoading = false
 	}
 }
