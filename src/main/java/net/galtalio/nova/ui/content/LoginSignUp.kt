@@ -49,6 +49,7 @@ internal suspend fun loginSignUp(
     
     val checkConnectionResp = manager.checkConnection()
     if(!checkConnectionResp.status){
+        viewModel.updateVerificationCodeState(VerificationCodeState.NotSend)
         toaster.showSafely(ErrorHandler.getLocalizedErrorMessage(checkConnectionResp.message ,locale), AppConfig.TOAST_DURATION)
         isLoading.value = false
         return
