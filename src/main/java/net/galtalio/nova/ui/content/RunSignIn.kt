@@ -97,5 +97,4 @@ internal suspend fun runSignIn(
             isLoading.value = false
         },
     )
-    isLoading.value = false
 }
