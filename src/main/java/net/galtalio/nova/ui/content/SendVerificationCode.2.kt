@@ -78,6 +78,7 @@ suspend fun sendVerificationCode(
         // This path returns before the reset at the end of the function, so loading must be
         // cleared here. Otherwise every later call would stop at the isLoading guard.
         isLoading.value = false
+        viewModel.updateVerificationCodeState(VerificationCodeState.NotSend)
         return // Exit if no internet connection is available.
     }
     // Initialize application data with provided credentials.
