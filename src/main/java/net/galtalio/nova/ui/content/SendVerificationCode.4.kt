@@ -59,6 +59,7 @@ internal suspend fun sendVerificationCode(
             ErrorHandler.getLocalizedErrorMessage(checkConnectionResp.message, locale),
             duration = AppConfig.TOAST_DURATION
         )
+        viewModel.updateVerificationCodeState(VerificationCodeState.NotSend)
         isLoading.value = false
         return
     }
