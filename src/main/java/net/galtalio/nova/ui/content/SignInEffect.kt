@@ -99,6 +99,5 @@ internal class SignInEffect(
                 isLoadingState.value = false
             }
         )
-        isLoadingState.value = false
     }
 }
