@@ -79,13 +79,13 @@ internal class AccountScreenPaddedContent(
         // The dialogs and sheets below are composed before the column; each one shows only while
         // its own flag is true, and its callbacks clear that flag.
         if (showPaymentLoginRequiredDialog.value) {
-            // Clearing preferences is launched in scope and not awaited, so navigation to Login
-            // starts right away and may run before the clear has finished.
+            // Clearing preferences is launched in scope, and navigation to Login follows once the
+            // clear has finished.
             val onLogin: () -> Unit = {
                 scope.launch {
                     clearSessionFirstPath(prefs)
+                    onNavigate(Page.Login, NavigationMode.ReplaceAll)
                 }
-                onNavigate(Page.Login, NavigationMode.ReplaceAll)
             }
             val onDismiss = { showPaymentLoginRequiredDialog.value = false }
             PaymentLoginRequiredErrorDialog(
@@ -177,11 +177,10 @@ internal class AccountScreenPaddedContent(
                 errorMessage = logoutErrorMessage.value,
                 onLoginRequest = {
                     scope.launch {
-                        // As with the payment dialog, clearing is launched without waiting, and
-                        // navigation follows at once.
+                        // As with the payment dialog, navigation follows once clearing has finished.
                         clearSessionSecondPath(prefs)
+                        onNavigate(Page.Login, NavigationMode.ReplaceAll)
                     }
-                    onNavigate(Page.Login, NavigationMode.ReplaceAll)
                 },
                 onDismissRequest = { showLogoutErrorDialog.value = false }
             )

@@ -112,25 +112,29 @@ internal class ExpirationScreenInnerContent(
                         showRenewMethodDialog.value = true
                     }
                 } else {
-                    // Clearing prefs is launched in the background, and navigation happens at once
-                    // without waiting for it to finish.
-                    scope.launch { clearSessionFirst(prefs) }
-                    onNavigate(
-                        Page.Login,
-                        NavigationMode.ReplaceAll
-                    )
+                    // Clearing prefs is launched in the background, and navigation happens once
+                    // it has finished.
+                    scope.launch {
+                        clearSessionFirst(prefs)
+                        onNavigate(
+                            Page.Login,
+                            NavigationMode.ReplaceAll
+                        )
+                    }
                 }
             }
         },
         onNeutralButtonPressed = remember(scope, prefs, onNavigate) {
             {
-                // Same ordering as above: logout is only launched, and the Login page is shown
-                // before it completes.
-                scope.launch { clearSessionSecond(prefs) }
-                onNavigate(
-                    Page.Login,
-                    NavigationMode.ReplaceAll
-                )
+                // Same ordering as above: logout is launched, and the Login page is shown
+                // after it completes.
+                scope.launch {
+                    clearSessionSecond(prefs)
+                    onNavigate(
+                        Page.Login,
+                        NavigationMode.ReplaceAll
+                    )
+                }
             }
         },
         content = { ExpirationSwitchableText(locale, canSwitch).invoke() }
