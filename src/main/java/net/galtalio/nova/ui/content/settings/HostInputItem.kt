@@ -94,10 +94,8 @@ internal class HostInputItem(
     ) {
         // The field stores extractHost's result, not the raw typed value.
         val host = value.extractHost()
-        // Runs before hostText is overwritten, so the comparison is against the previous text. An
-        // edit whose extracted host equals what was already held is flagged, as is any invalid
-        // host.
-        isError.value = hostText.value == host || !host.isValidIpOrHostname()
+        // A host already in the saved list is flagged, as is any invalid host.
+        isError.value = hostList.value.contains(host) || !host.isValidIpOrHostname()
         hostText.value = host
     }
 
