@@ -32,6 +32,7 @@ suspend fun signInWithGoogle(
     // sent.
     val checkConn = loginManager.value.checkConnection()
     if (!checkConn.status) {
+        isLoginWithGoogleLoading.value = false
         toaster.show(
             message = ErrorHandler.getLocalizedErrorMessage(checkConn.message),
             duration = AppConfig.TOAST_DURATION
