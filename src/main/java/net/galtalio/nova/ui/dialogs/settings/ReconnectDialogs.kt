@@ -44,8 +44,10 @@ fun ReconnectDialogs(
         }
         val onReconnect = remember(prompt, onReconnectFailed) {
             {
-                // Set before the attempt starts so the progress dialog shows while it runs. Both
-                // outcomes end it only through dismiss().
+                // dismiss() closes the choice dialog first; the flag is set after it and before the
+                // attempt starts so the progress dialog shows while it runs. Both outcomes end it
+                // only through dismiss().
+                prompt.dismiss()
                 prompt.isReconnecting = true
                 Core.lazyReconnect(
                     onSuccess = { prompt.dismiss() },
