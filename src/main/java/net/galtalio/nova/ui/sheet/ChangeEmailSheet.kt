@@ -149,17 +149,18 @@ fun ChangeEmailSheet(
                     toaster
                 ) {
                     {
-                        // The checks below read verificationCodeState, isEmailError and email as
-                        // captured when this lambda was remembered. Those values are remember
-                        // keys, so the lambda is rebuilt whenever any of them changes.
+                        // The checks below read the current code and error state from the view
+                        // model, and email as captured when this lambda was remembered. Those
+                        // values are remember keys, so the lambda is rebuilt whenever any of them
+                        // changes.
                         scope.launch(Dispatchers.IO) {
                             loginViewModel.updateIsEmailError()
                             delay(100) // Wait for the error state to be updated
                             // Skips the request while one is already in flight, so repeated taps
                             // never start a second send, and skips it when the email is flagged
                             // invalid.
-                            if (verificationCodeState != VerificationCodeState.Sending &&
-                                !isEmailError
+                            if (loginViewModel.verificationCodeState.value != VerificationCodeState.Sending &&
+                                !loginViewModel.isEmailError.value
                             ) {
                                 // Switching to Sending before the request shows the loading state
                                 // in VerifyEmailBox and makes the guard above reject further taps
