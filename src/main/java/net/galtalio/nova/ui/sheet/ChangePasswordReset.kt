@@ -38,6 +38,7 @@ internal suspend fun changePasswordReset(
     delay(timeMillis = 100L)
     if (isLoading.value) return
     if (email.isNullOrBlank() || isPasswordError.value || isVerificationCodeError.value) return
+    isLoading.value = true
 
     // The connection is stopped before the reset request and is not restarted when the request
     // fails.
@@ -52,6 +53,7 @@ internal suspend fun changePasswordReset(
         lang
     )
     if (!confirmResetResp.isSuccess) {
+        isLoading.value = false
         toaster.showSafely(
             ErrorHandler.getLocalizedErrorMessage(confirmResetResp.message, locale),
             AppConfig.TOAST_DURATION
