@@ -40,7 +40,7 @@ suspend fun autoPingServers(
                 lastPing > 1400 -> 80.seconds
                 lastPing > 900 -> 90.seconds
                 lastPing > 500 -> 120.seconds
-                lastPing > 300 -> 180.seconds
+                lastPing > 200 -> 180.seconds
                 lastPing <= 200 -> 260.seconds
                 else -> 60.seconds
             }

@@ -29,14 +29,14 @@ internal suspend fun pingAndUpdate(
     val lastPingValue = lastPingValues.value[server.id.toString()] ?: pingState.intValue
     // Set Ping Interval
     val minInterval = when {
-        // Checked top down; -1 retries after 10 s, and 201 to 300 falls to the one-minute default.
+        // Checked top down; -1 retries after 10 s.
         lastPingValue <= -1 -> 10.toDuration(DurationUnit.SECONDS)
         lastPingValue > 2300 -> 60.toDuration(DurationUnit.SECONDS)
         lastPingValue > 1800 -> 70.toDuration(DurationUnit.SECONDS)
         lastPingValue > 1400 -> 80.toDuration(DurationUnit.SECONDS)
         lastPingValue > 900 -> 90.toDuration(DurationUnit.SECONDS)
         lastPingValue > 500 -> 120.toDuration(DurationUnit.SECONDS)
-        lastPingValue > 300 -> 180.toDuration(DurationUnit.SECONDS)
+        lastPingValue > 200 -> 180.toDuration(DurationUnit.SECONDS)
         lastPingValue <= 200 -> 260.toDuration(DurationUnit.SECONDS)
         else -> 1.toDuration(DurationUnit.MINUTES)
     }
