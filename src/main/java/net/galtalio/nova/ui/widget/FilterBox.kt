@@ -177,8 +177,8 @@ fun FilterBox(
                         // this row still receive their own clicks.
                         awaitEachGesture {
                             while (true) {
-                                awaitPointerEvent()
-                                if (isFilterExpanded && awaitPointerEvent().type == PointerEventType.Press) {
+                                val event = awaitPointerEvent()
+                                if (isFilterExpanded && event.type == PointerEventType.Press) {
                                     isFilterExpanded = false
                                 }
                             }
