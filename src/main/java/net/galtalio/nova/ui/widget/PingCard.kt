@@ -36,11 +36,11 @@ fun PingCard(
     Box(modifier = modifier.height(20.qdp), contentAlignment = Alignment.Center) {
         // Any ping of -1 or above shows the card; values below -1 show the wave loader instead.
         if (ping >= -1)
-            // The caller's modifier is applied to both the outer Box and this Card. Clipping comes
+            // The caller's modifier is applied only to the outer Box. Clipping comes
             // before clickable so the ripple stays inside the rounded shape. The shimmer is added
             // only while isRefreshing.
             Card(
-                modifier = modifier
+                modifier = Modifier
                     .clip(RoundedCornerShape(Radius.sm))
                     .animateContentSize()
                     .pointerHoverIcon(if (enabled) PointerIcon.Hand else PointerIcon.Default)
