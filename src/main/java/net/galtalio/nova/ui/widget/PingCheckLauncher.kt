@@ -38,7 +38,7 @@ internal fun pingCheckLauncher(
             lastPingValue > 1400 -> 80.seconds
             lastPingValue > 900 -> 90.seconds
             lastPingValue > 500 -> 120.seconds
-            lastPingValue > 300 -> 180.seconds
+            lastPingValue > 200 -> 180.seconds
             lastPingValue <= 200 -> 260.seconds
             else -> 60.seconds
         }
