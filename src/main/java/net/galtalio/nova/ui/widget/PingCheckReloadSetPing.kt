@@ -37,7 +37,7 @@ internal suspend fun pingCheckReloadSetPing(
         lastPingValue > 500 -> 120.seconds
         lastPingValue > 300 -> 180.seconds
         lastPingValue <= 200 -> 260.seconds
-        else -> 60.seconds
+        else -> 180.seconds
     }
 
     // Unseen servers are pinged at once; otherwise, e.g., a last ping of 600 waits 120 seconds.
