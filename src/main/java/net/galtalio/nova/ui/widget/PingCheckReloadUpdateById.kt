@@ -36,7 +36,7 @@ internal suspend fun pingCheckReloadUpdateById(
         lastPingValue > 500 -> 120.seconds
         lastPingValue > 300 -> 180.seconds
         lastPingValue <= 200 -> 260.seconds
-        else -> 60.seconds
+        else -> 180.seconds
     }
 
     // A server with no recorded time is pinged now; e.g. a last ping of 1000 needs 90 seconds to
