@@ -175,6 +175,7 @@ fun QuickInput(
         // Error message shown below input when error is present
         AnimatedVisibility(visible = isError && !errorText.isNullOrEmpty()) {
             // The spacer and the error text show and hide together as one animated block.
+            Column {
             Spacer(modifier = Modifier.height(Dimens.xxs))
             // orEmpty keeps the text valid during the exit animation if errorText has become null.
             Text(
@@ -183,6 +184,7 @@ fun QuickInput(
                 color = if (isError) MaterialTheme.colors.error else Colors.neutral200,
                 fontSize = 10.qsp
             )
+            }
         }
     }
 }
