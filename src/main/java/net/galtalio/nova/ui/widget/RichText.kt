@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.isSpecified
 
 import net.galtalio.nova.ui.theme.Colors
 import net.galtalio.nova.util.CommonUtils
@@ -56,7 +57,7 @@ fun RichTextInline(
     boldWeight: FontWeight = FontWeight.Bold, // true bold by default
 ) {
     /** ----------  parse “**bold**” and “:icon:” segments -------------------- */
-    val annotated = remember(text) {
+    val annotated = remember(text, boldColor, boldWeight) {
         // Bold needs at least one non-asterisk character between the pairs, so "****" and
         // "**a*b**" stay plain text. Icon names allow only letters and underscores, so ":vpn2:" is
         // never matched.
@@ -99,11 +100,12 @@ fun RichTextInline(
 
     // Each placeholder is 1.7 times the font size (14 → 23.8). The icon uses the same size, and
     // its 2dp side padding sits inside that box.
+    val iconSize = (if (fontSize.isSpecified) fontSize else style.fontSize).value * 1.7
     val inlineContent = mapOf(
         "infiniteIcon" to InlineTextContent(
             placeholder = Placeholder(
-                (fontSize.value * 1.7).qsp,
-                (fontSize.value * 1.7).qsp,
+                iconSize.qsp,
+                iconSize.qsp,
                 PlaceholderVerticalAlign.Center
             )
         ) {
@@ -112,15 +114,15 @@ fun RichTextInline(
                 painter            = Res.drawable.ic_infinite.painter(),
                 contentDescription = null,
                 modifier           = Modifier
-                    .size((fontSize.value * 1.7).qdp)
+                    .size(iconSize.qdp)
                     .padding(horizontal = 2.dp),
                 tint = if (color != Color.Unspecified) color else Colors.neutral500
             )
         },
         "vpnIcon" to InlineTextContent(
             placeholder = Placeholder(
-                (fontSize.value * 1.7).qsp,
-                (fontSize.value * 1.7).qsp,
+                iconSize.qsp,
+                iconSize.qsp,
                 PlaceholderVerticalAlign.Center
             )
         ) {
@@ -128,15 +130,15 @@ fun RichTextInline(
                 painter            = Res.drawable.ic_vpn_key.painter(),
                 contentDescription = null,
                 modifier           = Modifier
-                    .size((fontSize.value * 1.7).qdp)
+                    .size(iconSize.qdp)
                     .padding(horizontal = 2.dp),
                 tint = Colors.primary100
             )
         },
         "directIcon" to InlineTextContent(
             placeholder = Placeholder(
-                (fontSize.value * 1.7).qsp,
-                (fontSize.value * 1.7).qsp,
+                iconSize.qsp,
+                iconSize.qsp,
                 PlaceholderVerticalAlign.Center
             )
         ) {
@@ -144,7 +146,7 @@ fun RichTextInline(
                 painter            = Res.drawable.ic_vpn_key_off.painter(),
                 contentDescription = null,
                 modifier           = Modifier
-                    .size((fontSize.value * 1.7).qdp)
+                    .size(iconSize.qdp)
                     .padding(horizontal = 2.dp),
                 tint = Colors.neutral500
             )
