@@ -105,7 +105,7 @@ internal fun ShieldItemContent(
                         targetState = isChecked || isBlocking,
                         transitionSpec = transitionSpec,
                         label = "LockIconAnimation"
-                    ) { locked -> LockIconContent(isBlocking, isChecked, locale) }
+                    ) { locked -> LockIconContent(isBlocking = locked, isChecked = locked, locale = locale) }
                 }
             }
         }
