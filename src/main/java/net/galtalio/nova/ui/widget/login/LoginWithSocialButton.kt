@@ -95,6 +95,9 @@ fun LoginWithSocialButton(
             }
 
         }
+        badge?.let {
+            Box(modifier = Modifier.align(Alignment.TopCenter).zIndex(1f)) { it() }
+        }
         // The pill is aligned to the top-right corner of the outer Box and then shifted 10 right
         // and 10 up, so it sits partly outside the card's bounds; zIndex(1f) keeps it drawn above
         // the card.
