@@ -102,7 +102,7 @@ fun WelcomeHeader(
     )
 
     Box(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .fillMaxWidth()
             .padding(top = padTop),
         contentAlignment = Alignment.Center
