@@ -685,6 +685,7 @@ object Core {
         }
         val completionJob = scope.launch(Dispatchers.IO) {
             pingJobs.awaitAll()
+            enoughResults.complete(Unit)
         }
 
         // Hard 8 s cap on waiting, whichever branch runs. Pings still running after that are
