@@ -29,10 +29,10 @@ object ErrorHandler {
         errorMessage: String?,
         locale : Locale = LocalLocale.current,
     ): String {
-        // A null message still goes through matching as a fixed text, so the caller always gets a
-        // display string.
+        // A null message gets the generic message, so the caller always gets a display string.
+        if (errorMessage == null) return locale.error_oops
         val errorState = getErrorState(
-            errorMessage = errorMessage ?: "error is missing",
+            errorMessage = errorMessage,
         )
         return when (errorState.type) {
             null -> "NaN"
