@@ -24,7 +24,7 @@ internal suspend fun getInstalledApps(): List<AppInfo> {
                 ${'$'}remainingPath = ${'$'}uuidPath.Substring(${'$'}uuid.Length + 1)
                 ${'$'}knownFolders = @{
                     '{1AC14E77-02E7-4E5D-B744-2EB1AE5198B7}' = [System.Environment]::GetFolderPath([System.Environment+SpecialFolder]::System)
-                    '{F38BF404-1D43-42F2-9305-67DE0B28FC23}' = [System.Environment]::GetFolderPath([System.Environment+SpecialFolder]::ProgramFiles)
+                    '{F38BF404-1D43-42F2-9305-67DE0B28FC23}' = [System.Environment]::GetFolderPath([System.Environment+SpecialFolder]::Windows)
                     '{7C5A40EF-A0FB-4BFC-874A-C0F2E0B9FA8E}' = [System.Environment]::GetFolderPath([System.Environment+SpecialFolder]::ProgramFilesX86)
                     '{A520A1A4-1780-4FF6-BD18-167343C5AF16}' = [System.Environment]::GetFolderPath([System.Environment+SpecialFolder]::LocalApplicationData)
                     '{A63293E8-664E-48DB-A079-DF759E0509F7}' = [System.Environment]::GetFolderPath([System.Environment+SpecialFolder]::ApplicationData)
@@ -110,7 +110,7 @@ internal suspend fun getInstalledApps(): List<AppInfo> {
                     null
                 }
             } else if (packageName.lowercase().contains(".exe")) {
-                val packagePack = packageName.split(".exe")
+                val packagePack = packageName.split(".exe", ignoreCase = true)
                 val finalPackageName = "${packagePack[0]}.exe"
                 val image = Windows.getAppIcon(File(finalPackageName))
                 if (Windows.appIsValid(appName, finalPackageName, image)) {
