@@ -19,7 +19,7 @@ internal suspend fun LoginManager.processCreateAccountResult(
             createAccount(otp)
 
         else -> ErrorState(
-            hasError = false,
+            hasError = true,
             errorDescription = "Invalid step!"
         )
     }
