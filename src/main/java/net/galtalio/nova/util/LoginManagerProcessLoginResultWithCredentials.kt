@@ -20,7 +20,7 @@ internal suspend fun LoginManager.processLoginResultWithCredentials(
             loginWith(email, password)
 
         else -> ErrorState(
-            hasError = false,
+            hasError = true,
             errorDescription = "Invalid step!"
         )
     }

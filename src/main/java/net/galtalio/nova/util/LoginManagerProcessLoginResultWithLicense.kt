@@ -18,7 +18,7 @@ internal suspend fun LoginManager.processLoginResultWithLicense(
             loginWith(license)
 
         else -> ErrorState(
-            hasError = false,
+            hasError = true,
             errorDescription = "Invalid step!"
         )
     }
