@@ -20,7 +20,7 @@ internal suspend fun LoginManager.processResetPasswordResult(
             resetPassword(password, otp)
 
         else -> ErrorState(
-            hasError = false,
+            hasError = true,
             errorDescription = "Invalid step!"
         )
     }
