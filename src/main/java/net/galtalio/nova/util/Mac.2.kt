@@ -8,6 +8,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
 import java.util.Locale
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
@@ -215,6 +216,7 @@ object Mac {
             val appleScript =
                 "do shell script \"${shellCmd.replace("\\", "\\\\").replace("\"", "\\\"")}\" with administrator privileges"
             val osa = ProcessBuilder("osascript", "-e", appleScript).redirectErrorStream(true).start()
+            val outputReader = CompletableFuture.supplyAsync { osa.inputStream.bufferedReader().readText() }
             // On timeout the osascript process is destroyed and false is returned, even if the
             // elevated command may have run.
             if (!osa.waitFor(180, TimeUnit.SECONDS)) {
@@ -222,8 +224,8 @@ object Mac {
                 QLog.w("Mac", "elevated command timed out: $executable")
                 return false
             }
-            // Output is read only after exit; stderr is merged into it and used just for the log.
-            val output = osa.inputStream.bufferedReader().readText().trim()
+            // Output is read while the command runs; stderr is merged into it and used just for the log.
+            val output = outputReader.get().trim()
             if (osa.exitValue() != 0) {
                 QLog.w("Mac", "elevated command failed (${osa.exitValue()}): ${output.ifBlank { "no output" }}")
                 return false
