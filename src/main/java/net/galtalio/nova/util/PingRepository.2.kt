@@ -178,12 +178,17 @@ object PingRepository {
         // stateMutex.
         if (priority != PingPriority.Automatic) {
             foregroundPending.update { it + 1 }
-            stateMutex.withLock {
-                // A per-id waiter count. The id leaves manualMeasuring only when its last
-                // foreground caller finishes; two callers on id 7 keep it listed until both
-                // return.
-                manualWaiters[serverId] = (manualWaiters[serverId] ?: 0) + 1
-                _manualMeasuring.update { it + serverId }
+            try {
+                stateMutex.withLock {
+                    // A per-id waiter count. The id leaves manualMeasuring only when its last
+                    // foreground caller finishes; two callers on id 7 keep it listed until both
+                    // return.
+                    manualWaiters[serverId] = (manualWaiters[serverId] ?: 0) + 1
+                    _manualMeasuring.update { it + serverId }
+                }
+            } catch (e: Throwable) {
+                foregroundPending.update { (it - 1).coerceAtLeast(0) }
+                throw e
             }
         }
         try {
@@ -191,15 +196,17 @@ object PingRepository {
         } finally {
             if (priority != PingPriority.Automatic) {
                 foregroundPending.update { (it - 1).coerceAtLeast(0) }
-                stateMutex.withLock {
-                    // A missing count is treated as one, so it resolves to zero and the id is
-                    // removed.
-                    val remaining = (manualWaiters[serverId] ?: 1) - 1
-                    if (remaining <= 0) {
-                        manualWaiters.remove(serverId)
-                        _manualMeasuring.update { it - serverId }
-                    } else {
-                        manualWaiters[serverId] = remaining
+                withContext(NonCancellable) {
+                    stateMutex.withLock {
+                        // A missing count is treated as one, so it resolves to zero and the id is
+                        // removed.
+                        val remaining = (manualWaiters[serverId] ?: 1) - 1
+                        if (remaining <= 0) {
+                            manualWaiters.remove(serverId)
+                            _manualMeasuring.update { it - serverId }
+                        } else {
+                            manualWaiters[serverId] = remaining
+                        }
                     }
                 }
             }
@@ -310,6 +317,7 @@ object PingRepository {
     fun refreshForAppOpen(serverIds: List<Int>) {
         if (serverIds.isEmpty()) return
         scope.launch {
+            ensureLoaded()
             val pendingIds = appOpenSweepMutex.withLock {
                 appOpenActiveSweeps++
                 appOpenRefreshComplete.value = false
@@ -367,15 +375,14 @@ object PingRepository {
             if (tickerJob?.isActive == true) return
             tickerJob = scope.launch {
                 while (watched.value.isNotEmpty()) {
-                    // Foreground checks go first; the next tick picks up the due set again.
-                    if (foregroundPending.value == 0) {
-                        sweep(
-                            serverIds = watched.value.values.flatten().distinct(),
-                            force = false,
-                            retries = "1",
-                            timeoutMs = null
-                        )
-                    }
+                    // Foreground checks go first; the sweep waits until none is pending.
+                    foregroundPending.first { it == 0 }
+                    sweep(
+                        serverIds = watched.value.values.flatten().distinct(),
+                        force = false,
+                        retries = "1",
+                        timeoutMs = null
+                    )
                     // Sleeps until the next watch signal or 30 minutes. The conflated channel
                     // folds several watch calls into one wake-up. The loop ends once nothing is
                     // watched, and the next watch starts a new ticker.
@@ -761,11 +768,13 @@ object PingRepository {
             for ((oldId, newId) in oldToNewId) {
                 if (oldId == newId) continue
                 // Lookups read the map as it was before the call. When the target id already has a
-                // sample, the old one is dropped rather than moved.
+                // sample that stays there, the old one is dropped rather than moved.
                 val sample = current[oldId] ?: continue
-                // Never clobber a sample the target id already has.
-                if (current[newId] == null) remapped[newId] = sample.copy(id = newId)
-                remapped.remove(oldId)
+                // Never clobber a sample that stays at the target id.
+                if (current[newId] == null || oldToNewId[newId].let { it != null && it != newId }) {
+                    remapped[newId] = sample.copy(id = newId)
+                }
+                if (remapped[oldId] === sample) remapped.remove(oldId)
             }
             remapped
         }
