@@ -1,6 +1,8 @@
 package net.galtalio.nova.util
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import net.galtalio.nova.core.library.QLib
 import net.galtalio.nova.data.model.Response
@@ -13,6 +15,8 @@ private suspend fun performPingAttemptResult(
     PingRepository.stateMutex.withLock { PingRepository.nativeRunning.add(serverId) }
     // Native failures become null, and finally always clears nativeRunning, even on cancellation.
     return try { PingRepository.runCatching { QLib.getPing(serverId.toString(), retries, proxyMode.element) }.getOrNull() } finally {
-        PingRepository.stateMutex.withLock { PingRepository.nativeRunning.remove(serverId) }
+        withContext(NonCancellable) {
+            PingRepository.stateMutex.withLock { PingRepository.nativeRunning.remove(serverId) }
+        }
     }
 }

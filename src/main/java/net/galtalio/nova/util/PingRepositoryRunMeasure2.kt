@@ -1,7 +1,9 @@
 package net.galtalio.nova.util
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import net.galtalio.nova.core.library.QLib
 import net.galtalio.nova.data.model.Response
 import net.galtalio.nova.data.preference.PreferencesDataStore
@@ -32,6 +34,8 @@ internal suspend fun measureServer(
     } finally {
         // Runs even when the call fails or the coroutine is cancelled, so the id never stays in
         // nativeRunning.
-        PingRepository.stateMutex.withLock { PingRepository.nativeRunning.remove(serverId) }
+        withContext(NonCancellable) {
+            PingRepository.stateMutex.withLock { PingRepository.nativeRunning.remove(serverId) }
+        }
     }
 }

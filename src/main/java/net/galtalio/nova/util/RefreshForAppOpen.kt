@@ -1,6 +1,8 @@
 package net.galtalio.nova.util
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Один раз за процесс запускает принудительное обновление переданных серверов.
@@ -28,10 +30,12 @@ suspend fun refreshForAppOpen(serverIds: List<Int>) {
     try {
         PingRepository.sweep(pendingIds, force = true)
     } finally {
-        PingRepository.appOpenSweepMutex.withLock {
-            PingRepository.appOpenActiveSweeps = (PingRepository.appOpenActiveSweeps - 1).coerceAtLeast(0)
-            if (PingRepository.appOpenActiveSweeps == 0) {
-                PingRepository.appOpenRefreshComplete.value = true
+        withContext(NonCancellable) {
+            PingRepository.appOpenSweepMutex.withLock {
+                PingRepository.appOpenActiveSweeps = (PingRepository.appOpenActiveSweeps - 1).coerceAtLeast(0)
+                if (PingRepository.appOpenActiveSweeps == 0) {
+                    PingRepository.appOpenRefreshComplete.value = true
+                }
             }
         }
     }
