@@ -454,13 +454,13 @@ object Linux {
     }
 
     /**
-     * Changes the owner of [path] to the user named in `USER`, so that a file created while
+     * Changes the owner of [path] to the user named in `SUDO_USER`, else `USER`, so that a file created while
      * running elevated stays writable for that user. Failures are only logged.
      */
     fun chownToInvokingUser(path: Path) {
         try {
-            // Without USER nothing is changed.
-            val user = System.getenv("USER") ?: return
+            // Without SUDO_USER or USER nothing is changed.
+            val user = System.getenv("SUDO_USER")?.takeIf { it.isNotBlank() } ?: System.getenv("USER") ?: return
             val owner = path.fileSystem.userPrincipalLookupService.lookupPrincipalByName(user)
             Files.setOwner(path, owner)
         } catch (e: Exception) {

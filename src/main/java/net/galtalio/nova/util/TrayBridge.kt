@@ -61,13 +61,13 @@ class TrayBridge {
 
     /**
      * Restricts the socket file to owner-only permissions and hands its
-     * ownership to the invoking user ($USER), so the user-owned tray helper
+     * ownership to the invoking user ($SUDO_USER, else $USER), so the user-owned tray helper
      * process can connect.
      */
     private fun restrictSocketToInvokingUser() {
         try {
             Files.setPosixFilePermissions(socketPath, PosixFilePermissions.fromString("rw-------"))
-            val user = System.getenv("USER") ?: return
+            val user = invokingUser() ?: return
             val owner = socketPath.fileSystem.userPrincipalLookupService
                 .lookupPrincipalByName(user)
             Files.setOwner(socketPath, owner)
@@ -84,7 +84,9 @@ class TrayBridge {
             isConnected = true
             // Replay the latest model so a (re)starting helper never
             // renders a greyed-out stub.
-            lastModel?.let { writer.appendLine(it); writer.flush() }
+            synchronized(writer) {
+                lastModel?.let { writer.appendLine(it); writer.flush() }
+            }
 
             // Reads until EOF. Each non-blank line is trimmed and passed to onAction on the server
             // thread.
@@ -130,9 +132,9 @@ class TrayBridge {
             return
         }
         val log = File(File(Linux.getInstallationPath(), "log"), "tray-helper.log")
-        // When running as admin, the helper is started as $USER instead.
+        // When running as admin, the helper is started as the invoking user instead.
         val cmd = if (Linux.isRunningAsAdmin()) {
-            val user = System.getenv("USER")
+            val user = invokingUser()
             if (user.isNullOrBlank()) {
                 System.err.println("tray bridge: USER not set, cannot drop privileges for tray helper")
                 return
@@ -174,6 +176,10 @@ class TrayBridge {
             System.err.println("tray bridge: helper spawn failed: ${e.message}")
         }
     }
+
+    /** The desktop user behind an elevated run, falling back to $USER. */
+    private fun invokingUser(): String? =
+        System.getenv("SUDO_USER")?.takeIf { it.isNotBlank() } ?: System.getenv("USER")
 
     private companion object {
         /** A spawn that stayed up this long was healthy and resets the retry budget. */
