@@ -246,7 +246,7 @@ object Utils {
 
         val fos = FileOutputStream(logFile, true)
         val printStream = object : PrintStream(fos, true, "UTF-8") {
-            private fun timestamp(): String = dateFormat.format(Date())
+            private fun timestamp(): String = synchronized(dateFormat) { dateFormat.format(Date()) }
 
             override fun println(x: Any?) { emitLine("${x?.toString()}") }
             override fun println(x: String?) { emitLine("$x") }
