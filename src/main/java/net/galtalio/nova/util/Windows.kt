@@ -375,7 +375,7 @@ object Windows {
      */
     private suspend fun getFirstAppsOutput(): List<AppInfo> = withContext(Dispatchers.IO) {
         val userApps = parseRegistryOutput(
-            runCommand("reg query HKEY_CURRENT_USER\\Software\\Microsoft\\Windows\\CurrentVersion\\Uninstall"),
+            runCommand("reg query HKEY_CURRENT_USER\\Software\\Microsoft\\Windows\\CurrentVersion\\Uninstall /s"),
             "HKEY_CURRENT_USER\\Software\\Microsoft\\Windows\\CurrentVersion\\Uninstall"
         ).filter { app ->
             !app.displayName!!.contains("Microsoft", ignoreCase = true) || !app.displayName.contains(
@@ -396,7 +396,7 @@ object Windows {
 
     internal suspend fun getSecondAppsOutput(): List<AppInfo> = withContext(Dispatchers.IO) {
         val apps = parseRegistryOutput(
-            runCommand("reg query HKEY_LOCAL_MACHINE\\Software\\WOW6432Node\\Microsoft\\Windows\\CurrentVersion\\Uninstall"),
+            runCommand("reg query HKEY_LOCAL_MACHINE\\Software\\WOW6432Node\\Microsoft\\Windows\\CurrentVersion\\Uninstall /s"),
             "HKEY_LOCAL_MACHINE\\Software\\WOW6432Node\\Microsoft\\Windows\\CurrentVersion\\Uninstall"
         ).filter { app ->
             !app.displayName!!.contains("Microsoft", ignoreCase = true) || !app.displayName.contains(
@@ -417,7 +417,7 @@ object Windows {
     internal suspend fun getThirdAppsOutput(): List<AppInfo> = withContext(Dispatchers.IO) {
         val apps = parseRegistryOutput(
             runCommand("reg query \"HKLM\\SYSTEM\\CurrentControlSet\\Services\""),
-            "HKLM\\SYSTEM\\CurrentControlSet\\Services"
+            "HKEY_LOCAL_MACHINE\\SYSTEM\\CurrentControlSet\\Services"
         ).filter { app ->
             !app.displayName!!.contains("Microsoft", ignoreCase = true) || !app.displayName.contains(
                 "Telemetry",
@@ -631,7 +631,7 @@ object Windows {
         val paths = buildList {
             if (appDataEnv.isNotEmpty()) add("$appDataEnv\\Microsoft\\Windows\\Start Menu\\Programs")
             if (programDataEnv.isNotEmpty()) add("$programDataEnv\\Microsoft\\Windows\\Start Menu\\Programs")
-            add("\$HOME\\.config\\Microsoft\\Windows\\Start Menu\\Programs")
+            add("${System.getProperty("user.home")}\\.config\\Microsoft\\Windows\\Start Menu\\Programs")
         }
 
         val apps = mutableListOf<AppInfo>()
@@ -676,10 +676,10 @@ object Windows {
         val appData = System.getenv("APPDATA") ?: ""
 
         val paths = buildList {
-            add("\$HOME\\.GaltaLio")
-            add("\$HOME\\Documents")
-            add("\$HOME\\Downloads")
-            add("\$HOME\\Desktop")
+            add("$userHome\\.GaltaLio")
+            add("$userHome\\Documents")
+            add("$userHome\\Downloads")
+            add("$userHome\\Desktop")
             if (programFiles.isNotEmpty()) add(programFiles)
             if (programFilesX86.isNotEmpty()) add(programFilesX86)
             if (localAppData.isNotEmpty()) add(localAppData)
@@ -896,7 +896,7 @@ object Windows {
             when {
                 char == '"' -> {
                     inQuotes = !inQuotes
-                    if (!inQuotes && buffer.isNotEmpty()) {
+                    if (!inQuotes) {
                         val value = buffer.toString().trim()
                         if (currentKey == null) {
                             currentKey = value
@@ -952,7 +952,7 @@ object Windows {
                 AppInfo(
                     appName = manifest.displayName ?: manifest.appName.orEmpty(),
                     packageName = "com.epicgames.launcher://apps/$namespace:$itemId:$exeName?action=launch&silent=true",
-                    appIcon = "$installLocation\\.egstore\\Resources\\webcache_4000".decodeUri()
+                    appIcon = "$installLocation\\.egstore\\Resources\\webcache_4000"
                         .takeIf { it.isNotEmpty() }?.let { getAppIcon(File(it))?.toComposeImageBitmap() },
                     isSystemApp = false,
                     isChecked = false
