@@ -73,7 +73,7 @@ private fun Windows.findEpicManifestsDir(): File? {
             ?.lastOrNull()
             ?.trim()
             ?: continue
-        val dir = File("$path\\Data\\Manifests")
+        val dir = File(path, "Manifests")
         if (dir.exists() && dir.isDirectory) return dir
     }
 
