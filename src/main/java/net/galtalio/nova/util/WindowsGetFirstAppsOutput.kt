@@ -11,7 +11,7 @@ internal suspend fun Windows.getFirstAppsOutput(): List<AppInfo> = withContext(D
     val appList = mutableListOf<AppInfo>()
 
     // This same string is both the key queried and the key passed to the parser.
-    val command = """HKEY_LOCAL_MACHINE\\SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Uninstall"""
+    val command = """HKEY_LOCAL_MACHINE\SOFTWARE\Microsoft\Windows\CurrentVersion\Uninstall"""
     // /s also lists every subkey, one per installed program.
     val registryOutput = runCommand("reg query $command /s")
     val parsedApps = parseRegistryOutput(registryOutput, command)

@@ -12,7 +12,7 @@ internal suspend fun getSecondAppsOutput(): List<AppInfo> {
     val appList = mutableListOf<AppInfo>()
     // Only the 32-bit Wow6432Node uninstall branch is read here. /s makes reg recurse into every
     // application subkey below it.
-    val KEY = "HKEY_LOCAL_MACHINE\\\\SOFTWARE\\\\Wow6432Node\\\\Microsoft\\\\Windows\\\\CurrentVersion\\\\Uninstall"
+    val KEY = "HKEY_LOCAL_MACHINE\\SOFTWARE\\Wow6432Node\\Microsoft\\Windows\\CurrentVersion\\Uninstall"
 
     val regOutput = Windows.runCommand("reg query $KEY /s")
     val appsToAdd = Windows.parseRegistryOutput(regOutput, KEY)
