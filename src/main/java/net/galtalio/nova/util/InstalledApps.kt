@@ -78,11 +78,11 @@ internal suspend fun getInstalledApps(): List<AppInfo> {
             ${'$'}results | ConvertTo-Json
         """.trimIndent()
 
-        // Stderr is merged into stdout so a single stream is drained, which keeps the process from
-        // stalling on an unread error pipe. Any PowerShell error text then becomes part of the
-        // string handed to toSystemApp.
+        // Stderr is discarded so a single stream is drained, which keeps the process from
+        // stalling on an unread error pipe. PowerShell error text stays out of the string handed
+        // to toSystemApp.
         val process = ProcessBuilder("powershell.exe", "-Command", command)
-            .redirectErrorStream(true)
+            .redirectError(ProcessBuilder.Redirect.DISCARD)
             .start()
 
         val output = StringBuilder()

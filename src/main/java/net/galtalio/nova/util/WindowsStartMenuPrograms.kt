@@ -30,11 +30,11 @@ internal suspend fun getStartMenuPrograms(): List<AppInfo> {
         ${"$"}results | ConvertTo-Json;
     """.trimIndent()
 
-    // With the streams merged, only one pipe has to be drained. Any PowerShell error text ends up
-    // in the string handed to toSystemApp.
+    // With STDERR discarded, only one pipe has to be drained. PowerShell error text stays out of
+    // the string handed to toSystemApp.
     val process = ProcessBuilder("powershell.exe", "-Command", psCommand)
-        // Redirect STDERR into STDOUT
-        .redirectErrorStream(true)
+        // Discard STDERR
+        .redirectError(ProcessBuilder.Redirect.DISCARD)
         .start()
 
     val output = StringBuilder()
