@@ -13,6 +13,7 @@ suspend fun updateDownloadStateLoop(vm: HomeViewModel) {
         val result = QLib.statsDownloader()
         if (!result.isSuccess) {
             println("stats downloader failed: ${result.message}")
+            delay(1000L)
             continue
         }
         val statsDownloader = result.payload.toStatsDownloader()
