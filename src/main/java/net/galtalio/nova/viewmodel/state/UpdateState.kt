@@ -110,9 +110,9 @@ class UpdateState(
         _downloadLink.value = prefs.getString("pref_update_download_link") ?: ""
         _downloadSize.value = prefs.getInt("pref_update_download_size") ?: -1
         val stored = prefs.getString("pref_update_patch_notes")
-        // Splitting an empty stored string gives one empty note, not an empty list. So notes saved
-        // by setPatchNotes(emptyList()) come back as [""].
-        _patchNotes.value = stored?.split("\n")?.toList() ?: emptyList()
+        // An empty stored string restores an empty list. So notes saved by
+        // setPatchNotes(emptyList()) come back as an empty list.
+        _patchNotes.value = stored?.takeIf { it.isNotEmpty() }?.split("\n")?.toList() ?: emptyList()
         // The loaded flag only turns true when the key exists. With no stored notes it stays false
         // until fetchDetails sets notes or gives up.
         if (stored != null) {
