@@ -15,14 +15,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -48,8 +44,6 @@ fun DesktopWindow(windowState: WindowState, onExit: () -> Unit, content: @Compos
     // macOS keeps the row left-to-right; elsewhere it runs right-to-left, so Arrangement.Start and
     // the close-then-minimize order begin at the right edge.
     val direction = if (isMac) LayoutDirection.Ltr else LayoutDirection.Rtl
-    // Sum of drag deltas in pixels since the current drag began; it is zero between drags.
-    var offset by remember { mutableStateOf(Offset.Zero) }
     val density = LocalDensity.current
     GaltaLioTheme {
         Column(
@@ -62,24 +56,21 @@ fun DesktopWindow(windowState: WindowState, onExit: () -> Unit, content: @Compos
                     modifier = Modifier.fillMaxWidth()
                         .heightIn(min = 30.qdp)
                         .background(Colors.background)
-                        // Dragging the title bar moves the window by the accumulated drag offset
+                        // Dragging the title bar moves the window by each drag delta
                         .pointerInput(
                             Unit,
                             remember(density, windowState) {
                                 // Remembered per density and windowState, so the handler converts
                                 // and moves with the current pair.
                                 PointerInputEventHandler {
-                                    // Each drag event adds the running offset, converted from
-                                    // pixels to dp, to the window position; resetting it on drag
-                                    // end makes the next drag start from zero.
+                                    // Each drag event adds its own delta, converted from pixels
+                                    // to dp, to the window position.
                                     detectDragGestures(
-                                        onDragEnd = { offset = Offset.Zero },
                                         onDrag = { change, dragAmount ->
                                             change.consume()
-                                            offset += dragAmount
                                             windowState.position = WindowPosition(
-                                                x = windowState.position.x + with(density) { offset.x.toDp() },
-                                                y = windowState.position.y + with(density) { offset.y.toDp() }
+                                                x = windowState.position.x + with(density) { dragAmount.x.toDp() },
+                                                y = windowState.position.y + with(density) { dragAmount.y.toDp() }
                                             )
                                         }
                                     )
