@@ -33,8 +33,8 @@ fun ClickableBoldText(
     onBoldClick: (String) -> Unit = {}
 ) {
 
-    // Rebuilt only when text changes, so a new spanStyle alone does not restyle existing text.
-    val annotatedString = remember(text) {
+    // Rebuilt when text or spanStyle changes.
+    val annotatedString = remember(text, spanStyle) {
         buildAnnotatedString {
             var currentIndex = 0
             val matches = boldRegex.findAll(text)
