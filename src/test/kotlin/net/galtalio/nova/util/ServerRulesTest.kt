@@ -111,6 +111,24 @@ class ServerRulesTest {
     }
 
     @Test
+    fun bestLocationWithFewerThanThreeUnmeasuredServersIsPickedWhenTheirPingsEnd() = runBlocking {
+        assertTrue(ServerManager.fetchServiceInfoBlocking().status)
+        assertTrue(ServerManager.fetchServersBlocking().status)
+        val servers = viewModel.servers.value.filter { it.id <= 2 }
+        PingRepository.ensureLoaded()
+        PingRepository.clear()
+        viewModel.updateConnectionState(ConnectionState.ConnectingCancellable)
+        try {
+            val started = System.currentTimeMillis()
+            assertEquals(2, Core.measureBestServer(Core.scope, servers, animate = false)?.id)
+            // The pings take under a second; the wait is capped at 8 s.
+            assertTrue(System.currentTimeMillis() - started < 5_000)
+        } finally {
+            viewModel.updateConnectionState(ConnectionState.Disconnected)
+        }
+    }
+
+    @Test
     fun reconnectToBestLocationWhileConnectedEndsConnectedOnTheBestAllowedServer() = runBlocking {
         assertTrue(ServerManager.fetchServiceInfoBlocking().status)
         assertTrue(ServerManager.fetchServersBlocking().status)

@@ -37,6 +37,7 @@ class LocaleTest {
             val locale = LocalLocale.current
             assertSame(language.locale, locale)
             assertNotEquals(EnglishLocale.action_cancel, locale.action_cancel, language.name)
+            assertNotEquals(locale.action_cancel, locale.action_confirm, language.name)
             for ((getter, text) in locale.texts()) {
                 val wanted = placeholders(english.getValue(getter))
                 assertEquals(wanted, placeholders(text), "$language.$getter")

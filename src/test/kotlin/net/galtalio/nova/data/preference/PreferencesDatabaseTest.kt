@@ -35,6 +35,15 @@ class PreferencesDatabaseTest {
     }
 
     @Test
+    fun stringSetLargerThanABufferSegmentIsReadBackWhole() = runBlocking {
+        PreferencesDatabase.initializeOrRebuild(DatabaseDriverFactory())
+        // About 13 KB, so one entry straddles the 8 KB segment the stored bytes are read through.
+        val hosts = (0 until 600).map { "host$it.example.com" }.toSet()
+        PreferencesDatabase.instance.putStringSet("pref_test_hosts", hosts)
+        assertEquals(hosts, PreferencesDatabase.instance.getStringSet("pref_test_hosts"))
+    }
+
+    @Test
     fun fileThatWontOpenIsRebuilt() = runBlocking {
         PreferencesDatabase.initializeOrRebuild(DatabaseDriverFactory())
         PreferencesDatabase.instance.putString("pref_test_rebuild", "old")

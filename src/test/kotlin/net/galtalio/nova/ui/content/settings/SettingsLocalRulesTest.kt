@@ -58,6 +58,22 @@ class SettingsLocalRulesTest {
     }
 
     @Test
+    fun reconnectInTheReconnectPromptClosesTheChoice() = runComposeUiTest {
+        PreferencesDatabase.initializeOrRebuild(DatabaseDriverFactory())
+        val viewModel = HomeViewModel().also { vm = it }
+        val prompt = ReconnectPrompt().apply { request("socks5_port") }
+        setContent {
+            ReconnectDialogs(viewModel = viewModel, prompt = prompt, onRevertRequest = {}, onReconnectFailed = {})
+        }
+
+        onNodeWithText("Apply & Reconnect", ignoreCase = true).performClick()
+        waitForIdle()
+
+        assertFalse(prompt.isVisible)
+        assertTrue(prompt.isReconnecting)
+    }
+
+    @Test
     fun linuxAppListShowsADesktopEntryAndLeavesHiddenOnesOut(@TempDir bin: Path) {
         val applications = File(System.getenv("XDG_DATA_HOME"), "applications").apply { mkdirs() }
         fun executable(name: String) = bin.resolve(name).toFile().apply {
