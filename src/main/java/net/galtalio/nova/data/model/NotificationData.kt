@@ -2,6 +2,9 @@ package net.galtalio.nova.data.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.nullable
+import net.galtalio.nova.util.JsonUtil
 
 @Serializable
 data class NotificationData(
@@ -54,4 +57,20 @@ data class NotificationData(
         NONE,
         POPUP_DISCOUNT
     }
+}
+
+fun NotificationData.toJson(): String? = try {
+    JsonUtil.json.encodeToString(NotificationData.serializer(), this)
+} catch (e: SerializationException) {
+    JsonUtil.handleExceptionError(NotificationData::class, e)
+    null
+}
+
+fun String.toNotificationData(): NotificationData? = try {
+    // The nullable serializer makes a JSON null return null, the same result as a caught
+    // SerializationException.
+    JsonUtil.json.decodeFromString(NotificationData.serializer().nullable, this)
+} catch (e: SerializationException) {
+    JsonUtil.handleExceptionError(NotificationData::class, e)
+    null
 }
