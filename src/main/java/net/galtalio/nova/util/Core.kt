@@ -328,13 +328,13 @@ object Core {
         onFailure: () -> Unit
     ) {
         // Does nothing unless connected. The UI switches to reconnecting or Disconnected before
-        // the restart runs; lazyReconnect1 resolves the state and clears reconnecting.
+        // the restart runs; lazyReconnectBody resolves the state and clears reconnecting.
         if (viewModel.connectionState.value == ConnectionState.Connected) {
             viewModel.updateReconnectingState(true)
             viewModel.updateConnectionState(ConnectionState.Disconnected)
 
             scope.launch(Dispatchers.IO) {
-                lazyReconnect1(onSuccess, onFailure)
+                lazyReconnectBody(onSuccess, onFailure)
             }
         }
     }
@@ -621,8 +621,8 @@ object Core {
     ): Server? {
         // Free plans only consider servers with freeAllowed. An empty list means there is nothing
         // to pick.
-        val candidates0 = if (isFreePlan()) servers.filter { it.freeAllowed } else servers
-        if (candidates0.isEmpty()) {
+        val allowed = if (isFreePlan()) servers.filter { it.freeAllowed } else servers
+        if (allowed.isEmpty()) {
             return null
         }
 
@@ -637,7 +637,7 @@ object Core {
 
         // Servers with a fresh cached ping sort first, and those without sort last as
         // Int.MAX_VALUE. At most 24 are pinged.
-        val candidates = candidates0
+        val candidates = allowed
             .sortedBy { PingRepository.freshPing(it.id, now) ?: Int.MAX_VALUE }
             .take(24)
         val anyFresh = candidates.any { PingRepository.freshPing(it.id, now) != null }
@@ -650,7 +650,7 @@ object Core {
         }
         val animationJob = if (animate) {
             scope.launch(Dispatchers.IO + animationExceptionHandler) {
-                measureBestServerAnimationJob1(animating, candidates0)
+                measureBestServerAnimation(animating, allowed)
             }
         } else {
             null
@@ -711,8 +711,8 @@ object Core {
         // server that connected, then the lowest id.
         return measuredSnapshot.minByOrNull { (it.ping.toIntOrNull() ?: Int.MAX_VALUE) }
             ?: bestFromCache(candidates)
-            ?: lastGoodServer(candidates0)
-            ?: candidates0.minByOrNull { it.id }
+            ?: lastGoodServer(allowed)
+            ?: allowed.minByOrNull { it.id }
     }
 
     internal suspend fun applyBestSelection(best: Server, servers: List<Server>) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import net.galtalio.nova.data.model.ConnectionState
 import net.galtalio.nova.data.model.Server
 
-internal suspend fun Core.measureBestServerAnimationJob1(
+internal suspend fun Core.measureBestServerAnimation(
     animationState: Ref.BooleanRef,
     allowed: List<Server>,
 ) {

@@ -3,7 +3,7 @@ package net.galtalio.nova.util
 import kotlinx.coroutines.delay
 import net.galtalio.nova.data.model.ConnectionState
 
-internal suspend fun Core.lazyReconnect1(
+internal suspend fun Core.lazyReconnectBody(
     onSuccess: () -> Unit,
     onFailure: () -> Unit,
 ) {
