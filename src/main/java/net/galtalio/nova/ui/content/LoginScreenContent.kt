@@ -136,9 +136,7 @@ fun LoginScreenContent(
             onFailure = { error, step ->
                 isLoading.value = false
 
-                if (ErrorType.EmailNotVerified.values.map { it as String }
-                        .contains(error.message)
-                ) {
+                if (ErrorType.EmailNotVerified.values.contains(error.message)) {
                     viewModel.updateLoginState(LoginState.EnterOTP)
                 } else {
                     // Errors from these steps go to the state dialog through errorFlag. Errors
