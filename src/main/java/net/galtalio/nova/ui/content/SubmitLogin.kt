@@ -32,7 +32,6 @@ internal suspend fun submitLogin(
     // This check runs before the login-state checks, so a retry after social sign-in resumes
     // fetching services rather than signing in again.
     if (isFromFetchServices.value) {
-        isFromFetchServices.value = true
         loginManager.value.fetchServicesAndActivation(completedSteps.value, needUpgradeErrors)
         return
     }
