@@ -228,6 +228,70 @@ class ChineseLocale private constructor() : Locale {
          * override is matched to its val by name alone.
          */
         private val services: String
+        private val account_validity: String
+        private val account_validity_value: String
+        private val account_validity_value_plural: String
+        private val account_validity_hour_value: String
+        private val account_validity_hour_value_plural: String
+        private val account_user_logged_in: String
+        private val account_user_logged_in_value: String
+        private val account_user_logged_in_value_plural: String
+        private val account_free: String
+        private val account_verified: String
+        private val account_not_verified: String
+        private val account_direct_servers_notice: String
+        private val account_direct_servers_notice_direct: String
+        private val account_guest_title: String
+        private val account_guest_description: String
+        private val account_guest_data: String
+        private val account_guest_validity: String
+        private val account_guest_validity_value: String
+        private val account_guest_validity_value_plural: String
+        private val account_guest_validity_hour_value: String
+        private val account_guest_validity_hour_value_plural: String
+        private val server_type_all: String
+        private val server_type_vip: String
+        private val server_type_gaming: String
+        private val server_type_unlimited: String
+        private val pricing_plans: String
+        private val pricing_monthly: String
+        private val pricing_yearly: String
+        private val pricing_annually: String
+        private val pricing_flexible: String
+        private val pricing_best_value: String
+        private val pricing_off: String
+        private val pricing_per_month: String
+        private val pricing_per_year: String
+        private val pricing_total: String
+        private val pricing_save: String
+        private val pricing_unlimited_data: String
+        private val pricing_all_features_included: String
+        private val pricing_footer_text: String
+        private val pricing_auto_renew_description: String
+        private val pricing_auto_renew_description_google: String
+        private val purchase_details: String
+        private val purchase_status: String
+        private val purchase_status_success: String
+        private val purchase_status_success_google: String
+        private val purchase_pending: String
+        private val filter_alphabetically: String
+        private val filter_alphabetically_title: String
+        private val filter_lowest_ping: String
+        private val filter_lowest_ping_title: String
+        private val state_connected: String
+        private val state_connecting: String
+        private val state_reconnecting: String
+        private val state_reconnecting_description: String
+        private val state_disconnected: String
+        private val state_vulnerable_network: String
+        private val state_checking_connection: String
+        private val state_establishing_connection: String
+        private val state_requesting_connection: String
+        private val state_connecting_server: String
+        private val notification_starting: String
+        private val notification_initializing: String
+        private val notification_service_running: String
+        private val splash_step_check_connection: String
     }
 
     /**

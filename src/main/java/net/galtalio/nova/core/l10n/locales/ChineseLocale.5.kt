@@ -184,6 +184,72 @@ class ChineseLocale : Locale {
         // Discount
         private val discount_title: String
         private val discount_subtitle: String
+        private val discount_description: String
+        private val expired: String
+        private val expired_desc: String
+        private val expired_switchable: String
+        private val renew_method: String
+        private val vip_title: String
+        private val vip_desc: String
+        private val settings_account: String
+        private val settings_proxy_mode: String
+        private val settings_proxy_system: String
+        private val settings_enable_sniffing: String
+        private val settings_enable_mux: String
+        private val settings_share_vpn: String
+        private val settings_battery_optimization: String
+        private val settings_integrated_navigation: String
+        private val settings_dns: String
+        private val settings_dns_quick: String
+        private val settings_dns_default: String
+        private val settings_dns_google: String
+        private val settings_dns_cloudflare: String
+        private val settings_auto_ping: String
+        private val settings_group_servers: String
+        private val settings_live_notification: String
+        private val settings_auto_start: String
+        private val settings_auto_connect: String
+        private val settings_split_tunneling: String
+        private val action_report_problem: String
+        private val report_confirm_title: String
+        private val report_confirm_message: String
+        private val report_collecting_title: String
+        private val report_collecting_description: String
+        private val report_saved_title: String
+        private val report_saved_description: String
+        private val report_failed_title: String
+        private val report_failed_description: String
+        private val settings_version: String
+        private val settings_latest_version: String
+        private val settings_latest_version_description: String
+        private val settings_auto_update: String
+        private val settings_socks5_and_http_port: String
+        private val settings_feature_unavailable_title: String
+        private val settings_feature_unavailable_message: String
+        private val port_checking_title: String
+        private val port_checking_description: String
+        private val port_invalid_title: String
+        private val port_invalid_description: String
+        private val port_updated_title: String
+        private val port_updated_description: String
+        private val reconnect_warning_title: String
+        private val reconnect_warning_message: String
+        private val settings_reconnecting_error: String
+        private val connected_warning: String
+        private val connecting_warning: String
+        private val connecting_warning_message: String
+        private val disconnect_warning_title: String
+        private val disconnect_warning_message: String
+        private val restart_warning_title: String
+        private val restart_warning_message: String
+        private val reset_title: String
+        private val reset_deep_title: String
+        private val reset_deep_description: String
+        private val reset_safe_title: String
+        private val reset_safe_description: String
+        private val reset_safe_plus_description: String
+        private val reset_safe_split_apps: String
+        private val reset_safe_split_hosts: String
     }
 
     /**

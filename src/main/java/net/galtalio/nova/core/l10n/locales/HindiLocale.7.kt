@@ -6,39 +6,6 @@ import net.galtalio.nova.core.l10n.Locale
 // location strings, their overriding property getters, and the getters that forward
 // the remaining strings to the delegate. Members used here but declared in other parts:
 //   private val delegate: EnglishLocale
-//   private val location_netherlands: String
-//   private val location_norway: String
-//   private val location_oman: String
-//   private val location_panama: String
-//   private val location_pakistan: String
-//   private val location_peru: String
-//   private val location_poland: String
-//   private val location_portugal: String
-//   private val location_qatar: String
-//   private val location_romania: String
-//   private val location_russia: String
-//   private val location_saudi_arabia: String
-//   private val location_serbia: String
-//   private val location_slovakia: String
-//   private val location_slovenia: String
-//   private val location_spain: String
-//   private val location_sweden: String
-//   private val location_switzerland: String
-//   private val location_turkey: String
-//   private val location_ukraine: String
-//   private val location_united_arab_emirates: String
-//   private val location_united_kingdom: String
-//   private val location_united_states: String
-//   private val location_united_states_chicago: String
-//   private val location_united_states_new_york: String
-//   private val location_uruguay: String
-//   private val location_venezuela: String
-//   private val quit_galtalio: String
-//   private val open_galtalio: String
-//   private val minimize_to_tray: String
-//   private val locations: String
-//   private val disconnect_required_message: String
-//   private val minimize_to_tray_required_message: String
 class HindiLocale : Locale {
 
     /**
@@ -172,6 +139,39 @@ class HindiLocale : Locale {
         private val location_moldova = "मोल्दोवा"
         private val location_monaco = "मोनाको"
         private val location_montenegro = "मोंटेंग्रो"
+        private val location_netherlands = "नीदरलैंड्स"
+        private val location_norway = "नॉर्वे"
+        private val location_oman = "ओमान"
+        private val location_panama = "पनामा"
+        private val location_pakistan = "पाकिस्तान"
+        private val location_peru = "पेरू"
+        private val location_poland = "पोलैंड"
+        private val location_portugal = "पुर्तगाल"
+        private val location_qatar = "कतर"
+        private val location_romania = "रोमानिया"
+        private val location_russia = "रूस"
+        private val location_saudi_arabia = "सऊदी अरब"
+        private val location_serbia = "सर्बिया"
+        private val location_slovakia = "स्लोवाकिया"
+        private val location_slovenia = "स्लोवेनिया"
+        private val location_spain = "स्पेन"
+        private val location_sweden = "स्वीडन"
+        private val location_switzerland = "स्विट्ज़रलैंड"
+        private val location_turkey = "तुर्की"
+        private val location_ukraine = "यूक्रेन"
+        private val location_united_arab_emirates = "संयुक्त अरब अमीरात"
+        private val location_united_kingdom = "यूनाइटेड किंगडम"
+        private val location_united_states = "संयुक्त राज्य"
+        private val location_united_states_chicago = "अमेरिका - शिकागो"
+        private val location_united_states_new_york = "संयुक्त राज्य अमेरिका - न्यू यॉर्क"
+        private val location_uruguay = "उरुग्वे"
+        private val location_venezuela = "वेनेजुएला"
+        private val quit_galtalio = "GaltaLio बंद करें"
+        private val open_galtalio = "GaltaLio खोलें"
+        private val minimize_to_tray = "सिस्टम ट्रे में न्यूनतम करें"
+        private val locations = "स्थान"
+        private val disconnect_required_message = "स्थान चुनने के लिए डिस्कनेक्ट करें"
+        private val minimize_to_tray_required_message = "स्थान चुनने के लिए ट्रे में मिनिमाइज़ करें"
 
     }
 

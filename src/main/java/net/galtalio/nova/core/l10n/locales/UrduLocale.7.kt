@@ -8,39 +8,6 @@ import net.galtalio.nova.core.l10n.Locale
 // forward the remaining strings to the English locale.
 // Members used here but declared in other parts of the class:
 //   private val delegate: EnglishLocale
-//   private val location_netherlands: String
-//   private val location_norway: String
-//   private val location_oman: String
-//   private val location_panama: String
-//   private val location_pakistan: String
-//   private val location_peru: String
-//   private val location_poland: String
-//   private val location_portugal: String
-//   private val location_qatar: String
-//   private val location_romania: String
-//   private val location_russia: String
-//   private val location_saudi_arabia: String
-//   private val location_serbia: String
-//   private val location_slovakia: String
-//   private val location_slovenia: String
-//   private val location_spain: String
-//   private val location_sweden: String
-//   private val location_switzerland: String
-//   private val location_turkey: String
-//   private val location_ukraine: String
-//   private val location_united_arab_emirates: String
-//   private val location_united_kingdom: String
-//   private val location_united_states: String
-//   private val location_united_states_chicago: String
-//   private val location_united_states_new_york: String
-//   private val location_uruguay: String
-//   private val location_venezuela: String
-//   private val quit_galtalio: String
-//   private val open_galtalio: String
-//   private val minimize_to_tray: String
-//   private val locations: String
-//   private val disconnect_required_message: String
-//   private val minimize_to_tray_required_message: String
 @StabilityInferred(parameters = 1)
 class UrduLocale : Locale {
     /**
@@ -220,6 +187,39 @@ class UrduLocale : Locale {
         private val location_moldova: String
         private val location_monaco: String
         private val location_montenegro: String
+        private val location_netherlands: String
+        private val location_norway: String
+        private val location_oman: String
+        private val location_panama: String
+        private val location_pakistan: String
+        private val location_peru: String
+        private val location_poland: String
+        private val location_portugal: String
+        private val location_qatar: String
+        private val location_romania: String
+        private val location_russia: String
+        private val location_saudi_arabia: String
+        private val location_serbia: String
+        private val location_slovakia: String
+        private val location_slovenia: String
+        private val location_spain: String
+        private val location_sweden: String
+        private val location_switzerland: String
+        private val location_turkey: String
+        private val location_ukraine: String
+        private val location_united_arab_emirates: String
+        private val location_united_kingdom: String
+        private val location_united_states: String
+        private val location_united_states_chicago: String
+        private val location_united_states_new_york: String
+        private val location_uruguay: String
+        private val location_venezuela: String
+        private val quit_galtalio: String
+        private val open_galtalio: String
+        private val minimize_to_tray: String
+        private val locations: String
+        private val disconnect_required_message: String
+        private val minimize_to_tray_required_message: String
     }
     /**
      * The Companion qualifier is required, not cosmetic. Inside the class, an unqualified
