@@ -50,7 +50,7 @@ class HomeViewModel : ViewModel() {
     val pricing: StateFlow<Pricing> = _pricing
     val deletePassword: StateFlow<String> = _deletePassword
     val isDeletePasswordError: StateFlow<Boolean> = _isDeletePasswordError
-    val currentServiceInfo: StateFlow<ServiceInfo> = _currentServiceInfo
+    val currentServiceInfo: StateFlow<ServiceInfo?> = _currentServiceInfo
     val showGuestDialog: StateFlow<Boolean> = _showGuestDialog
     val userInfo: StateFlow<UserInfo?> = _userInfo
     val renewalLinks: StateFlow<RenewalLinks> = _renewalLinks

@@ -84,6 +84,8 @@ class ServerRulesTest {
         // The search matches a word of the country name, in any case.
         assertEquals(setOf(1, 4), servers.filterAndSortServers("GER", ServerType.All, ServerFilter.None, emptyList()).ids().toSet())
         assertEquals(listOf(3), servers.filterAndSortServers("states", ServerType.All, ServerFilter.None, emptyList()).ids())
+        // Earlier matches rank first: "er" starts at 1 in Germany and at 4 in Netherlands.
+        assertEquals(listOf(1, 4, 2), servers.filterAndSortServers("er", ServerType.All, ServerFilter.None, emptyList()).ids())
         // Lowest ping first; a server without a measured ping goes last.
         assertEquals(listOf(2, 4, 1, 3), servers.filterAndSortServers("", ServerType.All, ServerFilter.LowestPing, emptyList()).ids())
 

@@ -165,7 +165,7 @@ fun VerifyEmailSheet(
                                 // open; only the close and cancel buttons call onDismissRequest.
                                 loginViewModel.resetVerificationCodeStates()
                                 successToaster.showSafely(
-                                    message = LocalLocale.message_password_changed,
+                                    message = LocalLocale.account_verified,
                                     duration = AppConfig.TOAST_DURATION,
                                 )
                             } else toaster.showSafely(

@@ -22,9 +22,10 @@ fun File.copyResourceToFile(libName: String): File {
     // Bracket the stream copy so extraction progress can be observed.
     // try/finally resets the counter even when the copy throws.
     LibraryExtraction.begin()
+    var opened = false
     try {
         // Copy the library to the file, tracking how many bytes have been written.
-        BufferedOutputStream(FileOutputStream(this), COPY_BUFFER_BYTES).use { outputStream ->
+        BufferedOutputStream(FileOutputStream(this).also { opened = true }, COPY_BUFFER_BYTES).use { outputStream ->
             inputStream.use { input ->
                 val buffer = ByteArray(COPY_BUFFER_BYTES)
                 var total = 0L
@@ -40,6 +41,11 @@ fun File.copyResourceToFile(libName: String): File {
                 }
             }
         }
+    } catch (e: Exception) {
+        // Opening the file truncated it, so a copy that fails after that leaves a partial library;
+        // it is removed rather than left to be taken for the whole one.
+        if (opened) delete()
+        throw e
     } finally {
         LibraryExtraction.end()
     }
@@ -76,8 +82,8 @@ suspend fun ensureBundledLibrary(
                 preferenceDatabase.putInt(versionPref, 100404)
             }
         } catch (e: Exception) {
-            // A failed copy still returns any file already at the target; the stamp stays stale,
-            // so the next call retries.
+            // A copy that could not open the target still returns the file already there; the
+            // stamp stays stale, so the next call retries.
             if (!resolved.exists()) throw e
             resolved
         }

@@ -61,12 +61,10 @@ fun List<Server>.filterAndSortServers(
     val filteredServers = if (searchText.isEmpty()) {
         servers.sortedBy { it.id }
     } else {
-        // Ranks by where the match starts, then reverses the list, so later matches come first:
-        // "Germany" (match "man" at 3) precedes "Manila" (match at 0). The reversal also flips the
-        // order of equal ranks.
+        // Ranks by where the match starts, so earlier matches come first: "Manila" (match "man"
+        // at 0) precedes "Germany" (match at 3). Equal ranks keep their order.
         servers.filter { it.getLocalizedRemark().containsSearchText(searchText) }
             .sortedBy { it.getLocalizedRemark().indexOf(searchText, ignoreCase = true) }
-            .reversed()
     }
 
     // Step 3: Apply additional sorting based on server filter type

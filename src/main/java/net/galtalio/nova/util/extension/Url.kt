@@ -16,8 +16,10 @@ val Url.userInfo: String?
         val fullUrl = toString()
         // Without "://", indexOf gives -1, so this starts at index 2.
         val protocolEndIndex = fullUrl.indexOf("://") + 3 // End of protocol
+        // Only an '@' before the path, query or fragment ends user info.
+        val authorityEndIndex = fullUrl.indexOfAny(charArrayOf('/', '?', '#'), protocolEndIndex)
         val userInfoEndIndex = fullUrl.indexOf('@')
-        return if (userInfoEndIndex > -1) {
+        return if (userInfoEndIndex > -1 && (authorityEndIndex == -1 || userInfoEndIndex < authorityEndIndex)) {
             // Skip the protocol so only the user-info part before '@' remains
             fullUrl.substring(protocolEndIndex, userInfoEndIndex)
         } else {

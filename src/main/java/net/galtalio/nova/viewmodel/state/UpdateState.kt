@@ -262,7 +262,7 @@ class UpdateState(
                 val downloadLinks = QLib.getDownloadLinks()
                 if (!downloadLinks.isSuccess) {
                     // Failure marks the link as not ready. No link is stored, so a later
-                    // retrieveLink will run the disk check.
+                    // retrieveLink runs the disk check and fetches the link again.
                     _downloadLinkState.value = UpdateDownloadLinkState.NotReady
                     QLog.w("UpdateState", "get download links failed: ${downloadLinks.message}")
                     return@launch
@@ -404,6 +404,14 @@ class UpdateState(
                 return@launch
             }
 
+            // No link is stored yet, so it is fetched now; a failed fetch leaves the state NotReady.
+            val downloadLinks = QLib.getDownloadLinks()
+            if (!downloadLinks.isSuccess) {
+                _downloadLinkState.value = UpdateDownloadLinkState.NotReady
+                QLog.w("UpdateState", "get download links failed: ${downloadLinks.message}")
+                return@launch
+            }
+            setDownloadLink(downloadLinks.payload)
             _downloadLinkState.value = UpdateDownloadLinkState.Ready
         }
     }
