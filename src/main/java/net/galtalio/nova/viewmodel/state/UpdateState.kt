@@ -259,17 +259,10 @@ class UpdateState(
                 setOldVersion(Utils.versionName)
                 setOldVersionCode(Utils.versionCode)
             } else {
-                val downloadLinks = QLib.getDownloadLinks()
-                if (!downloadLinks.isSuccess) {
-                    // Failure marks the link as not ready. No link is stored, so a later
-                    // retrieveLink runs the disk check and fetches the link again.
-                    _downloadLinkState.value = UpdateDownloadLinkState.NotReady
-                    QLog.w("UpdateState", "get download links failed: ${downloadLinks.message}")
-                    return@launch
-                }
-
-                // Once stored, this link lets retrieveLink go straight to Ready.
-                setDownloadLink(downloadLinks.payload)
+                // Failure marks the link as not ready. No link is stored, so a later retrieveLink
+                // runs the disk check and fetches the link again. Once stored, this link lets
+                // retrieveLink go straight to Ready.
+                if (!fetchDownloadLink()) return@launch
             }
 
             val language = Utils.getLanguage()
@@ -375,7 +368,8 @@ class UpdateState(
 
     /**
      * Marks the download link ready when one is already stored; otherwise
-     * checks disk space via core on [Dispatchers.IO]. A previous run is cancelled.
+     * checks disk space via core on [Dispatchers.IO], then fetches the link. A previous run is
+     * cancelled.
      */
     fun retrieveLink() {
         // The earlier run is cancelled first, so only the most recent call writes the link state.
@@ -405,13 +399,7 @@ class UpdateState(
             }
 
             // No link is stored yet, so it is fetched now; a failed fetch leaves the state NotReady.
-            val downloadLinks = QLib.getDownloadLinks()
-            if (!downloadLinks.isSuccess) {
-                _downloadLinkState.value = UpdateDownloadLinkState.NotReady
-                QLog.w("UpdateState", "get download links failed: ${downloadLinks.message}")
-                return@launch
-            }
-            setDownloadLink(downloadLinks.payload)
+            if (!fetchDownloadLink()) return@launch
             _downloadLinkState.value = UpdateDownloadLinkState.Ready
         }
     }
@@ -425,6 +413,18 @@ class UpdateState(
     }
 
     // -- helpers ----------------------------------------------------
+
+    /** Fetches and stores the download link; a failed fetch marks it NotReady and returns false. */
+    private fun fetchDownloadLink(): Boolean {
+        val downloadLinks = QLib.getDownloadLinks()
+        if (!downloadLinks.isSuccess) {
+            _downloadLinkState.value = UpdateDownloadLinkState.NotReady
+            QLog.w("UpdateState", "get download links failed: ${downloadLinks.message}")
+            return false
+        }
+        setDownloadLink(downloadLinks.payload)
+        return true
+    }
 
     private fun persist(write: suspend () -> Unit) {
         // Each write runs in its own coroutine on Dispatchers.IO, while the in-memory flow is
